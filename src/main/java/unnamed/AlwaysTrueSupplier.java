@@ -1,0 +1,18 @@
+/*
+ * A shared zero-argument function object whose a() always returns Boolean.TRUE; INSTANCE passes
+ * arity 0 to qs1.
+ */
+package unnamed;
+
+public final class AlwaysTrueSupplier extends qs1 implements h81 {
+    public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier(0);
+
+    @Override
+    public final Object a() {
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrueSupplier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * An Emitter that takes a ClosableResource, runs the stored block and then closes the resource
+ * when the condition allows; both kind branches act the same way.
+ */
+package unnamed;
+
+public final class AutoCloser implements Emitter {
+  public final FlowValue block;
+  public final FlowValue condition;
+  public final byte kind;
+
+  public AutoCloser(FlowValue block, FlowValue condition, byte kind) {
+    this.kind = kind;
+    this.block = block;
+    this.condition = condition;
+  }
+
+  @Override
+  public final Object emit(Object value) {
+    byte kind = this.kind;
+    KotlinUnit unit = KotlinUnit.INSTANCE;
+    boolean closeWithoutCondition = true;
+    FlowValue condition = this.condition;
+    FlowValue block = this.block;
+    // The emitted value must be a ClosableResource, or the cast throws ClassCastException.
+    ClosableResource resource = (ClosableResource) value;
+    // Runs the block, then closes the resource unless the condition returns false.
+    switch (kind) {
+      case 0:
+        block.invoke();
+        // The condition runs after block, so it can see what block did; a null condition means the
+        // resource is always closed.
+        if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition) {
+          resource.close();
+        }
+        return unit;
+      default:
+        block.invoke();
+        if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition) {
+          resource.close();
+        }
+        return unit;
+    }
+  }
+}

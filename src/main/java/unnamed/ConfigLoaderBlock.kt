@@ -1,0 +1,21 @@
+/*
+ * Hands source.execute the enabled flag plus an ApkDownloader built from its own fields; the scope
+ * argument goes unused.
+ */
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class ConfigLoaderBlock(
+    val context: CacheFile,
+    val source: SyncTarget,
+    val enabled: Boolean,
+    val forceRefresh: Boolean
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? =
+        source.execute(
+            enabled,
+            ApkDownloader(context, source, forceRefresh, enabled)
+        )
+}

@@ -1,0 +1,10 @@
+/*
+ * Gives implementers BoundedStyle.DEFAULT as their context unless they override it.
+ */
+package unnamed;
+
+public interface ContextProvider extends ContextSource {
+  default public StyleContext getDefaultContext() {
+    return BoundedStyle.DEFAULT;
+  }
+}

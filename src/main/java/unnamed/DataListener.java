@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface DataListener extends ListenerBase {
+
+    void onData(ListenerPayload payload);
+}

@@ -1,0 +1,7 @@
+/*
+ * Adds no members of its own; all behaviour comes from DelegateBase.
+ */
+package unnamed;
+
+public final class DefaultDelegate extends DelegateBase {
+}

@@ -1,0 +1,20 @@
+/*
+ * Holds a work scheduler and a GlanceWidgetHolder used as the clock, plus an initially empty
+ * pending map; the constructor only stores references.
+ */
+package unnamed;
+
+import java.util.HashMap;
+
+public final class DelayedWorkTracker {
+    public static final String TAG = LogTags.tagFor("DelayedWorkTracker");
+    public final HashMap pending;
+    public final GlanceWidgetHolder clock;
+    public final WorkScheduler workManager;
+
+    public DelayedWorkTracker(WorkScheduler workManager, GlanceWidgetHolder clock, MotionTokens vp) {
+        this.workManager = workManager;
+        this.clock = clock;
+        this.pending = new HashMap();
+    }
+}

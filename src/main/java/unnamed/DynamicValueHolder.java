@@ -1,0 +1,35 @@
+/*
+ * Wraps a ValueState and returns its current value each time resolve is called, so the result
+ * follows later changes to the state.
+ */
+package unnamed;
+
+public final class DynamicValueHolder implements ValueReader {
+    public final ValueState state;
+
+    public DynamicValueHolder(ValueState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object resolve(ReadScope scope) {
+        return state.getValue();
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof DynamicValueHolder)) return false;
+
+        DynamicValueHolder that = (DynamicValueHolder) other;
+        // Equality requires the very same state instance, not merely an equal one.
+        return this.state == that.state;
+    }
+
+    public int hashCode() {
+        return state.hashCode();
+    }
+
+    public String toString() {
+        return "DynamicValueHolder(state=" + state + ")";
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * A TaskResult whose output is always OutputData.EMPTY. Equality needs the exact FailureResult
+ * class and equal output, and hashCode mixes the class-name hash with the output hash so equal
+ * instances hash alike.
+ */
+package unnamed;
+
+public final class FailureResult extends TaskResult {
+
+	public final OutputData output;
+
+	public FailureResult() {
+		this.output = OutputData.EMPTY;
+	}
+
+    @Override
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (o != null && FailureResult.class == o.getClass()) {
+			return this.output.equals(((FailureResult) o).output);
+		}
+		return false;
+	}
+
+    @Override
+	public final int hashCode() {
+		return FailureResult.class.getName().hashCode() * 31 + this.output.hashCode();
+	}
+
+    @Override
+	public final String toString() {
+		final StringBuilder sb = new StringBuilder();
+		sb.append("Failure {mOutputData=");
+		sb.append(this.output);
+		sb.append('}');
+		return sb.toString();
+	}
+}

@@ -1,0 +1,7 @@
+/*
+ * Marker interface that adds nothing to e91.
+ */
+package unnamed;
+
+public interface LayoutMarker extends e91 {
+}

@@ -1,0 +1,25 @@
+/*
+ * Suspend lambda that packs its captured arguments into a ProbeBlock and passes it to
+ * runBlockingScope when invoked.
+ */
+package unnamed
+
+internal class ProbeSuspendLambda(
+    private val first: Any?,
+    private val second: Any?,
+    private val options: ProbeOptions,
+    private val scope: ProbeContext,
+    private val scale: Float,
+) : suspend () -> Unit {
+    override suspend fun invoke() {
+        runBlockingScope(
+            ProbeBlock(
+                first,
+                second,
+                options,
+                scope,
+                scale,
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+/*
+ * An immutable value pairing a current float with a b20 range, with equality and hashing based on
+ * both. DEFAULT holds zero and a b20 of zero.
+ */
+package unnamed;
+
+public final class ProgressBarRangeInfo {
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, new b20(0.0f));
+    public final float current;
+    public final b20 range;
+
+    public ProgressBarRangeInfo(float current, b20 range) {
+        this.current = current;
+        this.range = range;
+        // A NaN current is rejected: u7.j runs and throw null follows, so construction always
+        // fails on NaN.
+        if (Float.isNaN(current)) {
+            u7.j("current must not be NaN");
+            throw null;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || ((obj instanceof ProgressBarRangeInfo) && this.current == ((ProgressBarRangeInfo) obj).current && this.range.equals(((ProgressBarRangeInfo) obj).range));
+    }
+
+    public final int hashCode() {
+        // Example: a range hash of 5 and a current hash of 2 give (5 + 62) * 31 = 2077.
+        return (this.range.hashCode() + Float.hashCode(this.current) * 31) * 31;
+    }
+
+    public final String toString() {
+        // steps is always printed as 0, since the class has no steps field.
+        return "ProgressBarRangeInfo(current=" + this.current + ", range=" + this.range + ", steps=0)";
+    }
+}

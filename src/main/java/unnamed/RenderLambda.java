@@ -1,0 +1,43 @@
+/*
+ * Captured rendering call: stores every argument for SharedUtils.renderLabel and replays them when
+ * invoked with a Composer and an Integer, returning KotlinUnit.INSTANCE.
+ */
+package unnamed;
+
+public final class RenderLambda implements TwoArgFunction {
+    public final int $changedFlags;
+    public final String $name;
+    public final String $tag;
+    public final String $path;
+    public final ContentSlot $leadingIcon;
+    public final String $value;
+    public final ContentSlot $placeholder;
+    public final ContentSlot $value$iv;
+    public final int $$changed;
+    public final byte $$default;
+
+    public RenderLambda(int $changedFlags, String $name, String $tag, String $path, ContentSlot $leadingIcon, String $value, ContentSlot $placeholder, ContentSlot $value$iv, int $$changed, int $$default) {
+        this.$changedFlags = $changedFlags;
+        this.$name = $name;
+        this.$tag = $tag;
+        this.$path = $path;
+        this.$leadingIcon = $leadingIcon;
+        this.$value = $value;
+        this.$placeholder = $placeholder;
+        this.$value$iv = $value$iv;
+        this.$$changed = $$changed;
+        // Only the low eight bits of the int argument survive this cast.
+        this.$$default = (byte) $$default;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // The low bit of $$changed is forced on before ChangedFlags.update derives the flags
+        // passed to renderLabel; the Integer argument is only null-checked, never used.
+        int changed = ChangedFlags.update(this.$$changed | 1);
+        SharedUtils.renderLabel(this.$changedFlags, this.$name, this.$tag, this.$path, this.$leadingIcon, this.$value, this.$placeholder, this.$value$iv, composer, changed, this.$$default);
+        return KotlinUnit.INSTANCE;
+    }
+}

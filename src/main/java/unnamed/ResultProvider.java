@@ -1,0 +1,8 @@
+/*
+ * Supplies the ResultSource that an implementer draws its results from.
+ */
+package unnamed;
+
+public interface ResultProvider {
+    ResultSource getResultSource();
+}

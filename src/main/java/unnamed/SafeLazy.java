@@ -1,0 +1,46 @@
+/*
+ * Computes a value on the first getValue call and caches it in g. Concurrent callers may each run
+ * the initializer, but only the first result is published through a compare-and-set on g, and
+ * every caller then returns that one value.
+ */
+package unnamed;
+
+import java.io.Serializable;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SafeLazy implements LazyValue, Serializable {
+    // Updates the field "g", which holds the computed value
+    public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "g");
+    public volatile Producer initializer;
+    public volatile Object g;
+
+    @Override
+    public final Object getValue() {
+        Object value = this.g;
+        Sentinels uninitialized = Sentinels.UNINITIALIZED;
+        if (value != uninitialized) {
+            return value;
+        }
+        // A null initializer means another thread has already published, so g is read directly.
+        Producer initializer = this.initializer;
+        if (initializer != null) {
+            Object created = initializer.invoke();
+            AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
+            do {
+                if (updater.compareAndSet(this, uninitialized, created)) {
+                    // Clearing the initializer after publishing lets it, and anything it
+                    // references, be collected.
+                    this.initializer = null;
+                    return created;
+                }
+            } while (updater.get(this) == uninitialized);
+        }
+        return this.g;
+    }
+
+    @Override
+    public final String toString() {
+        // Does not force initialization; it reports the placeholder text until a value is set.
+        return this.g != Sentinels.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+}

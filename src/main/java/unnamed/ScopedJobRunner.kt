@@ -1,0 +1,67 @@
+/*
+ * Runs a `pi2` block through `jr3.p` and marks the runner busy while it runs. `runScoped` sets
+ * `running`, wraps its own continuation and that continuation's `g` in `vs3`, and resumes through
+ * `oi2` at label 1. `dispatchAll` calls `a()` on every element of an `it2`.
+ */
+package unnamed
+
+import java.util.Objects
+
+abstract class ScopedJobRunner(
+    val config: xc3,
+    val scope: w81,
+    var listener: ul0?
+) {
+
+    var running: Boolean = false
+    val mutex: rk1 = rk1(19.toByte())
+
+    /**
+     * `running` becomes true before the block starts and false only after it completes. While the
+     * block is suspended, the flag stays true.
+     */
+    fun runScoped(w: w81, gd: gd0): Any? {
+        val continuation: oi2
+        if (gd is oi2 && (gd.k and Int.MIN_VALUE) != 0) {
+            continuation = gd
+            continuation.k = gd.k - Int.MIN_VALUE
+        } else {
+            continuation = oi2(this, gd)
+        }
+        val result = continuation.i
+        val label = continuation.k
+        if (label != 0) {
+            if (label != 1) {
+                zv.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            wc0.L(result)
+        } else {
+            wc0.L(result)
+            this.running = true
+            val pi = pi2(this, w, null, 0.toByte())
+            continuation.k = 1
+            // `Objects.requireNonNull` throws NullPointerException if the continuation's `g` is
+            // null.
+            val vs = vs3(continuation, Objects.requireNonNull(continuation.g))
+            val outcome = jr3.p(vs, true, vs, pi)
+            val suspended = bf0.COROUTINE_SUSPENDED
+            if (outcome == suspended) {
+                return suspended
+            }
+        }
+        this.running = false
+        // Returns `f84.a` both when the block completes at once and after a resume.
+        return f84.a
+    }
+
+    companion object {
+        @JvmStatic
+        fun dispatchAll(it: it2) {
+            // Every element of `it.a` must be a `pt2`, or the cast throws ClassCastException.
+            for (a in it.a) {
+                (a as pt2).a()
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * A one-argument function object that acts on a chosen host string. It reads the session manager's
+ * current session and connection states. When the resolved state is ConnectedState and the host
+ * differs from current, it only stores the host in selected; otherwise it applies the host
+ * directly through AppHelpers.applyServerFilter with onDismiss.
+ */
+package unnamed;
+
+public final class ServerChooser extends h91 implements s81 {
+    public final UiDeps state;
+    public final String current;
+    public final xe2 selected;
+    public final h81 onDismiss;
+
+    public ServerChooser(h81 onDismiss, xe2 selected, UiDeps deps, String current) {
+        // The super call passes arity 1 and a descriptor for a function named choose on
+        // ComposeHelpersKt.
+        super(1, ComposeHelpersKt.class, "choose", "LicenceServers$choose(Lclient/app/ui/UiDeps;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;)V", 0);
+        this.state = deps;
+        this.current = current;
+        this.selected = selected;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object h(Object p) {
+        String host = (String) p;
+        VpnSessionManager vpnSessionManager = this.state.sessionManager;
+        SessionState sessionState = (SessionState) vpnSessionManager.stateView.delegate.getValue();
+        dq3 connectionFlow = vpnSessionManager.connectionView.delegate;
+        ConnectedState connectedState = (ConnectedState) connectionFlow.getValue();
+        // Both state values are read once and combined by SessionStates.resolve; only a
+        // ConnectedState result counts as connected.
+        boolean connected = SessionStates.resolve(sessionState, connectedState) instanceof ConnectedState;
+        if (connected && !host.equals(this.current)) {
+            this.selected.setValue(host);
+        } else {
+            AppHelpers.applyServerFilter(this.state, this.onDismiss, host);
+            // Both branches return f84.a.
+            return f84.a;
+        }
+        return f84.a;
+    }
+}

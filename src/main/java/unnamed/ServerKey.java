@@ -1,0 +1,37 @@
+/*
+ * Key that identifies a server by name, with equality and hashing based only on that name.
+ */
+package unnamed;
+
+import client.app.phone.ChooseServer;
+
+public final class ServerKey {
+    public final String serverName;
+
+    public ServerKey(String str) {
+        this.serverName = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ServerKey) {
+            ServerKey serverKey = (ServerKey) obj;
+            // The KIND check compares the constant with itself, so only the names decide equality.
+            if (ChooseServer.KIND.equals(ChooseServer.KIND) && this.serverName.equals(serverKey.serverName)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is the name's hash shifted by a fixed offset, so equal names give equal hashes.
+        return this.serverName.hashCode() - 905826493;
+    }
+
+    @Override
+    public final String toString() {
+        return "(server, " + this.serverName + ")";
+    }
+}

@@ -1,0 +1,300 @@
+/*
+ * Keeps the app settings in an observable holder alongside a loaded flag, and exposes both through
+ * read-only views built by ge0.o. load reads the file through rk1, turns the text into AppSettings
+ * with parseSettings, and publishes the result followed by loaded = true. updateSettings applies a
+ * caller's function to the current value, publishes the result, and writes the serialized form
+ * back to the same file while holding the instance lock. parseSettings and serializeSettings use
+ * the same key names, so a value written by one is read back by the other. Wherever a key is
+ * missing or holds an unexpected kind of value, the field keeps its default.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Handles the reading and writing of
+ * settings to disk.
+ */
+public final class SettingsStore {
+
+    public final File file;
+    /**
+     * Starts out holding a default AppSettings, so readers see a value before load has run.
+     */
+    public final dq3 mutableSettings;
+
+    public final o03 settings;
+    /**
+     * Starts false and is set to true only at the end of load, including when load falls back to
+     * defaults.
+     */
+    public final dq3 loaded;
+    public final o03 isLoaded;
+
+    public SettingsStore(File file) {
+        this.file = file;
+        this.mutableSettings = eq3.a(new AppSettings());
+        this.settings = ge0.o(mutableSettings);
+        this.loaded = eq3.a(false);
+        this.isLoaded = ge0.o(loaded);
+    }
+
+    /**
+     * Reads the fields one key at a time and never fails on a missing key: a key that is absent,
+     * not an hq1, or a yp1 item leaves that field at the default set just above it.
+     */
+    public static AppSettings parseSettings(bq1 obj) {
+        boolean onboarded = false;
+        hq1 onboardedPrim = obj.get("onboarded") instanceof hq1 ? (hq1) obj.get("onboarded") : null;
+        // mp1.d yields null when no Boolean can be read, and the null check keeps onboarded false
+        // in that case.
+        if (onboardedPrim != null && mp1.d(onboardedPrim) != null) {
+            onboarded = mp1.d(onboardedPrim);
+        }
+
+        hq1 themePrim = obj.get("theme") instanceof hq1 ? (hq1) obj.get("theme") : null;
+        ThemeMode theme_o = ThemeMode.SYSTEM;
+        if (themePrim != null) {
+            // A yp1 item counts as no value, so the theme stays SYSTEM.
+            String theme = themePrim instanceof yp1 ? null : themePrim.a();
+            if (theme != null) {
+                // look the stored name up among the theme entries
+                c0 iterator = new c0(ThemeMode.entries, (byte) 0);
+                Object match = null;
+                while (iterator.hasNext()) {
+                    Object candidate = iterator.next();
+                    // Compares each constant's name() to the stored string with nn1.i and stops at
+                    // the first hit; a name with no matching constant leaves theme_o at SYSTEM.
+                    if (nn1.i(((ThemeMode) candidate).name(), theme)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    theme_o = (ThemeMode) match;
+                }
+            }
+        }
+
+        // Unlike the other Boolean fields, telemetry and crash reports default to true when the
+        // key is missing or unreadable.
+        boolean telemetry = true;
+        hq1 telemetryPrim = obj.get("telemetry") instanceof hq1 ? (hq1) obj.get("telemetry") : null;
+        if (telemetryPrim != null && mp1.d(telemetryPrim) != null) {
+            telemetry = mp1.d(telemetryPrim);
+        }
+
+        boolean crashReports = true;
+        hq1 crashPrim = obj.get("crash_reports") instanceof hq1 ? (hq1) obj.get("crash_reports") : null;
+        if (crashPrim != null && mp1.d(crashPrim) != null) {
+            crashReports = mp1.d(crashPrim);
+        }
+
+        // A null or non-ap1 value gives the empty default gw0.f inside parseIdSet1, so either set
+        // is never null.
+        Set favourites = parseIdSet1((lp1) obj.get("favourites"));
+        Set seen = parseIdSet1((lp1) obj.get("seen"));
+
+        hq1 serverPrim = obj.get("server") instanceof hq1 ? (hq1) obj.get("server") : null;
+        String server = null;
+        if (serverPrim != null) {
+            // Stays null when the key is missing or holds a yp1 item; serializeSettings leaves
+            // null values out, which keeps that round trip stable.
+            server = serverPrim instanceof yp1 ? null : serverPrim.a();
+        }
+
+        hq1 methodPrim = obj.get("method") instanceof hq1 ? (hq1) obj.get("method") : null;
+        String method = null;
+        if (methodPrim != null) {
+            method = methodPrim instanceof yp1 ? null : methodPrim.a();
+        }
+
+        // Defaults to true both when the key is missing and when mp1.d returns null, so the result
+        // matches the pattern used for the other defaults.
+        boolean bypassDomestic = true;
+        hq1 bypassDomesticPrim = obj.get("bypass_domestic") instanceof hq1 ? (hq1) obj.get("bypass_domestic") : null;
+        if (bypassDomesticPrim != null) {
+            Boolean bool = mp1.d(bypassDomesticPrim);
+            bypassDomestic = bool != null ? bool : true;
+        }
+
+        boolean autoConnect = false;
+        hq1 autoConnectPrim = obj.get("auto_connect") instanceof hq1 ? (hq1) obj.get("auto_connect") : null;
+        if (autoConnectPrim != null && mp1.d(autoConnectPrim) != null) {
+            autoConnect = mp1.d(autoConnectPrim);
+        }
+
+        boolean killSwitch = false;
+        hq1 killSwitchPrim = obj.get("kill_switch") instanceof hq1 ? (hq1) obj.get("kill_switch") : null;
+        if (killSwitchPrim != null && mp1.d(killSwitchPrim) != null) {
+            killSwitch = mp1.d(killSwitchPrim);
+        }
+
+        boolean notificationsAsked = false;
+        hq1 notificationsAskedPrim = obj.get("notifications_asked") instanceof hq1 ? (hq1) obj.get("notifications_asked") : null;
+        if (notificationsAskedPrim != null && mp1.d(notificationsAskedPrim) != null) {
+            notificationsAsked = mp1.d(notificationsAskedPrim);
+        }
+
+        hq1 dnsPrim = obj.get("dns") instanceof hq1 ? (hq1) obj.get("dns") : null;
+        String dns = null;
+        if (dnsPrim != null) {
+            // A yp1 item gives null here, before the known-provider check runs.
+            dns = dnsPrim instanceof yp1 ? null : dnsPrim.a();
+            // unknown DNS providers are dropped
+            if (dns != null && !DnsProviders.isKnown(dns)) {
+                dns = null;
+            }
+        }
+
+        // Defaults to false whether the key is missing or mp1.d returns null.
+        boolean shareLan = false;
+        hq1 shareLanPrim = obj.get("share_lan") instanceof hq1 ? (hq1) obj.get("share_lan") : null;
+        if (shareLanPrim != null) {
+            Boolean bool = mp1.d(shareLanPrim);
+            shareLan = bool != null ? bool : false;
+        }
+
+        // Arguments are passed by position, so this order has to match the AppSettings
+        // constructor.
+        return new AppSettings(onboarded, theme_o, telemetry, crashReports, favourites, seen, server, method, bypassDomestic, autoConnect, killSwitch, notificationsAsked, dns, shareLan);
+    }
+
+    /**
+     * Writes every field under the key that parseSettings reads. server, method and dns are left
+     * out when null and read back as null, and theme is stored by its constant name so the lookup
+     * in parseSettings can find it again.
+     */
+    public static bq1 serializeSettings(AppSettings settings) {
+        cq1 builder = new cq1();
+        wc0.F(builder, "onboarded", settings.onboarded);
+        wc0.G(builder, "theme", settings.theme.name());
+        wc0.F(builder, "telemetry", settings.telemetry);
+        wc0.F(builder, "crash_reports", settings.crashReports);
+        // Favourites go through s20.L0 and are then mapped item by item into an ap1 array of mp1.b
+        // values.
+        Iterable favourites = s20.L0((Iterable) settings.favourites);
+        ArrayList list_ = new ArrayList(t20.i0(favourites, 10));
+        Iterator iterator = favourites.iterator();
+        while (iterator.hasNext()) {
+            list_.add(mp1.b((String) iterator.next()));
+        }
+        builder.b(new ap1(list_), "favourites");
+        // Unlike favourites, the seen ids pass through s20.O0 with the argument 200 before they
+        // are mapped into the array.
+        Iterable seen = s20.O0(200, s20.L0((Iterable) settings.seen));
+        ArrayList list_2 = new ArrayList(t20.i0(seen, 10));
+        Iterator iterator_2 = seen.iterator();
+        while (iterator_2.hasNext()) {
+            list_2.add(mp1.b((String) iterator_2.next()));
+        }
+        builder.b(new ap1(list_2), "seen");
+        if (settings.server != null) {
+            wc0.G(builder, "server", settings.server);
+        }
+        if (settings.method != null) {
+            wc0.G(builder, "method", settings.method);
+        }
+        wc0.F(builder, "bypass_domestic", settings.bypassDomestic);
+        wc0.F(builder, "auto_connect", settings.autoConnect);
+        wc0.F(builder, "kill_switch", settings.killSwitch);
+        wc0.F(builder, "notifications_asked", settings.notificationsAsked);
+        if (settings.dns != null) {
+            wc0.G(builder, "dns", settings.dns);
+        }
+        wc0.F(builder, "share_lan", settings.shareLan);
+        return builder.a();
+    }
+
+    /**
+     * Collects the text items of an ap1 array into a set, skipping non-hq1 elements and yp1 items;
+     * a null or non-ap1 value gives gw0.f. Example: the items "a", a yp1, and "a" produce a set
+     * holding one "a", because a Set keeps no duplicates.
+     */
+    public static Set parseIdSet1(lp1 value) {
+        ap1 array = value instanceof ap1 ? (ap1) value : null;
+
+        Set set = null;
+        if (array != null) {
+            ArrayList list = new ArrayList();
+            Iterator iterator = ((List) array.f).iterator();
+            while (iterator.hasNext()) {
+                lp1 element = (lp1) iterator.next();
+                hq1 item = element instanceof hq1 ? (hq1) element : null;
+                String text = null;
+                if (item != null) {
+                    text = item instanceof yp1 ? null : item.a();
+                }
+
+                if (text != null) {
+                    list.add(text);
+                }
+            }
+
+            // s20.V0 is the step that builds the Set from the collected list.
+            set = s20.V0(list);
+        }
+
+        if (set == null) {
+            set = gw0.f;
+        }
+
+        return set;
+    }
+
+    /**
+     * Missing data, where R() returns null, and any exception from reading, decoding, parsing or
+     * the bq1 cast all end in defaults, so a bad file never stops loading.
+     */
+    public final void load() {
+        AppSettings newSettings;
+        try {
+            rk1 store = new rk1(file, (byte) 10);
+            byte[] bytes = store.R();
+            if (bytes != null) {
+                String text = new String(bytes, h00.a);
+                lp1 value = yo1.d.a(text);
+                newSettings = parseSettings((bq1) value);
+            } else {
+                newSettings = new AppSettings();
+            }
+        } catch (Exception ignored) {
+            // fall back to defaults on corrupt file
+            newSettings = new AppSettings();
+        }
+        // Settings are published before loaded becomes true, so an observer that reacts to loaded
+        // finds the new settings already in place.
+        mutableSettings.i(null, newSettings);
+        loaded.i(null, true);
+    }
+
+    /**
+     * @param s A function that takes the current settings and
+     *          returns an updated version.
+     */
+    public final void updateSettings(s81 s) {
+        // The lock makes reading, transforming, publishing and writing a single step, so two
+        // concurrent updates cannot both start from the same old value.
+        synchronized (this) {
+            Object current = mutableSettings.getValue();
+            AppSettings updated = (AppSettings) s.h(current);
+            // The new value becomes visible before the file write; if store.Z throws, memory keeps
+            // the change, the file does not, and the exception reaches the caller.
+            mutableSettings.h(updated);
+            // Built with the same arguments as in load, so reads and writes go through the same
+            // rk1 configuration.
+            rk1 store = new rk1(file, (byte) 10);
+            bq1 obj = SettingsStore.serializeSettings(updated);
+
+            String value = obj.toString();
+
+            byte[] bytes = value.getBytes(h00.a);
+
+            store.Z(bytes);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Composable content that renders a Placeholder sized to the stored width and height whenever the
+ * composer decides to run it.
+ */
+package unnamed;
+
+public final class SizedContentLambda implements TwoArgFunction {
+    public final float width;
+    public final float height;
+
+    public SizedContentLambda(float width, float height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeContext composer2 = (ComposeContext) composer;
+        int $changed = ((Number) changed).intValue();
+
+        // Bit 0 of $changed is passed through, and the second argument is false only when the low
+        // two bits equal 2; when shouldRun refuses, the composer skips the remaining content.
+        if (composer2.shouldRun($changed & 1, ($changed & 3) != 2)) {
+            Placeholder.render(
+                    SizeModifiers.sized(LayoutModifier.NONE, this.width, this.height),
+                    composer2,
+                    0
+            );
+        } else {
+            composer2.skipRemaining();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stores the given Settings beside two empty HashSets, pendingRequests and sentRequests, with no
+ * logic of its own.
+ */
+package unnamed;
+
+import java.util.HashSet;
+
+public final class StreamTracker {
+    public final HashSet pendingRequests = new HashSet();
+    public final HashSet sentRequests = new HashSet();
+    public final Settings config;
+
+    public StreamTracker(Settings config) {
+        this.config = config;
+    }
+}

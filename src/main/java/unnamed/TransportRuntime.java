@@ -1,0 +1,81 @@
+/*
+ * Holds the clocks, configuration and event store used to send events, and is reached through a
+ * static holder built once. initialize must run before getInstance; otherwise getInstance logs an
+ * error and returns null. createEvent turns an Event into an EventDispatcher bound to this
+ * runtime, carrying its supported encodings and a payload for the "cct" backend.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import java.nio.charset.Charset;
+import java.util.Collections;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+public final class TransportRuntime {
+    /**
+     * The field is volatile so the unlocked first check in initialize sees a fully built holder.
+     */
+    public static volatile RuntimeHolder INSTANCE;
+    public final MultiImpl wallClock;
+    public final MultiImpl monotonicClock;
+    public final Config config;
+    public final EventStore eventStore;
+
+    /**
+     * Besides storing its fields, construction submits a DispatchTask3 built from the entry to the
+     * entry's executor.
+     */
+    public TransportRuntime(MultiImpl wallClock, MultiImpl monotonicClock, Config config, EventStore eventStore, GeoEntry entry) {
+        this.wallClock = wallClock;
+        this.monotonicClock = monotonicClock;
+        this.config = config;
+        this.eventStore = eventStore;
+        ((Executor) entry.executor).execute(new DispatchTask3(entry, (byte) 17));
+    }
+
+    public static TransportRuntime getInstance() {
+        RuntimeHolder holder = INSTANCE;
+        if (holder != null) {
+            return (TransportRuntime) holder.runtimeProvider.get();
+        }
+        Logger3.error("Not initialized!");
+        return null;
+    }
+
+    public static void initialize(Context context) {
+        // Double-checked locking: the outer check avoids the lock once the holder exists, and the
+        // inner check stops two racing threads from both building one.
+        if (INSTANCE == null) {
+            synchronized (TransportRuntime.class) {
+                if (INSTANCE == null) {
+                    EmojiInitializer initializer = new EmojiInitializer();
+                    initializer.context = context;
+                    INSTANCE = initializer.buildConfig();
+                }
+            }
+        }
+    }
+
+    public final EventDispatcher createEvent(Event event) {
+        Set encodings;
+        // Encodings come from Event.SUPPORTED_ENCODINGS wrapped read-only; the single "proto"
+        // encoding is the other branch.
+        if (event instanceof Event) {
+            encodings = Collections.unmodifiableSet(Event.SUPPORTED_ENCODINGS);
+        } else {
+            encodings = Collections.singleton(new Encoding("proto"));
+        }
+
+        HostCache builder = EventData.builder();
+        builder.backendName = "cct";
+        String name = event.name;
+        String extras = event.extras;
+        // Null extras become an empty string. The Java literal "\\" is one backslash, so name "x"
+        // with no extras gives the payload 1$x\.
+        String payload = "1$" + name + "\\" + (extras == null ? "" : extras);
+        builder.extras = payload.getBytes(Charset.forName("UTF-8"));
+        return new EventDispatcher(encodings, builder.build(), this);
+    }
+}

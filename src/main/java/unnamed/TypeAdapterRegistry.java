@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Lookup of ValueAdapter instances by Class, with a separate existence check.
+ */
+public interface TypeAdapterRegistry {
+    ValueAdapter getAdapter(Class type);
+
+    boolean hasAdapter(Class type);
+}

@@ -1,0 +1,528 @@
+/*
+ * Coordinates licence configuration, sync and VPN restarts for the client, and serves localized
+ * messages. The controller builds each collaborator lazily through ControllerComponents and
+ * exposes its state as StateFlows. runBlockingSync moves to the IO dispatcher and calls
+ * syncAndApply, which probes the engine and syncs only while it reports ServiceLocked.
+ * syncAndApply then adopts any server time and hands off to runLicenceCheck. That check either
+ * reuses a fresh cached config or fetches one, then reloads the host, clears a vanished selection,
+ * restarts the VPN or stops it. A marker file in no_backup connects stopForLicence, which writes
+ * it, to a later UPDATED check, which consumes it.
+ */
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.VpnService
+import android.os.LocaleList
+import android.os.UserManager
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
+import client.app.vpn.ClientVpnService
+import java.io.File
+import java.io.IOException
+import java.net.URI
+import java.net.URISyntaxException
+import java.time.OffsetDateTime
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+/**
+ * Holds the platform context, logging, storage, time and host handles that every lazy collaborator
+ * and licence step below reads through this instance.
+ */
+class VpnLicenceController(
+    val context: Context,
+    val eventLogger: EventLogger,
+    val store: KeyValueStore,
+    val timeSource: TimeSource,
+    val prefs: ServiceProvider,
+    val host: LicenceHost,
+    val session: Session,
+    val telemetry: Telemetry,
+) {
+    /**
+     * Bounds the UNAUTHORIZED branch to one sync-and-recheck: the nested runLicenceCheck sees
+     * inFlight set and returns, so it cannot recurse again.
+     */
+    @Volatile private var inFlight = false
+
+    val profile: ClientProfile
+
+    init {
+        val brandKey = BrandKey()
+        // Construction fails with IllegalArgumentException when the digit set lacks '1'.
+        require('1' in BrandKey.DIGITS) { "a brand's key digit is one of ${BrandKey.DIGITS}" }
+        // Takes the first RouteMode whose key is "direct" and falls back to DIRECT when none
+        // matches.
+        val routeMode = RouteMode.entries.firstOrNull { it.key == "direct" } ?: RouteMode.DIRECT
+        profile = ClientProfile(brandKey, routeMode)
+    }
+
+    /**
+     * Lives under the app data directory and holds the licence-resume marker used by
+     * setResumeMarker and runLicenceCheck.
+     */
+    private val noBackupDir = File(context.applicationInfo.dataDir, "no_backup")
+
+    /**
+     * Each lazy passes this controller to its factory, so a component is built on first access;
+     * some of the getters below read them as nullable.
+     */
+    val apiClientLazy = lazy { ControllerComponents.apiClient(this) }
+    val settingsLazy = lazy { ControllerComponents.settings(this) }
+    val requestClientLazy = lazy { ControllerComponents.requestClient(this) }
+
+    /**
+     * One slot of extra buffer lets an emission be held while collectors are slow.
+     */
+    private val events = MutableSharedFlow<EngineEvent>(extraBufferCapacity = 1)
+    val eventFlow: SharedFlow<EngineEvent> = events
+
+    val eventSinkLazy = lazy { ControllerComponents.eventSink(this) }
+    val engineLazy = lazy { ControllerComponents.engine(this) }
+    val checkerLazy = lazy { ControllerComponents.checker(this) }
+    val activityLogLazy = lazy { ControllerComponents.activityLog(this) }
+    val tickerLazy = lazy { ControllerComponents.ticker(this) }
+    val configSourceLazy = lazy { ControllerComponents.configSource(this) }
+    val clockLazy = lazy { ControllerComponents.clock(this) }
+    val monitorLazy = lazy { ControllerComponents.monitor(this) }
+    val panelMessagesLazy = lazy { ControllerComponents.panelMessages(this) }
+
+    private val readyFlag = MutableStateFlow(false)
+    val ready: StateFlow<Boolean> = readyFlag.asStateFlow()
+    private val changedFlag = MutableStateFlow(false)
+    val changed: StateFlow<Boolean> = changedFlag.asStateFlow()
+
+    /**
+     * Built over the same store and consulted by clockMillis only after the injected timeSource
+     * yields no ticks.
+     */
+    private val fallbackTimeSource = TimeSource(store)
+
+    private val errorFlag = MutableStateFlow(false)
+    val error: StateFlow<Boolean> = errorFlag.asStateFlow()
+    private val deadFlag = MutableStateFlow(false)
+    val dead: StateFlow<Boolean> = deadFlag.asStateFlow()
+    private val offlineFlag = MutableStateFlow(false)
+    val offline: StateFlow<Boolean> = offlineFlag.asStateFlow()
+
+    val cacheLazy = lazy { ControllerComponents.cache(this) }
+    val syncClientLazy = lazy { ControllerComponents.syncClient(this) }
+
+    private val stoppingFlag = MutableStateFlow(false)
+    val stopping: StateFlow<Boolean> = stoppingFlag.asStateFlow()
+    /**
+     * cacheByLocale keeps the parsed bundled messages per language, while mergedCache pairs the
+     * panel bundle last seen with its merged result.
+     */
+    private val cacheByLocale = HashMap<Language, MessagesBundle>()
+    private val mergedCache = HashMap<Language, Pair<MessagesBundle, MessagesBundle>>()
+
+    /**
+     * Returns the fallback for both a missing key and a key that translates to an empty string.
+     */
+    fun getStringOrDefault(key: String, fallback: String): String {
+        val result = message(key)
+        return if (result.isEmpty()) fallback else result
+    }
+
+    /**
+     * Passes force=false, so a config that is still fresh is reused rather than fetched.
+     */
+    suspend fun runBlockingSync() = withContext(Dispatchers.IO) { syncAndApply(false) }
+
+    /**
+     * An untranslatable key yields an empty string rather than null.
+     */
+    fun message(key: String, args: Map<String, String> = emptyMap()): String {
+        return messages().translate(key, args, emptySet()) ?: ""
+    }
+
+    /**
+     * Returns null when the asset cannot be opened or read, for example when it is absent.
+     */
+    private fun readAsset(name: String): String? = try {
+        context.assets.open(name).use { String(it.readBytes(), Charsets.UTF_8) }
+    } catch (_: IOException) {
+        null
+    }
+
+    // Bundled messages per language, overlaid with the panel's messages when available.
+    private fun messages(): MessagesBundle = synchronized(cacheByLocale) {
+        // The language is resolved again on each call, but the asset is parsed at most once per
+        // language. Panel entries override bundled ones: local {a:1, b:2} plus panel {b:3} gives
+        // {a:1, b:3}.
+        val lang = resolveLanguage()
+        val local = cacheByLocale.getOrPut(lang) {
+            readAsset("panel-messages.json")?.parseMessages(lang.code)
+                ?: MessagesBundle(emptyMap())
+        }
+        val panel = panelMessages()?.messages?.value?.get(lang) ?: return local
+        val cached = mergedCache[lang]
+        // Compares by identity, so a merge is redone only when the panel repository returns a
+        // different bundle object.
+        if (cached != null && cached.first === panel) return cached.second
+        val merged = MessagesBundle(local.base + panel.base)
+        mergedCache[lang] = panel to merged
+        merged
+    }
+
+    /**
+     * Tries the primary ticks, then the fallback ticks, then the device clock. A DEVICE-kind
+     * reading with its flag set yields now minus at, for example 10000 minus 4000 giving 6000.
+     * Otherwise the result is null.
+     */
+    private fun clockMillis(): Long? {
+        timeSource.ticks()?.let { return it.toLong() }
+        fallbackTimeSource.ticks()?.let { return it.toLong() }
+        val device = timeSource.device()
+        if (device.kind == DeviceKind.DEVICE && device.flag) {
+            return System.currentTimeMillis() - device.at
+        }
+        return null
+    }
+
+    /**
+     * Returns null without a valid, usable config. A GroupId resolves to that group's string
+     * members, with non-string entries dropped. A TagSelector becomes a one-element list. An empty
+     * result defers to ConfigUtils.fallback.
+     */
+    fun selectedMembers(): List<String>? {
+        val config = licenceChecker()?.valid?.value ?: return null
+        if (!config.isUsable()) return null
+        val root = config.root
+        val selection = ConfigUtils.selectGroup(root, host.selection())
+        val groups = (JsonUtils.array(root, "groups") ?: emptyList()).mapNotNull { it as? JsonObject }
+        val members = when (selection) {
+            is GroupId -> {
+                val group = groups.find { JsonUtils.stringField(it, "id") == selection.id }
+                (group?.let { JsonUtils.array(it, "members") } ?: emptyList()).mapNotNull { item ->
+                    (item as? JsonPrimitive)?.takeIf { it.isString }?.content
+                }
+            }
+            is TagSelector -> listOf(selection.tag)
+        }
+        if (members.isEmpty()) return ConfigUtils.fallback(root, selection)
+        return members
+    }
+
+    private fun requestClient(): IRequestClient = requestClientLazy.value
+    private fun licenceChecker(): LicenceManager? = checkerLazy.value
+    private fun panelMessages(): PanelMessagesRepository? = panelMessagesLazy.value
+    private fun syncService(): ApiClient? = apiClientLazy.value
+    fun configSource(): ConfigBuilder? = configSourceLazy.value
+    private fun licenceEngine(): LicenceRepository? = engineLazy.value
+    private fun syncClient(): LicenceSyncManager? = syncClientLazy.value
+
+    /**
+     * Accepts only https URIs without user info whose host equals a pinned host, ignoring case.
+     * With no sync service or pinning config the host list is empty, so every URI is rejected.
+     */
+    fun isAllowedHost(raw: String?): Boolean {
+        if (raw == null) return false
+        val hosts: Collection<String> = syncService()?.config?.pinning?.hosts ?: emptyList()
+        val uri = try { URI(raw) } catch (_: URISyntaxException) { return false }
+        if (!uri.scheme.equals("https", ignoreCase = true) || uri.rawUserInfo != null) return false
+        val candidate = uri.host?.lowercase() ?: return false
+        return hosts.any { it.lowercase() == candidate }
+    }
+
+    /**
+     * Wi-Fi is tested before cellular, so a network carrying both transports reports WIFI. An
+     * inactive host reports DOWN even when the dead flag is set.
+     */
+    private fun networkState(): NetworkState {
+        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val active = cm?.activeNetwork
+        val caps = if (cm != null && active != null) cm.getNetworkCapabilities(active) else null
+        val type = when {
+            caps == null -> NetworkType.OTHER
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> NetworkType.WIFI
+            caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> NetworkType.MOBILE
+            else -> NetworkType.OTHER
+        }
+        val state = when {
+            !host.isActive() -> ConnState.DOWN
+            deadFlag.value -> ConnState.DEAD
+            else -> ConnState.UP
+        }
+        return NetworkState(state, type)
+    }
+
+    /**
+     * Returns a known clock without touching the network. Otherwise it calls fetchEndpoint and
+     * reads clockMillis again, so a time source filled during the fetch is picked up. A
+     * RuntimeException is logged by class name only, and the result may still be null.
+     */
+    suspend fun probeClock(): Long? {
+        val existing = clockMillis()
+        if (existing != null) return existing
+        val sync = syncService() ?: return null
+        try {
+            sync.fetchEndpoint(requestClient(), networkState())
+        } catch (e: RuntimeException) {
+            eventLogger.warn("API", "clock_probe_failed", "error" to e::class.java.simpleName)
+        }
+        return clockMillis()
+    }
+
+    /**
+     * Does nothing when no activity log exists, and stamps the entry with the device reading's at
+     * value.
+     */
+    fun emitUpdate(kind: String) {
+        val log = activityLogLazy.value ?: return
+        log.log(LogEntry(DateFormats.format(timeSource.device().at), "update", null, null, false, kind, 0L))
+    }
+
+    /**
+     * FAILED, UNAUTHORIZED and a null status all return false because they are outside
+     * validStatuses. An UPDATED status reloads an active host first.
+     */
+    suspend fun checkLicence(): Boolean {
+        val checker = licenceChecker() ?: return false
+        val status = checker.refreshState() ?: return false
+        if (status == LicenceStatus.UPDATED && host.isActive()) host.reload()
+        return status in validStatuses
+    }
+
+    private suspend fun runLicenceCheck(kind: String?, force: Boolean) {
+        val checker = licenceChecker() ?: return
+        if (!force) {
+            val current = checker.current.value
+            if (current != null && (kind == null || kind == current.kind())) {
+                if (checker.lastFetch?.source == checker.source) {
+                    val fetchedAt = checker.fetchedAt
+                    if (fetchedAt != null) {
+                        val age = checker.clock.millis() - fetchedAt
+                        // Only an unforced check reaches this point, and only with a current
+                        // config of the requested kind, where a null kind matches any. The last
+                        // fetch must also come from the same source with a known fetch time. The
+                        // default is 21600 seconds; with refresh_after_s of 600, an age of 500000
+                        // ms is still fresh.
+                        val refreshAfterSeconds = current.root.long("refresh_after_s") ?: 21600L
+                        // The cached config is still fresh enough: reuse it instead of fetching.
+                        if (age < refreshAfterSeconds * 1000L) {
+                            if (checker.applyCached() && host.isActive()) host.reload()
+                            return
+                        }
+                    }
+                }
+            }
+        }
+        when (checker.update(kind)) {
+            LicenceStatus.UPDATED -> {
+                // A new config resets ready to false until something downstream raises it again.
+                readyFlag.value = false
+                val selected = host.selection()
+                if (selected != null) {
+                    val config = licenceChecker()?.valid?.value
+                    if (config != null) {
+                        // When the selected id is no longer among the server or group ids, the
+                        // stored server is cleared and changed is raised.
+                        val ids = config.servers().map { it.id } + config.groups().map { it.id }
+                        if (!ids.contains(selected)) {
+                            host.controller.get().edit { it.clearServer() }
+                            changedFlag.value = true
+                        }
+                    }
+                }
+                // An active host only reloads, and the resume marker is left untouched.
+                if (host.isActive()) {
+                    host.reload()
+                    return
+                }
+                // The marker is present only after a non-lockdown stop disabled the VPN. Deleting
+                // it first means the restart is attempted once.
+                if (File(noBackupDir, "licence-resume").exists()) {
+                    setResumeMarker(false)
+                    val hostContext = host.context
+                    val consent: VpnConsent = run {
+                        // prepare returns null when consent already exists, giving Granted. If it
+                        // throws, consent is reported as unavailable. The no_config_vpn user
+                        // restriction turns a prompt into a policy denial, and only Granted starts
+                        // the service here.
+                        val intent = try {
+                            VpnService.prepare(hostContext) ?: return@run VpnConsent.Granted
+                        } catch (_: RuntimeException) {
+                            return@run VpnConsent.Denied(VpnError.VPN_CONSENT_UNAVAILABLE)
+                        }
+                        val userManager = hostContext.getSystemService(UserManager::class.java)
+                        if (userManager != null && userManager.hasUserRestriction("no_config_vpn")) {
+                            VpnConsent.Denied(VpnError.VPN_BLOCKED_BY_POLICY)
+                        } else {
+                            VpnConsent.Prompt(intent)
+                        }
+                    }
+                    if (consent == VpnConsent.Granted) {
+                        val target = host.controller.get().state.value.target()
+                        val intent = Intent(hostContext, ClientVpnService::class.java)
+                            .setAction("client.app.vpn.CONNECT")
+                            .putExtra("origin", "LICENCE")
+                        // The server id is attached only when the current target is a specific
+                        // ServerTarget.
+                        if (target is ServerTarget) {
+                            intent.putExtra("server", target.id)
+                        }
+                        ServiceLauncher.start(hostContext, intent)
+                    }
+                }
+            }
+            // NOT_USABLE clears the config because it is not permanent, whereas NO_SERVERS keeps
+            // it. Both stop the VPN only when the host is active.
+            LicenceStatus.NOT_USABLE -> stopForLicence("config_not_usable", false)
+            LicenceStatus.NO_SERVERS -> stopForLicence("no_servers", true)
+            // After a failed update, ready becomes true only when no valid config is held.
+            LicenceStatus.FAILED -> readyFlag.value = checker.valid.value == null
+            // Syncs once, then rechecks with the kind from the new sync state.
+            LicenceStatus.UNAUTHORIZED -> {
+                if (inFlight) return
+                inFlight = true
+                try {
+                    syncClient()?.performRequest()
+                    runLicenceCheck(syncClient()?.lastState?.value?.kind(), false)
+                } finally {
+                    inFlight = false
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /**
+     * The revisions come from the last sync state; without one, null revisions are passed to the
+     * staleness checks.
+     */
+    suspend fun refreshIfStale() {
+        val panel = panelMessages() ?: return
+        val state = syncClient()?.lastState?.value
+        if (panel.isStale(resolveLanguage(), state?.root?.string("messages_rev"))) {
+            panel.refreshAll(resolveLanguage())
+        }
+        if (panel.isSettingsOutdated(state?.root?.string("settings_rev"))) {
+            panel.fetchSettings()
+        }
+    }
+
+    /**
+     * A missing ticker makes this a no-op.
+     */
+    suspend fun tick() {
+        tickerLazy.value?.run()
+    }
+
+    /**
+     * Write failures are swallowed by runCatching, and the result of delete is ignored.
+     */
+    private fun setResumeMarker(pending: Boolean) {
+        val file = File(noBackupDir, "licence-resume")
+        if (pending) {
+            runCatching {
+                noBackupDir.mkdirs()
+                file.writeText("1")
+            }
+        } else {
+            file.delete()
+        }
+    }
+
+    /**
+     * stopping becomes true even if a teardown step throws, because it is set in finally; the
+     * exception still propagates.
+     */
+    fun resetState() {
+        try {
+            licenceEngine()?.clear()
+            syncClient()?.dismiss()
+            licenceChecker()?.resetConfig()
+            panelMessages()?.restore()
+            monitorLazy.value?.stop()
+        } finally {
+            stoppingFlag.value = true
+        }
+    }
+
+    /**
+     * Reaches the host only while it is active. Lockdown hosts are reloaded rather than disabled.
+     * Otherwise the marker is written before disabling so that a later UPDATED check restarts the
+     * VPN.
+     */
+    private fun stopForLicence(why: String, permanent: Boolean) {
+        if (!permanent) {
+            licenceChecker()?.clearConfig()
+        }
+        if (!host.isActive()) return
+        eventLogger.info("API", "stop_for_licence", "why" to why, "lockdown" to host.isLockdown())
+        if (host.isLockdown()) {
+            host.reload()
+        } else {
+            setResumeMarker(true)
+            host.disable()
+        }
+    }
+
+    /**
+     * Probes when the engine clock has passed the config threshold. It returns null without
+     * syncing unless the lock state is ServiceLocked. An unparsable server_time is ignored, and
+     * the licence check runs even when the sync yields no outcome.
+     */
+    private suspend fun syncAndApply(force: Boolean): SyncResult? {
+        val source = licenceEngine() ?: return null
+        val config = source.config.flag()
+        if (config != null && source.clock.millis() >= config.threshold) {
+            source.probe()
+        }
+        if (source.lockState.value !is ServiceLocked) return null
+        val outcome = syncClient()?.performRequest()
+        if (outcome == SyncResult.UPDATED) {
+            val state = syncClient()?.lastState?.value
+            if (state != null) {
+                val serverTime = state.root.string("server_time")?.let { time ->
+                    runCatching { OffsetDateTime.parse(time).toInstant().toEpochMilli() }.getOrNull()
+                }
+                if (serverTime != null) {
+                    timeSource.set(serverTime)
+                }
+            }
+        }
+        runLicenceCheck(syncClient()?.lastState?.value?.kind(), force)
+        return outcome
+    }
+
+    companion object {
+        /**
+         * Statuses for which checkLicence reports the licence as valid.
+         */
+        val validStatuses = setOf(
+            LicenceStatus.UPDATED,
+            LicenceStatus.UNCHANGED,
+            LicenceStatus.NO_SERVERS,
+            LicenceStatus.NOT_USABLE,
+            LicenceStatus.STALE,
+        )
+
+        /**
+         * Application locales take priority over the system default. Only an "en" language maps to
+         * EN; any other language, or a null locale, maps to FA.
+         */
+        fun resolveLanguage(): Language {
+            val appLocales = AppCompatDelegate.getApplicationLocales()
+            val locale = if (appLocales.isEmpty) {
+                LocaleListCompat.wrap(LocaleList.getDefault()).get(0)
+            } else {
+                appLocales.get(0)
+            }
+            val uiLanguage = if (locale?.language == "en") AppLanguage.EN else AppLanguage.FA
+            return if (uiLanguage == AppLanguage.EN) Language.EN else Language.FA
+        }
+    }
+}

@@ -1,0 +1,464 @@
+/*
+ * Holds one of two composable bodies, chosen by branch, with seven constructor values kept in
+ * loosely typed fields whose names fit only branch 0. Branch 0 reads the session, settings, server
+ * configuration and licence streams through the composer. It builds a WidgetModel of power state,
+ * theme, texts, server menu and data usage, picks the tap actions and passes them to
+ * WidgetContent.drawProfileCard. Branch 1 forwards its stored values to StatusCards.StatusCard.
+ * The composer arrives as the first argument and the changed mask as the second, and both branches
+ * return the shared unit value.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.SystemClock;
+import android.os.UserManager;
+
+import client.app.MainActivity;
+import client.app.vpn.ClientVpnService;
+import client.app.vpn.ConsentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.mayavpn.app.R;
+
+public final class WidgetUpdateLambda implements TwoArgFunction {
+    /**
+     * 0 selects the widget body; any other value takes the status card path.
+     */
+    public final byte branch;
+    /**
+     * In branch 1 these fields hold the model, the modifier, the three actions and the two slots,
+     * in constructor order.
+     */
+    public final Object state;
+    public final Object settingsSource;
+    public final Object strings;
+    public final Object serverFlow;
+    public final Object planFlow;
+    public final Object context;
+    public final Object formatter;
+
+    public WidgetUpdateLambda(VpnSessionManager sessionManager, SettingsStore settingsStore, VpnLicenceController controller, MutableFlag serverFlow, MutableFlag planFlow, GlanceWidgetHolder widgetHolder, Context context, TextResolver resolver) {
+        this.branch = (byte) 0;
+        this.state = sessionManager;
+        this.settingsSource = settingsStore;
+        this.strings = controller;
+        this.serverFlow = serverFlow;
+        this.planFlow = planFlow;
+        this.context = context;
+        this.formatter = resolver;
+    }
+
+    public WidgetUpdateLambda(StatusModel model, StatusModifier modifier, StatusAction firstAction, StatusAction secondAction, StatusAction thirdAction, StatusSlot firstSlot, StatusSlot secondSlot, int flags) {
+        this.branch = (byte) 1;
+        this.state = model;
+        this.settingsSource = modifier;
+        this.strings = firstAction;
+        this.serverFlow = secondAction;
+        this.planFlow = thirdAction;
+        this.context = firstSlot;
+        this.formatter = secondSlot;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object first, Object second) {
+        byte branch = this.branch;
+        // Returned by both branches, whatever they draw.
+        f84 unit = f84.a;
+        Object context = this.context;
+        Object formatter = this.formatter;
+        Object planFlow = this.planFlow;
+        Object serverFlow = this.serverFlow;
+        Object strings = this.strings;
+        Object settingsSource = this.settingsSource;
+        Object state = this.state;
+        switch (branch) {
+            case 0: {
+                VpnSessionManager sessionManager = (VpnSessionManager) state;
+                SettingsStore settingsStore = (SettingsStore) settingsSource;
+                VpnLicenceController controller = (VpnLicenceController) strings;
+                // Fallback flows, used only when the controller has no licence checker or sync
+                // service.
+                ReadableFlag serverSource = (MutableFlag) serverFlow;
+                ReadableFlag planSource = (MutableFlag) planFlow;
+                Context appContext = (Context) context;
+                TextResolver resolver = (TextResolver) formatter;
+                o91 composer = (o91) first;
+                int changed = (Integer) second;
+                ConsentGranted granted = ConsentGranted.INSTANCE;
+                // Skips recomposition when nothing changed.
+                if (composer.Q(changed & 1, (changed & 3) != 2)) {
+                    ObservedState tunnelState = UiHelpers.collect(sessionManager.tunnelState, composer);
+                    StateSource settingsFlow = settingsStore.settings;
+                    ObservedState settingsState = UiHelpers.collectWithInitial(settingsFlow, settingsFlow.getValue(), composer, 0, 0);
+                    // A live licence checker replaces the fallback server flow; likewise a live
+                    // sync service replaces the fallback plan flow below.
+                    LicenceManager licenceManager = controller.licenceChecker();
+                    if (licenceManager != null) {
+                        serverSource = licenceManager.updates;
+                    }
+                    ObservedState configState = UiHelpers.collectWithInitial(serverSource, serverSource.getValue(), composer, 0, 0);
+                    LicenceSyncManager syncManager = controller.syncService();
+                    if (syncManager != null) {
+                        planSource = syncManager.licenceState;
+                    }
+                    ObservedState licenceState = UiHelpers.collectWithInitial(planSource, planSource.getValue(), composer, 0, 0);
+                    // The connect check is kept in a composer slot. It is recomputed only when
+                    // composer.f reports true for the tunnel state or when the slot read by
+                    // composer.L is still empty, and the new value is stored with composer.k0.
+                    boolean tunnelChanged = composer.f((TunnelState) tunnelState.getValue());
+                    Object canConnect = composer.L();
+                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    if (tunnelChanged || canConnect == empty) {
+                        Object consent;
+                        check: {
+                            Intent consentIntent;
+                            try {
+                                // VpnService.prepare returns null when the app already holds VPN
+                                // consent, so null means granted. A returned intent means the user
+                                // must still approve.
+                                consentIntent = VpnService.prepare(appContext);
+                                if (consentIntent == null) {
+                                    consent = granted;
+                                    break check;
+                                }
+                            } catch (RuntimeException e) {
+                                consent = new ConsentUnavailable(VpnErrorCode.VPN_CONSENT_UNAVAILABLE);
+                                break check;
+                            }
+                            // With an approval intent pending, the no_config_vpn user restriction
+                            // turns the result into blocked by policy. Otherwise consent is
+                            // required with that intent.
+                            UserManager userManager = appContext.getSystemService(UserManager.class);
+                            consent = userManager != null && userManager.hasUserRestriction("no_config_vpn")
+                                    ? new ConsentUnavailable(VpnErrorCode.VPN_BLOCKED_BY_POLICY) : new ConsentRequired(consentIntent);
+                        }
+                        // A direct connect needs both granted consent and AccountUtils.isVpnReady.
+                        // The cached slot value is a Boolean.
+                        canConnect = consent.equals(granted) && AccountUtils.isVpnReady(appContext);
+                        composer.k0(canConnect);
+                    }
+                    boolean canConnectNow = (Boolean) canConnect;
+                    ObservedState connectedState = UiHelpers.collect(sessionManager.connectionInfo, composer);
+                    // The displayed state merges the session state with the connection info. The
+                    // raw tunnelState is used again later to decide the tap action.
+                    TunnelState tunnel = TunnelStates.merge((TunnelState) tunnelState.getValue(), (ConnectedState) connectedState.getValue());
+                    ConfigParser config = (ConfigParser) configState.getValue();
+                    // An invalid configuration is treated like none, which gives empty server
+                    // lists below.
+                    if (config == null || !config.isValid()) {
+                        config = null;
+                    }
+                    LicenceStatus licenceStatus = (LicenceStatus) licenceState.getValue();
+                    LicenceInfo licence;
+                    if (licenceStatus != null) {
+                        licence = licenceStatus.info();
+                    } else {
+                        licence = null;
+                    }
+                    // A null selectedServer means Smart is the choice.
+                    String selectedServer = ((AppSettings) settingsState.getValue()).selectedServer;
+                    ThemeMode theme = ((AppSettings) settingsState.getValue()).theme;
+                    boolean disconnected = tunnel instanceof DisconnectedState;
+                    WidgetPowerState on = WidgetPowerState.ON;
+                    WidgetPowerState failed = WidgetPowerState.FAILED;
+                    WidgetPowerState power;
+                    // Disconnected without an error gives OFF. Disconnected with an error, or
+                    // FailedState, gives FAILED. ConnectedState gives ON, and any other state
+                    // gives BUSY.
+                    if (disconnected) {
+                        if (((DisconnectedState) tunnel).error == null) {
+                            power = WidgetPowerState.OFF;
+                        } else {
+                            power = failed;
+                        }
+                    } else if (tunnel instanceof ConnectedState) {
+                        power = on;
+                    } else if (!(tunnel instanceof FailedState)) {
+                        power = WidgetPowerState.BUSY;
+                    } else {
+                        power = failed;
+                    }
+                    // Names go through persianName only for the fa language. Other languages
+                    // prefer the English name and fall back to the Persian one.
+                    boolean persian = VpnLicenceController.resolveLanguage().code.equals("fa");
+                    Iterable servers;
+                    if (config != null) {
+                        servers = config.servers();
+                    } else {
+                        servers = null;
+                    }
+                    List emptyList = EmptyListHolder.INSTANCE;
+                    if (servers == null) {
+                        servers = emptyList;
+                    }
+                    ArrayList items = new ArrayList<>(CollectionUtils.sizeOrDefault(servers, 10));
+                    for (ConfigServer server : (Iterable<ConfigServer>) servers) {
+                        String code = server.code;
+                        String country = server.country;
+                        String nameEn = server.nameEn;
+                        String nameFa = server.nameFa;
+                        String name;
+                        if (persian) {
+                            name = ServerNames.persianName(nameFa, nameEn, country);
+                        } else if (nameEn.length() == 0) {
+                            name = nameFa;
+                        } else {
+                            name = nameEn;
+                        }
+                        // An empty name falls back to the server code.
+                        String label = name.length() == 0 ? code : name;
+                        int icon = FlagIcons.resourceFor(nameFa, nameEn, country);
+                        // Uses a null-tolerant comparison, so a null selectedServer marks no
+                        // regular server and Smart becomes the selected entry instead.
+                        boolean selected = Objects2.areEqual(selectedServer, code);
+                        String plan = server.plan;
+                        items.add(new WidgetServerItem(icon, 80, code, label, plan, selected));
+                    }
+                    Iterable lockedServers;
+                    if (config != null) {
+                        lockedServers = config.lockedServers();
+                    } else {
+                        lockedServers = null;
+                    }
+                    if (lockedServers == null) {
+                        lockedServers = emptyList;
+                    }
+                    ArrayList lockedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(lockedServers, 10));
+                    for (LockedServer server : (Iterable<LockedServer>) lockedServers) {
+                        String code = server.code;
+                        String country = server.country;
+                        String nameEn = server.nameEn;
+                        String nameFa = server.nameFa;
+                        // Locked entries take an id with a locked: prefix, so code de becomes
+                        // locked:de. They are never marked selected.
+                        String id = "locked:".concat(code);
+                        String name;
+                        if (persian) {
+                            name = ServerNames.persianName(nameFa, nameEn, country);
+                        } else if (nameEn.length() == 0) {
+                            name = nameFa;
+                        } else {
+                            name = nameEn;
+                        }
+                        if (name.length() == 0) {
+                            name = server.code;
+                        }
+                        int icon = FlagIcons.resourceFor(nameFa, nameEn, country);
+                        String plan = server.plan;
+                        lockedItems.add(new WidgetServerItem(icon, 16, id, name, plan, false));
+                    }
+                    String smartText = VpnLicenceController.getStringOrDefault(controller, "config.group.smart", null, 6);
+                    // Falls back to the literal Smart when the translation is empty.
+                    String smartName = smartText.length() == 0 ? "Smart" : smartText;
+                    WidgetServerItem smartItem = new WidgetServerItem(R.drawable.design_marker, 96, "smart", smartName, null, selectedServer == null);
+                    String messageKey = TunnelStates.messageKey(tunnel);
+                    // Prefers the translation for the state's message key. With no key, or no
+                    // translation for it, the resolved fallback message is shown.
+                    String status = messageKey != null
+                            ? VpnLicenceController.getStringOrFallback(controller, messageKey, resolver.resolve(TunnelStates.fallbackMessage(tunnel)))
+                            : resolver.resolve(TunnelStates.fallbackMessage(tunnel));
+                    // Hint keys: disconnect when ON; retry when disconnected with an error;
+                    // connect when cleanly disconnected; cancel for busy or for a failed state
+                    // that is not a disconnect.
+                    String hint = VpnLicenceController.getStringOrDefault(controller,
+                            power == on ? "client.home.hint_disconnect"
+                            : disconnected && power == failed ? "client.home.hint_retry"
+                            : disconnected ? "client.home.hint_connect" : "client.home.hint_cancel", null, 6);
+                    String language = VpnLicenceController.resolveLanguage().code;
+                    JsonMap limitData;
+                    JsonNode limitNode;
+                    // Both byte counts come from the licence JSON data. A missing key, a
+                    // non-primitive node or null content leaves the number null.
+                    if (licence != null && (limitData = (JsonMap) licence.data) != null) {
+                        limitNode = (JsonNode) limitData.get("data_limit_bytes");
+                    } else {
+                        limitNode = null;
+                    }
+                    JsonPrimitiveNode limitValue;
+                    if (limitNode instanceof JsonPrimitiveNode) {
+                        limitValue = (JsonPrimitiveNode) limitNode;
+                    } else {
+                        limitValue = null;
+                    }
+                    String limitText;
+                    Double limit;
+                    if (limitValue != null && (limitText = limitValue.content()) != null) {
+                        limit = NumberParsing.parseDouble(limitText);
+                    } else {
+                        limit = null;
+                    }
+                    JsonMap remainingData;
+                    JsonNode remainingNode;
+                    if (licence != null && (remainingData = (JsonMap) licence.data) != null) {
+                        remainingNode = (JsonNode) remainingData.get("remaining_bytes");
+                    } else {
+                        remainingNode = null;
+                    }
+                    JsonPrimitiveNode remainingValue;
+                    if (remainingNode instanceof JsonPrimitiveNode) {
+                        remainingValue = (JsonPrimitiveNode) remainingNode;
+                    } else {
+                        remainingValue = null;
+                    }
+                    String remainingBytesText;
+                    Double remaining;
+                    if (remainingValue != null && (remainingBytesText = remainingValue.content()) != null) {
+                        remaining = NumberParsing.parseDouble(remainingBytesText);
+                    } else {
+                        remaining = null;
+                    }
+                    ConnectedState connected;
+                    if (tunnel instanceof ConnectedState) {
+                        connected = (ConnectedState) tunnel;
+                    } else {
+                        connected = null;
+                    }
+                    Number connectedAt;
+                    if (connected != null) {
+                        connectedAt = connected.connectedAt;
+                    } else {
+                        connectedAt = null;
+                    }
+                    // Converts the wall-clock connection start into the elapsed-realtime base.
+                    Long connectedSince;
+                    if (connectedAt != null) {
+                        long startedAt = connectedAt.longValue();
+                        long elapsedRealtime = SystemClock.elapsedRealtime();
+                        // Example: a connection started 5000 ms ago with elapsedRealtime 90000
+                        // gives a base of 85000. A start time in the future is clamped to zero
+                        // elapsed, so the base never passes the current elapsed time.
+                        long elapsed = System.currentTimeMillis() - startedAt;
+                        connectedSince = elapsedRealtime - (elapsed < 0L ? 0L : elapsed);
+                    } else {
+                        connectedSince = null;
+                    }
+                    String planId;
+                    if (licence != null) {
+                        planId = UiHelpers.stringField((JsonMap) licence.data, "plan");
+                    } else {
+                        planId = null;
+                    }
+                    // Ordinals 0, 1 and 2 map to SYSTEM, LIGHT and DARK; any other ordinal goes to
+                    // Failures.unreachable.
+                    int ordinal = theme.ordinal();
+                    WidgetTheme widgetTheme;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                Failures.unreachable();
+                                return null;
+                            }
+                            widgetTheme = WidgetTheme.DARK;
+                        } else {
+                            widgetTheme = WidgetTheme.LIGHT;
+                        }
+                    } else {
+                        widgetTheme = WidgetTheme.SYSTEM;
+                    }
+                    String appName = appContext.getString(R.string.app_name);
+                    int size = items.size();
+                    int index = 0;
+                    Object found;
+                    // Scans for the first selected regular server. found ends as null when none is
+                    // selected, and Smart then becomes the current item.
+                    do {
+                        if (index >= size) {
+                            found = null;
+                            break;
+                        }
+                        found = items.get(index);
+                        index++;
+                    } while (!((WidgetServerItem) found).selected);
+                    WidgetServerItem selectedItem = (WidgetServerItem) found;
+                    WidgetServerItem currentItem = selectedItem == null ? smartItem : selectedItem;
+                    String planLabel;
+                    if (planId != null) {
+                        // Looks up the key plan. followed by the plan id, and shows the raw id
+                        // when no translation exists.
+                        String translated = Translations.lookup(controller.strings(), "plan.".concat(planId), null, 6);
+                        planLabel = translated == null ? planId : translated;
+                    } else {
+                        planLabel = null;
+                    }
+                    String daysLeftText = VpnLicenceController.getStringOrDefault(controller, "client.label.days_left", null, 6);
+                    // The days-left and remaining labels and values are all null when there is no
+                    // licence.
+                    String daysLeftLabel = licence != null ? daysLeftText : null;
+                    String daysLeft = licence != null ? licence.format(language, "days_left") : null;
+                    String remainingText = VpnLicenceController.getStringOrDefault(controller, "client.label.remaining", null, 6);
+                    String remainingLabel = licence != null ? remainingText : null;
+                    String remainingValueText = licence != null ? licence.format(language, "remaining") : null;
+                    // Usage is the consumed fraction, clamped to 0..1: limit 1000 and remaining
+                    // 250 give 0.75. It stays null unless both numbers exist and the limit is
+                    // positive, which also avoids dividing by zero.
+                    Float usage = limit != null && remaining != null && limit.doubleValue() > 0.0
+                            ? Float.valueOf(MathUtils.clamp((float) (1.0 - remaining.doubleValue() / limit.doubleValue()), 0.0F, 1.0F))
+                            : null;
+                    // The menu lists Smart, then regular servers, then locked ones. It is empty
+                    // whenever there are no regular servers, even if locked ones exist.
+                    List allItems = !items.isEmpty() ? ListConcat.plus(ListConcat.plus(ListFactory.single(smartItem), items), lockedItems) : emptyList;
+                    String menuTitle = VpnLicenceController.getStringOrDefault(controller, "client.menu.servers", null, 6);
+                    WidgetModel model = new WidgetModel(power, widgetTheme, appName, status, hint, currentItem, connectedSince, planLabel, planId, daysLeftLabel, daysLeft, remainingLabel, remainingValueText, usage, allItems, menuTitle);
+                    // The raw state decides the tap. While not disconnected, it sends DISCONNECT
+                    // to the service. When disconnected and able to connect, it sends CONNECT with
+                    // the saved server if there is one. Otherwise it opens the consent flow,
+                    // targeting that server or an automatic choice.
+                    boolean idle = (TunnelState) tunnelState.getValue() instanceof DisconnectedState;
+                    String targetServer = ((AppSettings) settingsState.getValue()).selectedServer;
+                    WidgetAction primaryAction;
+                    if (!idle) {
+                        Intent intent = new Intent(appContext, ClientVpnService.class)
+                                .setAction("client.app.vpn.DISCONNECT").putExtra("origin", "WIDGET");
+                        primaryAction = new ServiceIntentAction(intent);
+                    } else if (canConnectNow) {
+                        Intent intent = new Intent(appContext, ClientVpnService.class)
+                                .setAction("client.app.vpn.CONNECT").putExtra("origin", "WIDGET");
+                        if (targetServer != null) {
+                            intent.putExtra("server", targetServer);
+                        }
+                        primaryAction = new ServiceIntentAction(intent);
+                    } else {
+                        int requestCode = ConsentActivity.REQUEST_CODE;
+                        Intent intent = Coroutines.consentIntent(appContext, targetServer != null ? new ServerTarget(targetServer) : AutoTarget.INSTANCE, LaunchOrigin.WIDGET);
+                        ActionParamSet params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
+                        primaryAction = new ActivityIntentAction(intent, params);
+                    }
+                    // The second action always launches MainActivity, whatever the tunnel state.
+                    Intent openIntent = new Intent(appContext, MainActivity.class);
+                    ActionParamSet openParams = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
+                    ActivityIntentAction openAction = new ActivityIntentAction(openIntent, openParams);
+                    // Created once and kept in the composer slot, so later recompositions reuse
+                    // the same callback.
+                    Object callback = composer.L();
+                    if (callback == empty) {
+                        callback = new BlockIpv6Fn((byte) 15);
+                        composer.k0(callback);
+                    }
+                    WidgetContent.drawProfileCard(model, primaryAction, openAction, (ActionCallback) callback, composer, 3080);
+                    return unit;
+                }
+                composer.T();
+                return unit;
+            }
+            default: {
+                StatusModel model = (StatusModel) state;
+                StatusModifier modifier = (StatusModifier) settingsSource;
+                StatusAction firstAction = (StatusAction) strings;
+                StatusAction secondAction = (StatusAction) serverFlow;
+                StatusAction thirdAction = (StatusAction) planFlow;
+                StatusSlot firstSlot = (StatusSlot) context;
+                StatusSlot secondSlot = (StatusSlot) formatter;
+                o91 composer = (o91) first;
+                // Branch 1 does not read the second argument and passes Flags.updateFlags(1) as
+                // the changed value.
+                StatusCards.StatusCard(model, modifier, firstAction, secondAction, thirdAction, firstSlot, secondSlot, composer, Flags.updateFlags(1));
+                return unit;
+            }
+        }
+    }
+}
