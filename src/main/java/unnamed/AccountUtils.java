@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.collection.ArrayMap;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -34,6 +35,11 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.mayavpn.app.R;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.Unit;
 
 /**
  * Only the rd3 overrides and the two abstract boundary methods need an instance. Every other
@@ -145,8 +151,8 @@ public abstract class AccountUtils implements rd3 {
         // values. id0.s(..., 0) wraps the stage before b(...) starts collecting with the caller's
         // continuation.
         Object result = id0.s(new wz(transform, flow, emptyContext, -2, overflow), 0).b(si2.f, continuation);
-        f84 unit = f84.a;
-        bf0 suspended = bf0.COROUTINE_SUSPENDED;
+        Unit unit = f84.a;
+        Object suspended = bf0.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by the unit value, so callers
         // never see the collector's own return value.
         if (result != suspended) {
@@ -1198,18 +1204,18 @@ public abstract class AccountUtils implements rd3 {
      * and not on hold.
      */
     public static final boolean isNearExpiry(TaggedStateHolder holder) {
-        bq1 details = (bq1) holder.g;
+        JsonObject details = (JsonObject) holder.g;
         Object daysLeft = details.get("days_left");
-        hq1 primitive;
-        if (daysLeft instanceof hq1) {
-            primitive = (hq1) daysLeft;
+        JsonPrimitive primitive;
+        if (daysLeft instanceof JsonPrimitive) {
+            primitive = (JsonPrimitive) daysLeft;
         } else {
             primitive = null;
         }
         // days_left must be a primitive whose text parses through zr3.A. Missing, non-primitive or
         // unparseable values give false.
         if (primitive != null) {
-            String text = primitive.a();
+            String text = primitive.getContent();
             if (text != null) {
                 Integer days = zr3.A(text);
                 if (days != null) {
@@ -1474,28 +1480,28 @@ public abstract class AccountUtils implements rd3 {
      * through zr3.B; a missing or unparseable one gives false.
      */
     public static final boolean isDataLimitReached(TaggedStateHolder holder) {
-        bq1 details = (bq1) holder.g;
+        JsonObject details = (JsonObject) holder.g;
         Object limitValue = details.get("data_limit_bytes");
-        boolean isPrimitive = limitValue instanceof hq1;
-        hq1 remainingPrimitive = null;
-        hq1 limitPrimitive;
+        boolean isPrimitive = limitValue instanceof JsonPrimitive;
+        JsonPrimitive remainingPrimitive = null;
+        JsonPrimitive limitPrimitive;
         if (isPrimitive) {
-            limitPrimitive = (hq1) limitValue;
+            limitPrimitive = (JsonPrimitive) limitValue;
         } else {
             limitPrimitive = null;
         }
         if (limitPrimitive != null) {
-            String limitText = limitPrimitive.a();
+            String limitText = limitPrimitive.getContent();
             if (limitText != null) {
                 Long limit = zr3.B(limitText);
                 if (limit != null) {
                     long limitBytes = limit;
                     Object remainingValue = details.get("remaining_bytes");
-                    if (remainingValue instanceof hq1) {
-                        remainingPrimitive = (hq1) remainingValue;
+                    if (remainingValue instanceof JsonPrimitive) {
+                        remainingPrimitive = (JsonPrimitive) remainingValue;
                     }
                     if (remainingPrimitive != null) {
-                        String remainingText = remainingPrimitive.a();
+                        String remainingText = remainingPrimitive.getContent();
                         if (remainingText != null) {
                             Long remaining = zr3.B(remainingText);
                             if (remaining != null) {
@@ -1530,7 +1536,7 @@ public abstract class AccountUtils implements rd3 {
      * be shorter than "items". For example, items [{"id":"a"}, 5] give one device with label ""
      * and platform 0.
      */
-    public static in0 parseDevices(bq1 payload) {
+    public static in0 parseDevices(JsonObject payload) {
         Long revision = MtuReader.o(payload, "devices_rev");
         if (revision != null) {
             long revisionValue = revision;
@@ -1541,10 +1547,10 @@ public abstract class AccountUtils implements rd3 {
             while (index < size) {
                 Object item = items.get(index);
                 index++;
-                lp1 element = (lp1) item;
-                bq1 deviceObject;
-                if (element instanceof bq1) {
-                    deviceObject = (bq1) element;
+                JsonElement element = (JsonElement) item;
+                JsonObject deviceObject;
+                if (element instanceof JsonObject) {
+                    deviceObject = (JsonObject) element;
                 } else {
                     deviceObject = null;
                 }
@@ -1565,7 +1571,7 @@ public abstract class AccountUtils implements rd3 {
                     Object lastSeenValue = deviceObject.get("last_seen_display");
                     // last_seen_display is kept only when it is an object; any other JSON value
                     // becomes null.
-                    bq1 lastSeen = lastSeenValue instanceof bq1 ? (bq1) lastSeenValue : null;
+                    JsonObject lastSeen = lastSeenValue instanceof JsonObject ? (JsonObject) lastSeenValue : null;
                     device = new zm0(id, label, platform, model, isOwner, isThisDevice, lastSeen);
                 } else {
                     device = null;
@@ -1942,13 +1948,13 @@ public abstract class AccountUtils implements rd3 {
      * 999 and 502. The same chunk is cleared after each call, so sink must copy what it needs
      * before returning. An empty source never calls sink.
      */
-    public static final void copyMapInChunks(xm source, s81 sink) {
-        cl3 chunk = new xm(999);
-        int size = source.h;
+    public static final void copyMapInChunks(ArrayMap source, s81 sink) {
+        ArrayMap chunk = new ArrayMap(999);
+        int size = source.size();
         int index = 0;
         int count = 0;
         while (index < size) {
-            chunk.put(source.e(index), source.h(index));
+            chunk.put(source.keyAt(index), source.valueAt(index));
             index++;
             if (++count == 999) {
                 sink.h(chunk);
@@ -2048,13 +2054,13 @@ public abstract class AccountUtils implements rd3 {
         j13 scope;
         yy1 update;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            // The ServiceConfig comes from the AppSettings provided to the composer through m74.a.
-            ServiceConfig config = ((AppSettings) composer.j(m74.a)).k;
+            // The VpnLicenceController comes from the AppSettings provided to the composer through m74.a.
+            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             // config.m gates every link before it can be opened; a rejected URL behaves as if none
             // were given.
-            String renewUrl = ld0.V((bq1) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
             if (renewUrl != null) {
                 if (!config.m(renewUrl)) {
                     renewUrl = null;
@@ -2066,14 +2072,14 @@ public abstract class AccountUtils implements rd3 {
                 renewUrl = null;
             }
             // The expiry date in both "fa" and "en" forms, and the remaining traffic in
-            // ServiceConfig.l().f's language, fill the placeholders. Texts that do not name them
+            // VpnLicenceController.resolveLanguage().code's language, fill the placeholders. Texts that do not name them
             // ignore them.
             wo2[] placeholderPairs = new wo2[3];
             String expireDateFa = holder.f("fa", "expire_date");
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
             String expireDateEn = holder.f("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
-            String remaining = holder.f(ServiceConfig.l().f, "remaining");
+            String remaining = holder.f(VpnLicenceController.resolveLanguage().code, "remaining");
             placeholderPairs[2] = new wo2("remaining_traffic", remaining);
             Map placeholders = y72.i0(placeholderPairs);
             String state = holder.k();
@@ -2094,12 +2100,12 @@ public abstract class AccountUtils implements rd3 {
             if (isExpiredOrExhausted(holder)) {
                 if (renewUrl == null) {
                     lz channel = config.i.b;
-                    hint = ServiceConfig.z(config, "state.renew_hint_store", null, 6);
+                    hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
                 } else {
                     hint = null;
                 }
             } else {
-                hint = ServiceConfig.z(config, "state.renew_hint_store", null, 6);
+                hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
             }
             cz strings = config.b();
             String connectMessage = cz.b(strings, "client.connect_".concat(state), placeholders, 4);
@@ -2125,7 +2131,7 @@ public abstract class AccountUtils implements rd3 {
             }
             String title = (String) texts.f;
             String subtitle = (String) texts.g;
-            String renewLabel = renewUrl != null ? ServiceConfig.z(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
             // (dirty & 0x70) == 32 means onClose changed. That, or a changed URL or URI handler,
             // rebuilds the stored renew action; f70.a marks a slot that has never been filled.
             boolean invalid = (dirty & 0x70) == 32 | composer.f(renewUrl) | composer.h(uriHandler);
@@ -2134,7 +2140,7 @@ public abstract class AccountUtils implements rd3 {
                 renewAction = new tk(onClose, renewUrl, uriHandler);
                 composer.k0(renewAction);
             }
-            showActionDialog(title, subtitle, renewLabel, (h81) renewAction, ServiceConfig.z(config, "client.action.close", null, 6),
+            showActionDialog(title, subtitle, renewLabel, (h81) renewAction, VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6),
                     state, onClose, false, composer, dirty << 15 & 0x380000);
         } else {
             composer.T();
@@ -2265,7 +2271,7 @@ public abstract class AccountUtils implements rd3 {
 
     /**
      * Shows an hourglass warning with "reminder.expiry.body" when isNearExpiry holds and the c20.a
-     * flag is false. Days left are formatted in ServiceConfig.l().f's language; expiry dates are
+     * flag is false. Days left are formatted in VpnLicenceController.resolveLanguage().code's language; expiry dates are
      * given in both "fa" and "en".
      */
     public static final void showExpiryReminder(u30 context, TaggedStateHolder holder, o91 composer, int changed) {
@@ -2277,7 +2283,7 @@ public abstract class AccountUtils implements rd3 {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
-            ServiceConfig config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             // Each early exit stores a cz1 with its own tag on the scope, so the call can be
@@ -2295,7 +2301,7 @@ public abstract class AccountUtils implements rd3 {
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
             String expireDateEn = holder.f("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
-            String daysLeft = holder.f(ServiceConfig.l().f, "days_left");
+            String daysLeft = holder.f(VpnLicenceController.resolveLanguage().code, "days_left");
             placeholderPairs[2] = new wo2("days_to_expire", daysLeft);
             Map placeholders = y72.i0(placeholderPairs);
             String message = cz.b(config.b(), "reminder.expiry.body", placeholders, 4);
@@ -2307,12 +2313,12 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((bq1) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
             // A renew URL that config.m rejects removes both the renew label and its action.
             if (renewUrl == null || !config.m(renewUrl)) {
                 renewUrl = null;
             }
-            String renewLabel = renewUrl != null ? ServiceConfig.z(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
             y94 empty = f70.a;
             h81 onRenew;
             // The two branches open groups with different keys, so the stored renew action has its
@@ -2332,7 +2338,7 @@ public abstract class AccountUtils implements rd3 {
                 onRenew = (h81) renewAction;
                 composer.q(false);
             }
-            String closeLabel = ServiceConfig.z(config, "client.action.close", null, 6);
+            String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
             // The dismiss action depends on no input, so it is built once and reused while the
             // slot holds it.
             Object dismissAction = composer.L();
@@ -2401,7 +2407,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             AppSettings settings = (AppSettings) composer.j(m74.a);
             Context androidContext = (Context) composer.j(f9.b);
-            ServiceConfig config = settings.k;
+            VpnLicenceController config = settings.k;
             // The notification setting is read fresh on every pass through a new ij2, so
             // re-enabling notifications hides the alerts on the next recomposition.
             if (status == null || new ij2(androidContext).b.areNotificationsEnabled()) {
@@ -2441,10 +2447,10 @@ public abstract class AccountUtils implements rd3 {
                 try {
                     due = OffsetDateTime.parse(reminder.b).toInstant().toEpochMilli() <= now;
                 } catch (Throwable e) {
-                    due = new u53(e);
+                    due = new kotlin.Result.Failure(e);
                 }
                 Boolean notDue = Boolean.FALSE;
-                if (due instanceof u53) {
+                if (due instanceof kotlin.Result.Failure) {
                     due = notDue;
                 }
                 if ((Boolean) due) {
@@ -2524,7 +2530,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 String title = (String) texts.f;
                 String body = (String) texts.g;
-                String renewLabel = link != null ? ServiceConfig.z(config, "client.action.renew", null, 6) : null;
+                String renewLabel = link != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
                 if (link == null) {
                     // The two group keys differ, so the stored renew action has its own slot only
                     // for alerts that have a link.
@@ -2541,7 +2547,7 @@ public abstract class AccountUtils implements rd3 {
                     onRenew = (h81) renewAction;
                     composer.q(false);
                 }
-                String closeLabel = ServiceConfig.z(config, "client.action.close", null, 6);
+                String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
                 // The dismiss action is rebuilt when the dismissed state or the alert id changes,
                 // so each alert dismisses under its own id.
                 boolean dismissInvalid = composer.f(dismissed) | composer.f(alertId);
@@ -2645,7 +2651,7 @@ public abstract class AccountUtils implements rd3 {
         qf1 update;
         if (composer.Q(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             AppSettings settings = (AppSettings) composer.j(m74.a);
-            ServiceConfig config = settings.k;
+            VpnLicenceController config = settings.k;
             ApiClient apiClient = config.j();
             if (apiClient == null) {
                 scope = composer.s();
@@ -2697,7 +2703,7 @@ public abstract class AccountUtils implements rd3 {
             // connected state is wrapped in a new TaggedStateHolder; holder stays null when
             // neither exists.
             if (status == null || (holder = status.b()) == null) {
-                bq1 licence = connected.b;
+                JsonObject licence = connected.b;
                 if (licence != null) {
                     holder = new TaggedStateHolder(licence);
                 } else {
@@ -2735,7 +2741,7 @@ public abstract class AccountUtils implements rd3 {
             boolean needsRefresh;
             // A refresh is needed when not preparing and the account is either not running or has
             // "panel_pending" set. The gz1 effect is keyed the same way.
-            if (!preparing && holder != null && (!Objects2.i(holder.k(), "running") || MtuReader.h((bq1) holder.g, "panel_pending"))) {
+            if (!preparing && holder != null && (!Objects2.i(holder.k(), "running") || MtuReader.h((JsonObject) holder.g, "panel_pending"))) {
                 needsRefresh = true;
             } else {
                 needsRefresh = false;
@@ -2759,7 +2765,7 @@ public abstract class AccountUtils implements rd3 {
                     composer.k0(expandedHolder);
                 }
                 zp3 expanded = (xe2) expandedHolder;
-                String message = ServiceConfig.z(config, kr3.u((uf4) messageKeyState.getValue()), null, 6);
+                String message = VpnLicenceController.getStringOrDefault(config, kr3.u((uf4) messageKeyState.getValue()), null, 6);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 boolean toggleInvalid = composer.h(settings) | composer.h(config);
                 Object toggle = composer.L();
@@ -2791,11 +2797,11 @@ public abstract class AccountUtils implements rd3 {
                 endpointSnapshotState = ld0.i(endpointFlow, endpointFlow.getValue(), composer, 0, 0);
                 composer.q(false);
             }
-            EndpointSnapshot snapshot;
+            ConfigParser snapshot;
             int unreachable;
-            // An endpoint snapshot whose c() is true counts as unreachable. No endpoint state at
-            // all counts as reachable.
-            if (endpointSnapshotState != null && (snapshot = (EndpointSnapshot) endpointSnapshotState.getValue()) != null && snapshot.c()) {
+            // An endpoint snapshot that is running without outbounds counts as unreachable. No
+            // endpoint state at all counts as reachable.
+            if (endpointSnapshotState != null && (snapshot = (ConfigParser) endpointSnapshotState.getValue()) != null && snapshot.isRunningWithoutOutbounds()) {
                 unreachable = 1;
             } else {
                 unreachable = 0;
@@ -2808,7 +2814,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.q(false);
             } else {
                 composer.a0(2064753231);
-                Objects2.f(error, R.drawable.xd_icon_shield, ServiceConfig.z(config, "client.no_server_reachable", null, 6), null, null,
+                Objects2.f(error, R.drawable.xd_icon_shield, VpnLicenceController.getStringOrDefault(config, "client.no_server_reachable", null, 6), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
                 composer.q(false);
             }
@@ -2818,7 +2824,7 @@ public abstract class AccountUtils implements rd3 {
             km4 warning = km4.WARNING;
             if (clockWrong) {
                 composer.a0(2064762508);
-                Objects2.f(warning, R.drawable.xd_icon_hourglass, ServiceConfig.z(config, "client.clock_wrong", null, 6), null, null,
+                Objects2.f(warning, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.clock_wrong", null, 6), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416778473);
@@ -2826,7 +2832,7 @@ public abstract class AccountUtils implements rd3 {
             composer.q(false);
             if ((Boolean) ld0.j(config.A, composer).getValue()) {
                 composer.a0(2064768009);
-                Objects2.f(error, R.drawable.xd_icon_info, ServiceConfig.z(config, "client.config_rejected", null, 6), null, null, null,
+                Objects2.f(error, R.drawable.xd_icon_info, VpnLicenceController.getStringOrDefault(config, "client.config_rejected", null, 6), null, null, null,
                         null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416610825);
@@ -2835,15 +2841,15 @@ public abstract class AccountUtils implements rd3 {
             boolean selectionReset = (Boolean) ld0.j(config.C, composer).getValue();
             km4 info = km4.INFO;
             // The selection-reset notice is dismissed through a bound reference to
-            // ServiceConfig.dismissSelectionReset, stored per config.
+            // VpnLicenceController.dismissSelectionReset, stored per config.
             if (selectionReset) {
                 composer.a0(-416535154);
-                String message = ServiceConfig.z(config, "client.selection_reset", null, 6);
-                String closeLabel = ServiceConfig.z(config, "client.action.close", null, 6);
+                String message = VpnLicenceController.getStringOrDefault(config, "client.selection_reset", null, 6);
+                String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
                 boolean dismissInvalid = composer.h(config);
                 Object dismissAction = composer.L();
                 if (dismissInvalid || dismissAction == empty) {
-                    dismissAction = new l8(0, config, ServiceConfig.class, "dismissSelectionReset", "dismissSelectionReset()V", 0, (byte) 22);
+                    dismissAction = new l8(0, config, VpnLicenceController.class, "dismissSelectionReset", "dismissSelectionReset()V", 0, (byte) 22);
                     composer.k0(dismissAction);
                 }
                 Objects2.f(info, R.drawable.xd_icon_marker, message, null, null, null, null, closeLabel, (h81) (h91) dismissAction,
@@ -2858,17 +2864,17 @@ public abstract class AccountUtils implements rd3 {
             // showSubscriptionStatus; or, for a running account, the expiry and traffic reminders.
             if (preparing) {
                 composer.a0(2064781783);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, ServiceConfig.z(config, "client.preparing", null, 6), null, null, null,
+                Objects2.f(info, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.preparing", null, 6), null, null, null,
                         null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
             } else if (connected.d != null) {
                 composer.a0(2064786467);
-                Objects2.f(warning, R.drawable.xd_icon_key, ServiceConfig.z(config, "state.restoring", null, 6), null, null, null, null,
+                Objects2.f(warning, R.drawable.xd_icon_key, VpnLicenceController.getStringOrDefault(config, "state.restoring", null, 6), null, null, null, null,
                         null, null, null, null, composer, 6, 2040);
                 composer.q(false);
-            } else if (holder != null && MtuReader.h((bq1) holder.g, "panel_pending")) {
+            } else if (holder != null && MtuReader.h((JsonObject) holder.g, "panel_pending")) {
                 composer.a0(2064790651);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, ServiceConfig.z(config, "client.panel_pending", null, 6), null, null,
+                Objects2.f(info, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.panel_pending", null, 6), null, null,
                         null, null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
             } else if (holder != null && !Objects2.i(holder.k(), "running")) {
@@ -2926,7 +2932,7 @@ public abstract class AccountUtils implements rd3 {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
-            ServiceConfig config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             if (!isDataLimitReached(holder) || (Boolean) c20.b.getValue()) {
@@ -2938,9 +2944,9 @@ public abstract class AccountUtils implements rd3 {
                 return;
             }
             cz strings = config.b();
-            // Only the remaining traffic, formatted in ServiceConfig.l().f's language, is
+            // Only the remaining traffic, formatted in VpnLicenceController.resolveLanguage().code's language, is
             // substituted.
-            Map placeholders = Collections.singletonMap("remaining_traffic", holder.f(ServiceConfig.l().f, "remaining"));
+            Map placeholders = Collections.singletonMap("remaining_traffic", holder.f(VpnLicenceController.resolveLanguage().code, "remaining"));
             String message = cz.b(strings, "reminder.usage.body", placeholders, 4);
             if (message == null) {
                 j13 earlyScope = composer.s();
@@ -2950,11 +2956,11 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((bq1) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
             if (renewUrl == null || !config.m(renewUrl)) {
                 renewUrl = null;
             }
-            String renewLabel = renewUrl != null ? ServiceConfig.z(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
             y94 empty = f70.a;
             h81 onRenew;
             // As in showExpiryReminder, different group keys keep the stored renew action only
@@ -2974,7 +2980,7 @@ public abstract class AccountUtils implements rd3 {
                 onRenew = (h81) renewAction;
                 composer.q(false);
             }
-            String closeLabel = ServiceConfig.z(config, "client.action.close", null, 6);
+            String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
                 dismissAction = new mr1((byte) 8);
@@ -3006,7 +3012,7 @@ public abstract class AccountUtils implements rd3 {
         }
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             AppSettings settings = (AppSettings) composer.j(m74.a);
-            ServiceConfig config = settings.k;
+            VpnLicenceController config = settings.k;
             t02 session = config.k();
             if (session == null) {
                 j13 earlyScope = composer.s();
@@ -3088,7 +3094,7 @@ public abstract class AccountUtils implements rd3 {
                 // The popup's own button text is used only together with an accepted link;
                 // otherwise the button is labelled close.
                 if (link == null || (buttonLabel = popup.e) == null) {
-                    buttonLabel = ServiceConfig.z(config, "client.action.close", null, 6);
+                    buttonLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
                 }
                 // The popup action h3 is rebuilt when the link, URI handler, settings, session or
                 // popup changes. It also receives the dismissed state.
@@ -3151,7 +3157,7 @@ public abstract class AccountUtils implements rd3 {
                     notice = (xi2) noticeIterator.next();
                 } while (!notice.b.equals("notification"));
                 String noticeText = notice.c;
-                String menuLabel = ServiceConfig.z(config, "client.menu.notices", null, 6);
+                String menuLabel = VpnLicenceController.getStringOrDefault(config, "client.menu.notices", null, 6);
                 Objects2.f(km4.INFO, R.drawable.xd_icon_bell, noticeText, null, null, null, null, menuLabel, peekBackground, null,
                         null, composer, dirty << 24 & 0xe000000 | 6, 1656);
                 composer.q(false);
@@ -3192,7 +3198,7 @@ public abstract class AccountUtils implements rd3 {
             AppSettings settings = (AppSettings) composer.j(m74.a);
             Context context = (Context) composer.j(f9.b);
             o74 preferences = settings.g;
-            ServiceConfig config = settings.k;
+            VpnLicenceController config = settings.k;
             o03 preferencesFlow = preferences.c;
             zp3 preferencesState = ld0.i(preferencesFlow, preferencesFlow.getValue(), composer, 0, 0);
             // uc0.o returning 0 means the permission is granted, which hides the prompt. The l
@@ -3217,9 +3223,9 @@ public abstract class AccountUtils implements rd3 {
             // The confirm action dh1 gets the launcher and settings; the later action e94 gets
             // only settings.
             e72 launcher = mn1.h0(contract, (s81) resultCallback, composer, 48);
-            String message = ServiceConfig.z(config, "client.permission.notifications", null, 6);
-            String confirmLabel = ServiceConfig.z(config, "client.action.confirm", null, 6);
-            String laterLabel = ServiceConfig.z(config, "client.action.later", null, 6);
+            String message = VpnLicenceController.getStringOrDefault(config, "client.permission.notifications", null, 6);
+            String confirmLabel = VpnLicenceController.getStringOrDefault(config, "client.action.confirm", null, 6);
+            String laterLabel = VpnLicenceController.getStringOrDefault(config, "client.action.later", null, 6);
             boolean confirmInvalid = composer.h(settings) | composer.h(launcher);
             Object confirmAction = composer.L();
             if (confirmInvalid || confirmAction == empty) {
@@ -3385,7 +3391,7 @@ public abstract class AccountUtils implements rd3 {
         composer.c0(-1858851877);
         int dirty = (composer.h(holder) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            ServiceConfig config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             String seller = holder.g();
@@ -3457,7 +3463,7 @@ public abstract class AccountUtils implements rd3 {
         }
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             AppSettings settings = (AppSettings) composer.j(m74.a);
-            ServiceConfig config = settings.k;
+            VpnLicenceController config = settings.k;
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             wo2[] placeholderPairs = new wo2[4];
@@ -3466,9 +3472,9 @@ public abstract class AccountUtils implements rd3 {
             String expireDateEn = holder.f("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
             pw routing = config.i;
-            String remaining = holder.f(ServiceConfig.l().f, "remaining");
+            String remaining = holder.f(VpnLicenceController.resolveLanguage().code, "remaining");
             placeholderPairs[2] = new wo2("remaining_traffic", remaining);
-            String daysLeft = holder.f(ServiceConfig.l().f, "days_left");
+            String daysLeft = holder.f(VpnLicenceController.resolveLanguage().code, "days_left");
             placeholderPairs[3] = new wo2("days_to_expire", daysLeft);
             Map placeholders = y72.i0(placeholderPairs);
             String message = cz.b(config.b(), "state." + holder.k(), placeholders, 4);
@@ -3480,7 +3486,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((bq1) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
             if (renewUrl == null || !config.m(renewUrl)) {
                 renewUrl = null;
             }
@@ -3488,7 +3494,7 @@ public abstract class AccountUtils implements rd3 {
             String hint;
             if (expired && renewUrl == null) {
                 lz channel = routing.b;
-                hint = ServiceConfig.z(config, "state.renew_hint_store", null, 6);
+                hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
             } else {
                 hint = null;
             }
@@ -3496,7 +3502,7 @@ public abstract class AccountUtils implements rd3 {
             wo2 action;
             if (expired && renewUrl != null) {
                 composer.a0(-733877565);
-                String renewLabel = ServiceConfig.z(config, "client.action.renew", null, 6);
+                String renewLabel = VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6);
                 boolean invalid = composer.h(uriHandler) | composer.f(renewUrl);
                 Object renewAction = composer.L();
                 if (invalid || renewAction == empty) {
@@ -3509,7 +3515,7 @@ public abstract class AccountUtils implements rd3 {
             } else if (Objects2.i(holder.k(), "cancelled")) {
                 composer.a0(-733874338);
                 composer.q(false);
-                String otherKeyLabel = ServiceConfig.z(config, "client.action.enter_other_key", null, 6);
+                String otherKeyLabel = VpnLicenceController.getStringOrDefault(config, "client.action.enter_other_key", null, 6);
                 action = new wo2(otherKeyLabel, onEnterOtherKey);
             } else {
                 composer.a0(-733872077);
@@ -3547,7 +3553,7 @@ public abstract class AccountUtils implements rd3 {
             } else {
                 icon = R.drawable.xd_icon_hourglass;
             }
-            String checkAgainLabel = Objects2.i(holder.k(), "not_activated") ? ServiceConfig.z(config, "client.action.check_again", null, 6) : null;
+            String checkAgainLabel = Objects2.i(holder.k(), "not_activated") ? VpnLicenceController.getStringOrDefault(config, "client.action.check_again", null, 6) : null;
             // The check-again action is built for every state, but it goes to Objects2.f with a
             // null label unless the state is "not_activated".
             boolean checkInvalid = composer.h(settings) | composer.h(config);
@@ -3588,8 +3594,8 @@ public abstract class AccountUtils implements rd3 {
      * currentSeq, with a consistent next root and well-formed lists, to return an i32 holding the
      * parsed sw0.
      */
-    public static k32 verifySignedEndpoints(bq1 envelope, long currentSeq, LinkedHashMap rootPublics, byte[] currentPayload) {
-        bq1 signed;
+    public static k32 verifySignedEndpoints(JsonObject envelope, long currentSeq, LinkedHashMap rootPublics, byte[] currentPayload) {
+        JsonObject signed;
         if (envelope != null) {
             signed = envelope;
         } else {
@@ -3616,10 +3622,10 @@ public abstract class AccountUtils implements rd3 {
                 if (!signatures.isEmpty()) {
                     // Signatures that are not objects, name an unknown root, or fail to decode or
                     // verify are skipped, and the next one is tried.
-                    for (lp1 element : (Collection<lp1>) signatures) {
-                        bq1 signature;
-                        if (element instanceof bq1) {
-                            signature = (bq1) element;
+                    for (JsonElement element : (Collection<JsonElement>) signatures) {
+                        JsonObject signature;
+                        if (element instanceof JsonObject) {
+                            signature = (JsonObject) element;
                         } else {
                             signature = null;
                         }
@@ -3645,7 +3651,7 @@ public abstract class AccountUtils implements rd3 {
                         if (verified) {
                             // nw0.a parses the verified bytes; a null result, like a wrong "type",
                             // gives WRONG_TYPE.
-                            bq1 document = nw0.a(payload);
+                            JsonObject document = nw0.a(payload);
                             g32 wrongType = g32.WRONG_TYPE;
                             if (document == null) {
                                 return new j32(wrongType);
@@ -3672,7 +3678,7 @@ public abstract class AccountUtils implements rd3 {
                                 // error, or a next root whose id is already in rootPublics with
                                 // different key bytes, gives INVALID_NEXT_ROOT; an absent next
                                 // root passes.
-                                Object nextRootResult = ld0.J((lp1) document.get("next_root"));
+                                Object nextRootResult = ld0.J((JsonElement) document.get("next_root"));
                                 Throwable nextRootError = v53.a(nextRootResult);
                                 g32 invalidNextRoot = g32.INVALID_NEXT_ROOT;
                                 if (nextRootError == null) {
@@ -3691,59 +3697,59 @@ public abstract class AccountUtils implements rd3 {
                                         // its loop to endpoints = null, which returns WRONG_TYPE.
                                         if (parsedSeqValue != null) {
                                             long parsedSeq = parsedSeqValue;
-                                            ap1 endpointArray = JsonUtils.e(document, "endpoints");
+                                            JsonArray endpointArray = JsonUtils.e(document, "endpoints");
                                             if (endpointArray != null) {
                                                 int endpointCapacity = t20.i0(endpointArray, 10);
                                                 ArrayList endpointList = new ArrayList<>(endpointCapacity);
-                                                Iterator endpointIterator = endpointArray.f.iterator();
+                                                Iterator endpointIterator = endpointArray.iterator();
                                                 while (true) {
                                                     if (!endpointIterator.hasNext()) {
-                                                        ap1 responseKeyArray = JsonUtils.e(document, "response_keys");
+                                                        JsonArray responseKeyArray = JsonUtils.e(document, "response_keys");
                                                         if (responseKeyArray != null) {
                                                             int responseKeyCapacity = t20.i0(responseKeyArray, 10);
                                                             ArrayList responseKeys = new ArrayList<>(responseKeyCapacity);
-                                                            Iterator responseKeyIterator = responseKeyArray.f.iterator();
+                                                            Iterator responseKeyIterator = responseKeyArray.iterator();
                                                             while (true) {
                                                                 if (!responseKeyIterator.hasNext()) {
-                                                                    ap1 sealKeyArray = JsonUtils.e(document, "seal_keys");
+                                                                    JsonArray sealKeyArray = JsonUtils.e(document, "seal_keys");
                                                                     if (sealKeyArray != null) {
                                                                         int sealKeyCapacity = t20.i0(sealKeyArray, 10);
                                                                         ArrayList sealKeys = new ArrayList<>(sealKeyCapacity);
-                                                                        Iterator sealKeyIterator = sealKeyArray.f.iterator();
+                                                                        Iterator sealKeyIterator = sealKeyArray.iterator();
                                                                         while (true) {
                                                                             if (!sealKeyIterator.hasNext()) {
-                                                                                ap1 mirrorArray = JsonUtils.e(document, "mirrors");
+                                                                                JsonArray mirrorArray = JsonUtils.e(document, "mirrors");
                                                                                 if (mirrorArray != null) {
                                                                                     int mirrorCapacity = t20.i0(mirrorArray, 10);
                                                                                     ArrayList mirrors = new ArrayList<>(mirrorCapacity);
-                                                                                    Iterator mirrorIterator = mirrorArray.f.iterator();
+                                                                                    Iterator mirrorIterator = mirrorArray.iterator();
                                                                                     while (true) {
                                                                                         if (!mirrorIterator.hasNext()) {
-                                                                                            ap1 linkHostArray = JsonUtils.e(document, "link_hosts");
+                                                                                            JsonArray linkHostArray = JsonUtils.e(document, "link_hosts");
                                                                                             if (linkHostArray != null) {
                                                                                                 int linkHostCapacity = t20.i0(linkHostArray, 10);
                                                                                                 ArrayList linkHosts = new ArrayList<>(linkHostCapacity);
-                                                                                                Iterator linkHostIterator = linkHostArray.f.iterator();
+                                                                                                Iterator linkHostIterator = linkHostArray.iterator();
                                                                                                 hosts: while (true) {
                                                                                                     if (!linkHostIterator.hasNext()) {
-                                                                                                        bq1 publisherCerts = JsonUtils.D(document, "publisher_certs");
+                                                                                                        JsonObject publisherCerts = JsonUtils.D(document, "publisher_certs");
                                                                                                         if (publisherCerts != null) {
-                                                                                                            Map certEntries = publisherCerts.f;
+                                                                                                            Map certEntries = publisherCerts;
                                                                                                             int certCapacity = y72.h0(certEntries.size());
                                                                                                             LinkedHashMap certMap = new LinkedHashMap<>(certCapacity);
                                                                                                             certs: for (Map.Entry entry : (Set<Map.Entry>) certEntries.entrySet()) {
                                                                                                                 Object publisher = entry.getKey();
-                                                                                                                lp1 certValue = (lp1) entry.getValue();
-                                                                                                                ap1 certArray;
-                                                                                                                if (certValue instanceof ap1) {
-                                                                                                                    certArray = (ap1) certValue;
+                                                                                                                JsonElement certValue = (JsonElement) entry.getValue();
+                                                                                                                JsonArray certArray;
+                                                                                                                if (certValue instanceof JsonArray) {
+                                                                                                                    certArray = (JsonArray) certValue;
                                                                                                                 } else {
                                                                                                                     certArray = null;
                                                                                                                 }
                                                                                                                 if (certArray != null) {
                                                                                                                     int fingerprintCapacity = t20.i0(certArray, 10);
                                                                                                                     ArrayList fingerprints = new ArrayList<>(fingerprintCapacity);
-                                                                                                                    Iterator fingerprintIterator = certArray.f.iterator();
+                                                                                                                    Iterator fingerprintIterator = certArray.iterator();
                                                                                                                     while (true) {
                                                                                                                         if (!fingerprintIterator.hasNext()) {
                                                                                                                             certMap.put(publisher, fingerprints);
@@ -3752,7 +3758,7 @@ public abstract class AccountUtils implements rd3 {
                                                                                                                         // Every certificate fingerprint must be a string.
                                                                                                                         // Publisher names keep document order in the
                                                                                                                         // LinkedHashMap.
-                                                                                                                        String fingerprint = JsonUtils.K((lp1) fingerprintIterator.next());
+                                                                                                                        String fingerprint = JsonUtils.K((JsonElement) fingerprintIterator.next());
                                                                                                                         if (fingerprint == null) {
                                                                                                                             break;
                                                                                                                         }
@@ -3761,29 +3767,29 @@ public abstract class AccountUtils implements rd3 {
                                                                                                                 }
                                                                                                                 break hosts;
                                                                                                             }
-                                                                                                            bq1 minVersionObject = JsonUtils.D(document, "min_supported_version");
+                                                                                                            JsonObject minVersionObject = JsonUtils.D(document, "min_supported_version");
                                                                                                             if (minVersionObject != null) {
-                                                                                                                Map versionEntries = minVersionObject.f;
+                                                                                                                Map versionEntries = minVersionObject;
                                                                                                                 int versionCapacity = y72.h0(versionEntries.size());
                                                                                                                 LinkedHashMap minVersions = new LinkedHashMap<>(versionCapacity);
                                                                                                                 for (Map.Entry versionEntry : (Set<Map.Entry>) versionEntries.entrySet()) {
                                                                                                                     Object platform = versionEntry.getKey();
-                                                                                                                    lp1 versionValue = (lp1) versionEntry.getValue();
-                                                                                                                    hq1 versionPrimitive;
-                                                                                                                    if (versionValue instanceof hq1) {
-                                                                                                                        versionPrimitive = (hq1) versionValue;
+                                                                                                                    JsonElement versionValue = (JsonElement) versionEntry.getValue();
+                                                                                                                    JsonPrimitive versionPrimitive;
+                                                                                                                    if (versionValue instanceof JsonPrimitive) {
+                                                                                                                        versionPrimitive = (JsonPrimitive) versionValue;
                                                                                                                     } else {
                                                                                                                         versionPrimitive = null;
                                                                                                                     }
                                                                                                                     if (versionPrimitive != null) {
-                                                                                                                        // b() marks a JSON null, which is rejected like a
+                                                                                                                        // isString() marks a JSON string, which is rejected like a
                                                                                                                         // non-primitive. The version text must parse as a
                                                                                                                         // long through zr3.B.
-                                                                                                                        if (versionPrimitive.b()) {
+                                                                                                                        if (versionPrimitive.isString()) {
                                                                                                                             versionPrimitive = null;
                                                                                                                         }
                                                                                                                         if (versionPrimitive != null) {
-                                                                                                                            String versionText = versionPrimitive.a();
+                                                                                                                            String versionText = versionPrimitive.getContent();
                                                                                                                             if (versionText != null) {
                                                                                                                                 Long minVersion = zr3.B(versionText);
                                                                                                                                 if (minVersion != null) {
@@ -3795,7 +3801,7 @@ public abstract class AccountUtils implements rd3 {
                                                                                                                     }
                                                                                                                     break hosts;
                                                                                                                 }
-                                                                                                                Object parsedNextRootResult = ld0.J((lp1) document.get("next_root"));
+                                                                                                                Object parsedNextRootResult = ld0.J((JsonElement) document.get("next_root"));
                                                                                                                 if (v53.a(parsedNextRootResult) == null) {
                                                                                                                     b73 parsedNextRoot = (b73) parsedNextRootResult;
                                                                                                                     // The sw0 keeps the lists in document order;
@@ -3809,7 +3815,7 @@ public abstract class AccountUtils implements rd3 {
                                                                                                         }
                                                                                                         break;
                                                                                                     }
-                                                                                                    String host = JsonUtils.K((lp1) linkHostIterator.next());
+                                                                                                    String host = JsonUtils.K((JsonElement) linkHostIterator.next());
                                                                                                     if (host == null) {
                                                                                                         break;
                                                                                                     }
@@ -3818,7 +3824,7 @@ public abstract class AccountUtils implements rd3 {
                                                                                             }
                                                                                             break;
                                                                                         }
-                                                                                        String mirror = JsonUtils.K((lp1) mirrorIterator.next());
+                                                                                        String mirror = JsonUtils.K((JsonElement) mirrorIterator.next());
                                                                                         if (mirror == null) {
                                                                                             break;
                                                                                         }
@@ -3827,10 +3833,10 @@ public abstract class AccountUtils implements rd3 {
                                                                                 }
                                                                                 break;
                                                                             }
-                                                                            lp1 sealElement = (lp1) sealKeyIterator.next();
-                                                                            bq1 sealKeyObject;
-                                                                            if (sealElement instanceof bq1) {
-                                                                                sealKeyObject = (bq1) sealElement;
+                                                                            JsonElement sealElement = (JsonElement) sealKeyIterator.next();
+                                                                            JsonObject sealKeyObject;
+                                                                            if (sealElement instanceof JsonObject) {
+                                                                                sealKeyObject = (JsonObject) sealElement;
                                                                             } else {
                                                                                 sealKeyObject = null;
                                                                             }
@@ -3866,10 +3872,10 @@ public abstract class AccountUtils implements rd3 {
                                                                     }
                                                                     break;
                                                                 }
-                                                                lp1 responseElement = (lp1) responseKeyIterator.next();
-                                                                bq1 responseKeyObject;
-                                                                if (responseElement instanceof bq1) {
-                                                                    responseKeyObject = (bq1) responseElement;
+                                                                JsonElement responseElement = (JsonElement) responseKeyIterator.next();
+                                                                JsonObject responseKeyObject;
+                                                                if (responseElement instanceof JsonObject) {
+                                                                    responseKeyObject = (JsonObject) responseElement;
                                                                 } else {
                                                                     responseKeyObject = null;
                                                                 }
@@ -3904,14 +3910,14 @@ public abstract class AccountUtils implements rd3 {
                                                         }
                                                         break;
                                                     }
-                                                    lp1 endpointElement = (lp1) endpointIterator.next();
-                                                    bq1 endpointObject;
-                                                    if (endpointElement instanceof bq1) {
-                                                        endpointObject = (bq1) endpointElement;
+                                                    JsonElement endpointElement = (JsonElement) endpointIterator.next();
+                                                    JsonObject endpointObject;
+                                                    if (endpointElement instanceof JsonObject) {
+                                                        endpointObject = (JsonObject) endpointElement;
                                                     } else {
                                                         endpointObject = null;
                                                     }
-                                                    qw0 endpoint;
+                                                    Endpoint endpoint;
                                                     endpointParse: {
                                                         if (endpointObject != null) {
                                                             String endpointId = JsonUtils.J(endpointObject, "id");
@@ -3950,9 +3956,9 @@ public abstract class AccountUtils implements rd3 {
                                                                             vw0 condition = (vw0) whenCandidate;
                                                                             if (condition != null) {
                                                                                 Object pinsValue = endpointObject.get("spki_sha256");
-                                                                                ap1 pinArray;
-                                                                                if (pinsValue instanceof ap1) {
-                                                                                    pinArray = (ap1) pinsValue;
+                                                                                JsonArray pinArray;
+                                                                                if (pinsValue instanceof JsonArray) {
+                                                                                    pinArray = (JsonArray) pinsValue;
                                                                                 } else {
                                                                                     pinArray = null;
                                                                                 }
@@ -3963,7 +3969,7 @@ public abstract class AccountUtils implements rd3 {
                                                                                 if (pinArray != null) {
                                                                                     int pinCapacity = t20.i0(pinArray, 10);
                                                                                     ArrayList pinList = new ArrayList<>(pinCapacity);
-                                                                                    for (lp1 pinElement : (List<lp1>) pinArray.f) {
+                                                                                    for (JsonElement pinElement : (List<JsonElement>) pinArray) {
                                                                                         String pin = JsonUtils.K(pinElement);
                                                                                         if (pin == null) {
                                                                                             break pins;
@@ -3976,8 +3982,8 @@ public abstract class AccountUtils implements rd3 {
                                                                                 }
                                                                                 // "outbound" stays null when it is absent or not an
                                                                                 // object.
-                                                                                bq1 outbound = JsonUtils.D(endpointObject, "outbound");
-                                                                                endpoint = new qw0(endpointId, url, endpointClass, condition, pinHashes, outbound);
+                                                                                JsonObject outbound = JsonUtils.D(endpointObject, "outbound");
+                                                                                endpoint = new Endpoint(endpointId, url, endpointClass, condition, pinHashes, outbound);
                                                                                 break endpointParse;
                                                                             }
                                                                         }

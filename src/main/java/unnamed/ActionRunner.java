@@ -16,6 +16,11 @@ import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
+import androidx.work.Data;
+import kotlin.Unit;
+
 public final class ActionRunner implements UnaryCallback {
     public final byte kind;
     public final Object f$0;
@@ -35,7 +40,7 @@ public final class ActionRunner implements UnaryCallback {
                 } else {
                     Coroutines.launch(scope, null, null, new SuspendBlock(action, null, (byte) 6), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ListenerRegistry registry = (ListenerRegistry) this.f$0;
@@ -61,7 +66,7 @@ public final class ActionRunner implements UnaryCallback {
                         ((LruMap) cacheHolder.cache).remove(cacheKey);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ScrollAccumulator accumulator = (ScrollAccumulator) this.f$0;
@@ -72,7 +77,7 @@ public final class ActionRunner implements UnaryCallback {
                 // from zero. For example, pending 5.5 is passed as 5.5 and leaves 0.
                 accumulator.pending = 0.0f;
                 callback.invoke(Float.valueOf(pending));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EventLogger eventLogger = (EventLogger) this.f$0;
@@ -81,7 +86,7 @@ public final class ActionRunner implements UnaryCallback {
                 connectRecord.getClass();
                 // Every record is logged, whether it succeeded or failed; the code field is null
                 // when there is no error code.
-                eventLogger.event("VPN", "connect_pass", new NamedValue[]{new NamedValue("origin", connectRecord.origin.name()), new NamedValue("network", connectRecord.networkKey), new NamedValue("tried", connectRecord.tried), new NamedValue("ms", connectRecord.durationMs), new NamedValue("route", connectRecord.routeId), new NamedValue("code", connectRecord.code != null ? connectRecord.code.name() : null)});
+                eventLogger.event("VPN", "connect_pass", new Pair[]{new Pair("origin", connectRecord.origin.name()), new Pair("network", connectRecord.networkKey), new Pair("tried", connectRecord.tried), new Pair("ms", connectRecord.durationMs), new Pair("route", connectRecord.routeId), new Pair("code", connectRecord.code != null ? connectRecord.code.name() : null)});
                 String route = connectRecord.routeId;
                 // Only explicitly chosen routes are reported.
                 String chosenRoute = (route == null || route.equals("smart") || TextPrefix.startsWith(route, "country:", false) || route.equals("direct")) ? null : route;
@@ -150,7 +155,7 @@ public final class ActionRunner implements UnaryCallback {
                     // The duration is widened to long, and the reason is null on success.
                     crashReportUploader.report(new Attempt(timestamp, "vpn", null, chosenRoute, success, reason, (long) connectRecord.durationMs));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ViewTracker viewTracker = (ViewTracker) this.f$0;
@@ -164,17 +169,17 @@ public final class ActionRunner implements UnaryCallback {
             case 6: {
                 TagDao tagDao = (TagDao) this.f$0;
                 TagEntry tagEntry = (TagEntry) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // The argument is the database connection, and the dao's insert adapter writes the
                 // tag entry through it.
                 tagDao.insertAdapter.insert(connection, tagEntry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 WorkState workState = (WorkState) this.f$0;
                 String id = (String) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // The state is stored as an integer through stateToInt, matching intToState on the
                 // read path.
@@ -195,7 +200,7 @@ public final class ActionRunner implements UnaryCallback {
             case 8: {
                 String name = (String) this.f$0;
                 WorkSpecDao workSpecDao = (WorkSpecDao) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Selects every work spec whose id belongs to the given name in the workname
                 // table.
@@ -230,8 +235,8 @@ public final class ActionRunner implements UnaryCallback {
                         String id = statement.getText(0);
                         WorkState state = SliderAnimator.intToState((int) statement.getLong(1));
                         byte[] blob = statement.getBlob(2);
-                        WorkData empty = WorkData.EMPTY;
-                        WorkData output = WorkDataCodec.fromBytes(blob);
+                        Data empty = Data.EMPTY;
+                        Data output = WorkDataCodec.fromBytes(blob);
                         int runAttemptCount = (int) statement.getLong(3);
                         int generation = (int) statement.getLong(4);
                         long initialDelay = statement.getLong(14);
@@ -264,9 +269,9 @@ public final class ActionRunner implements UnaryCallback {
                 }
             }
             case 9: {
-                WorkData data = (WorkData) this.f$0;
+                Data data = (Data) this.f$0;
                 String id = (String) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 SqlStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
                 try {
@@ -276,7 +281,7 @@ public final class ActionRunner implements UnaryCallback {
                     statement.bindBlob(bytes, 1);
                     statement.bindText(2, id);
                     statement.step();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     statement.close();
                 }
@@ -284,20 +289,20 @@ public final class ActionRunner implements UnaryCallback {
             case 10: {
                 WorkSpecDao workSpecDao = (WorkSpecDao) this.f$0;
                 WorkSpecEntry workSpecEntry = (WorkSpecEntry) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Inserts the work spec entry through the dao's adapter on the given connection.
                 workSpecDao.insertAdapter.insert(connection, workSpecEntry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ProgressDao progressDao = (ProgressDao) this.f$0;
                 ProgressEntry progressEntry = (ProgressEntry) this.f$1;
-                StateValue connection = (StateValue) obj;
+                SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
                 // Inserts the progress entry through the dao's adapter on the given connection.
                 progressDao.insertAdapter.insert(connection, progressEntry);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 CompositionWrapper wrapper = (CompositionWrapper) this.f$0;
@@ -326,7 +331,7 @@ public final class ActionRunner implements UnaryCallback {
                         parent.setContent(new Listener2(-1723985096, true, contentLambda));
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AnimationKind animationKind = (AnimationKind) this.f$0;
@@ -368,7 +373,7 @@ public final class ActionRunner implements UnaryCallback {
                         ErrorLogger.fail();
                         return null;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimValue animValue = (AnimValue) this.f$0;
@@ -381,7 +386,7 @@ public final class ActionRunner implements UnaryCallback {
                 // The lift grows with the distance of the value from 1. For example, a value of
                 // 0.9 gives a lift of −0.2 times the density.
                 layer.setTranslationY(Math.abs(1.0f - ((Number) animValue.current()).floatValue()) * (-(layer.density.getDensity() * 2.0f)));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

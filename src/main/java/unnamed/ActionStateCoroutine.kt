@@ -12,7 +12,8 @@ import android.content.Context
 import android.os.Bundle
 
 class ActionStateCoroutine(
-    val context: Context,
+    // Named appContext because `context` is the coroutine context every continuation has.
+    val appContext: Context,
     val source: yk,
     val receiver: sb1,
     val extras: Bundle,
@@ -43,7 +44,7 @@ class ActionStateCoroutine(
     override fun n(ed: ed0, value: Any?): ed0 {
         val extras = this.extras
         val updater = this.updater
-        val copy = ActionStateCoroutine(context, source, receiver, extras, updater, ed)
+        val copy = ActionStateCoroutine(appContext, source, receiver, extras, updater, ed)
         copy.request = value
         return copy
     }
@@ -53,7 +54,7 @@ class ActionStateCoroutine(
         var result = o
         val label = this.label.toInt()
         val source = this.source
-        val context = this.context
+        val context = this.appContext
         val suspended = bf0.COROUTINE_SUSPENDED
         val ready: Boolean
         val session: th3

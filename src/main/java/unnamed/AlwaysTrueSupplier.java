@@ -1,10 +1,12 @@
 /*
  * A shared zero-argument function object whose a() always returns Boolean.TRUE; INSTANCE passes
- * arity 0 to qs1.
+ * arity 0 to its kotlin Lambda base.
  */
 package unnamed;
 
-public final class AlwaysTrueSupplier extends qs1 implements h81 {
+import kotlin.jvm.internal.Lambda;
+
+public final class AlwaysTrueSupplier extends Lambda implements h81 {
     public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier(0);
 
     @Override

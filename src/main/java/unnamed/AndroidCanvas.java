@@ -46,7 +46,7 @@ public final class AndroidCanvas implements DrawingCanvas {
             this.dstRect = new Rect();
         }
         Canvas canvas = this.canvas;
-        Bitmap bitmap = BitmapUtils.toAndroidBitmap(image);
+        Bitmap bitmap = image.bitmap;
         // Packed values: high 32 bits hold x (or width), low 32 bits hold y (or height).
         Rect src = this.srcRect;
         // Example: srcOffset (5, 8) and srcSize (100, 50) give src left 5, top 8, right 105,
@@ -99,7 +99,7 @@ public final class AndroidCanvas implements DrawingCanvas {
 
     @Override // unnamed.DrawingCanvas
     public final void drawImage(ImageBitmapHolder image, long topLeft, PaintHolder paint) {
-        this.canvas.drawBitmap(BitmapUtils.toAndroidBitmap(image), Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), (Paint) paint.nativePaint);
+        this.canvas.drawBitmap(image.bitmap, Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), (Paint) paint.nativePaint);
     }
 
     @Override // unnamed.DrawingCanvas

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimatedPainter extends BasePainter {
     public final MutableValue intrinsicSize;
     public final MutableValue autoMirror;

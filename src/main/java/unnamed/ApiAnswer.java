@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class ApiAnswer {
     public final int statusCode;
     public final AnswerHeader header;
-    public final AnswerBody body;
+    public final JsonObject body;
     public final String message;
     public final String detail;
     public final Endpoint payload;
@@ -16,7 +18,7 @@ public final class ApiAnswer {
     public final String traceId;
     public final byte[] rawBytes;
 
-    public ApiAnswer(int statusCode, AnswerHeader header, AnswerBody body, String message, String detail, Endpoint payload, String token, Long timestamp, String traceId, byte[] rawBytes) {
+    public ApiAnswer(int statusCode, AnswerHeader header, JsonObject body, String message, String detail, Endpoint payload, String token, Long timestamp, String traceId, byte[] rawBytes) {
         // getClass() throws NullPointerException on a null payload, so payload is always set, and
         // toString reads payload.name without a check.
         payload.getClass();

@@ -52,8 +52,8 @@ class ApiClient(
                 // network is UP, and 2 only while it is not UP.
                 when (it.availability.ordinal) {
                     0 -> true
-                    1 -> context.state == NetworkState.UP
-                    2 -> context.state != NetworkState.UP
+                    1 -> context.state == ConnState.UP
+                    2 -> context.state != ConnState.UP
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
@@ -77,7 +77,7 @@ class ApiClient(
 
         // On a DEAD network, direct endpoints and relays form one pass with the direct ones first.
         // Otherwise relays are a second pass, tried only after every direct endpoint has failed.
-        val paths = if (context.state == NetworkState.DEAD) {
+        val paths = if (context.state == ConnState.DEAD) {
             listOf(direct + relays, emptyList())
         } else {
             listOf(direct, relays)
@@ -281,7 +281,7 @@ class ApiClient(
                 }
                 // Server time comes from the Date header in RFC 1123 form. It is skipped for
                 // RULE_SET requests, and an unparsable value gives null.
-                val serverTime = if (request.category == RequestCategory.RULE_SET) {
+                val serverTime = if (request.category == SyncTarget.RULE_SET) {
                     null
                 } else {
                     answer.serverDate?.let {

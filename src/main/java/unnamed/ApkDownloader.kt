@@ -60,7 +60,7 @@ class ApkDownloader(val directory: File, val source: GlanceWidgetHolder) {
         var nextUrl = downloadUrls.iterator()
         var head = nextUrl.asSequence().firstOrNull()
         while (head != null) {
-            when (downloadFrom(head, apk, onProgress)) {
+            when (downloadFrom(head, apk) { received, total -> onProgress.invoke(received, total) }) {
                 CompletionState.COMPLETE -> {
                     val target = partialFile(apk)
                     // A read failure while hashing gives null instead of escaping from download,

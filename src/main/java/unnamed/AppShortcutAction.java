@@ -25,7 +25,7 @@ public final class AppShortcutAction implements OneArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        ClosableHandle loop = (ClosableHandle) obj;
+        Closable loop = (Closable) obj;
         ShortcutLauncher launcher = ComposeUiUtils.shortcutLauncher;
         Boolean pinnedValue = this.pinned;
         Delay clock = new Delay(this.delayMillis);

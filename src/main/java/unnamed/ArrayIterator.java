@@ -6,7 +6,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayIterator implements Iterator, ReadOnlyIteratorMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     public int end;
     public int position;
     public Object[] buffer;

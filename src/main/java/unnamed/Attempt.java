@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 public final class Attempt {
     public final String at;
     public final String kind;
@@ -36,7 +39,7 @@ public final class Attempt {
         // boolean; durationMs is the only numeric value.
         SharedUtils.putString(builder, "outcome", this.ok ? "ok" : "fail");
         SharedUtils.putString(builder, "error_class", this.errorClass);
-        builder.put(JsonPrimitives.of(this.durationMs), "duration_ms");
+        builder.put("duration_ms", JsonPrimitives.of(this.durationMs));
         return builder.build();
     }
 
@@ -70,8 +73,8 @@ public final class Attempt {
 
     @Override
     public final String toString() {
-        StringBuilder builder = TextBuilders.builderOf("Attempt(at=", this.at, ", kind=", this.kind, ", endpointClass=");
-        TextBuilders.appendAll(builder, this.endpointClass, ", serverCode=", this.serverCode, ", ok=");
+        StringBuilder builder = new StringBuilder("Attempt(at=").append(this.at).append(", kind=").append(this.kind).append(", endpointClass=");
+        builder.append(this.endpointClass).append(", serverCode=").append(this.serverCode).append(", ok=");
         return builder.append(this.ok).append(", errorClass=").append(this.errorClass).append(", durationMs=")
                 .append(this.durationMs).append(")").toString();
     }

@@ -1,8 +1,10 @@
 /*
- * An Emitter that takes a ClosableResource, runs the stored block and then closes the resource
+ * An Emitter that takes a Closable resource, runs the stored block and then closes the resource
  * when the condition allows; both kind branches act the same way.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class AutoCloser implements Emitter {
   public final FlowValue block;
@@ -18,12 +20,12 @@ public final class AutoCloser implements Emitter {
   @Override
   public final Object emit(Object value) {
     byte kind = this.kind;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     boolean closeWithoutCondition = true;
     FlowValue condition = this.condition;
     FlowValue block = this.block;
-    // The emitted value must be a ClosableResource, or the cast throws ClassCastException.
-    ClosableResource resource = (ClosableResource) value;
+    // The emitted value must be a Closable, or the cast throws ClassCastException.
+    Closable resource = (Closable) value;
     // Runs the block, then closes the resource unless the condition returns false.
     switch (kind) {
       case 0:

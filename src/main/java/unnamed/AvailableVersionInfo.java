@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class AvailableVersionInfo implements VersionInfo {
+public final class AvailableVersionInfo implements UpdateState {
     public final String version;
     public final boolean required;
     public final String notes;

@@ -17,7 +17,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
 
     public final void onBackInvoked() {
         // Kind must match the target's type, or a ClassCastException is thrown. Any kind other
-        // than 0, 1 or 2 is treated as a BackRunnable.
+        // than 0, 1 or 2 is treated as a Runnable.
         switch (this.kind) {
             case 0: {
                 FlowValue callback = (FlowValue) this.target;
@@ -33,7 +33,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
                 ((BackAction) this.target).perform();
                 return;
             default:
-                ((BackRunnable) this.target).run();
+                ((Runnable) this.target).run();
                 return;
         }
     }

@@ -9,13 +9,15 @@ package unnamed
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.serialization.json.JsonObject
 
-suspend fun fetchBatch(parser: ConfigParser, config: ConfigServer, params: Map<String, Any?>, semaphore: PermitPool, counter: AtomicInteger, results: MutableMap<String, Long?>, inProgress: MutableMap<String, *>, client: CanvasFlags, hostName: String, errorCounts: ConcurrentHashMap<String, Int>) {
+suspend fun fetchBatch(parser: ConfigParser, config: ConfigServer, params: Map<String, Any?>, semaphore: Semaphore, counter: AtomicInteger, results: MutableMap<String, Long?>, inProgress: MutableMap<String, *>, client: AppSettings, hostName: String, errorCounts: ConcurrentHashMap<String, Int>) {
     try {
         // Tags are compared after trimming quotes. If no server matches, the function returns
         // without writing a result.
         val server =
-            parser.parseServers().find { tag ->
+            parser.getOutbounds().filterIsInstance<JsonObject>().find { tag ->
                 tag["tag"]?.toString()?.trim('"') == config.code
             } ?: return
         val relays = config.relays

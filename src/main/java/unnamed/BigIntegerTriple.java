@@ -5,12 +5,14 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BigIntegerTriple {
     public final BigInteger third;
     public final BigInteger first;
     public final BigInteger second;
 
-    public BigIntegerTriple(BigInteger first, BigInteger second, BigInteger third, CreationToken token) {
+    public BigIntegerTriple(BigInteger first, BigInteger second, BigInteger third, DefaultConstructorMarker token) {
         this.third = third;
         this.first = first;
         this.second = second;

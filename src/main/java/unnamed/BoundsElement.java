@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-final class BoundsElement extends NodeElement {
+final class BoundsElement extends ModifierElement {
     public final float bottom;
     public final boolean isRtl;
     public final float left;
@@ -30,15 +30,16 @@ final class BoundsElement extends NodeElement {
             return false;
         }
         BoundsElement other = (BoundsElement) obj;
-        // All four bounds are compared through FloatComparer.b, and isRtl must also match.
-        if (FloatComparer.b(this.left, other.left) && FloatComparer.b(this.top, other.top) && FloatComparer.b(this.right, other.right) && FloatComparer.b(this.bottom, other.bottom)) {
+        // All four bounds are compared through Float.compare, so unset NaN bounds match each
+        // other, and isRtl must also match.
+        if (Float.compare(this.left, other.left) == 0 && Float.compare(this.top, other.top) == 0 && Float.compare(this.right, other.right) == 0 && Float.compare(this.bottom, other.bottom) == 0) {
             return this.isRtl == other.isRtl;
         }
         return false;
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode create() {
         ConstrainedSizeModifier node = new ConstrainedSizeModifier();
         node.minWidth = this.left;
         node.minHeight = this.top;
@@ -56,7 +57,7 @@ final class BoundsElement extends NodeElement {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         ConstrainedSizeModifier node = (ConstrainedSizeModifier) elementNode;
         node.minWidth = this.left;
         node.minHeight = this.top;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BoundsFunction implements Emitter {
     public final byte kind;
     public final SelectionOwner owner;
@@ -31,7 +33,7 @@ public final class BoundsFunction implements Emitter {
             case 1:
                 StateEvent event = (StateEvent) p;
                 owner.refresh();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Coordinates target = (Coordinates) p;
                 // A missing or detached layout state gives RectHolder.zero. The mapping step at

@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 
 import org.mayavpn.app.R;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class BrandThemeLambda implements TwoArgFunction {
     public final byte variant;
@@ -41,7 +43,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
         Listener2 theme = this.theme;
         SlotMarker empty = MarkerHolder.empty;
         boolean isDark = this.isDark;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (variant == 0) {
             UiBuilder composer = (UiBuilder) composerArg;
             int changed = ((Integer) changedArg).intValue();
@@ -100,12 +102,12 @@ public final class BrandThemeLambda implements TwoArgFunction {
                     // recreated together and remain the same objects across recompositions until
                     // an input changes.
                     CheckTask checkTask = new CheckTask();
-                    remembered = new ValuePair(scheme, checkTask);
+                    remembered = new Pair(scheme, checkTask);
                     composer.remember(remembered);
                 }
-                ValuePair pair = (ValuePair) remembered;
-                Palette palette2 = (Palette) pair.first;
-                CheckTask checkTask2 = (CheckTask) pair.second;
+                Pair pair = (Pair) remembered;
+                Palette palette2 = (Palette) pair.getFirst();
+                CheckTask checkTask2 = (CheckTask) pair.getSecond();
                 DensityScope densityScope = (DensityScope) composer.read(DensityKeys.density);
                 float density = densityScope.getDensity();
                 float fontScale = densityScope.getFontScale();

@@ -20,7 +20,7 @@ public final class CallbackHandler implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         byte currentKind = this.kind;
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         Object unit = UnitResult.INSTANCE;

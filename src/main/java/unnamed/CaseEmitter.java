@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 
 import java.util.List;
@@ -43,8 +45,8 @@ public final class CaseEmitter implements Emitter {
                     EditState editState = sessionHolder.state;
                     Callback onValueChange = sessionHolder.onValueChange;
                     Callback onImeAction = sessionHolder.onImeAction;
-                    ProbeState probeState = new ProbeState();
-                    // The ProbeState is created before the session exists and filled in
+                    Ref.ObjectRef probeState = new Ref.ObjectRef();
+                    // The Ref.ObjectRef is created before the session exists and filled in
                     // afterwards, so the callbacks can reach the session once it is set.
                     CallbackBundle callbacks = new CallbackBundle(editState, onValueChange, probeState, (byte)26);
                     PlatformInput platform = inputService.platform;
@@ -53,7 +55,7 @@ public final class CaseEmitter implements Emitter {
                     // The same new session is published to the service's sessionRef, the probe and
                     // the holder, so all three refer to one session.
                     inputService.sessionRef.set(session);
-                    probeState.session = session;
+                    probeState.element = session;
                     sessionHolder.session = session;
                 }
                 return new DisposeResult((byte) 1);
@@ -72,7 +74,7 @@ public final class CaseEmitter implements Emitter {
                     Listener2 content = new Listener2(1722518902, true, itemContent);
                     // An item key is built only when the entry has a non-null id; entries without
                     // one are added with a null key.
-                    listScope.items.add(1, new HostCache(tag != null ? new ItemKey(tag, (byte) 5) : null, new TypeProvider((byte) 23), new Listener2(-857469575, true, new ContentWrapper(content, (byte) 2)), (byte) 22));
+                    listScope.items.add(1, new ListInterval(tag != null ? new ItemKey(tag, (byte) 5) : null, new TypeProvider((byte) 23), new Listener2(-857469575, true, new ContentWrapper(content, (byte) 2)), (byte) 22));
                 }
 
                 return f84.a;

@@ -12,6 +12,9 @@ import java.security.cert.X509Certificate;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import okhttp3.Request;
+import okio.ByteString;
+
 public final class CertificatePinInterceptor implements RequestInterceptor {
     public final String hostname;
     public final LinkedHashSet<String> pins;
@@ -55,7 +58,7 @@ public final class CertificatePinInterceptor implements RequestInterceptor {
             if (certificate == null) {
                 throw new PeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
             }
-            ByteSequence companion = ByteSequence.COMPANION;
+            ByteString.Companion companion = ByteString.Companion;
             // For an X.509 key, getEncoded gives the SubjectPublicKeyInfo DER form, so the hash
             // covers the key together with its algorithm.
             byte[] encoded = certificate.getPublicKey().getEncoded();
@@ -64,7 +67,7 @@ public final class CertificatePinInterceptor implements RequestInterceptor {
             if (!this.pins.contains(str)) {
                 throw new PeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
             }
-            return chain.proceed((HttpRequest) chain.request);
+            return chain.proceed((Request) chain.request);
         } catch (Throwable thrown) {
             // Rethrows any throwable, checked ones included, without wrapping it.
             throw sneakyThrow(thrown);

@@ -35,7 +35,7 @@ public final class ChainedComparator implements Comparator {
                 return result;
 
             default:
-                return ((Number) ((ComparisonFunction) operands).invoke(x, y)).intValue();
+                return ((Number) ((TwoArgFunction) operands).invoke(x, y)).intValue();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.ui.node.DelegatableNode;
+
 public final class ClickableElement implements FlowValue {
     public final byte action;
     public final ClickableNodeBase node;
@@ -15,15 +19,15 @@ public final class ClickableElement implements FlowValue {
         ClickableNodeBase node = this.node;
         switch (action) {
             case 0:
-                IndicationFactory factory = (IndicationFactory) Objects2.currentValueOf(node, IndicationLocals.CURRENT);
+                IndicationNodeFactory factory = (IndicationNodeFactory) Objects2.currentValueOf(node, IndicationKt.getLocalIndication());
                 if (factory == null) {
-                    ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
+                    throw new IllegalArgumentException("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);
                 }
-                IndicationFactory previous = node.indicationFactory;
+                IndicationNodeFactory previous = node.indicationFactory;
                 node.indicationFactory = factory;
                 // A changed factory drops the current indication node and sets it up again
                 if (previous != null && !Objects2.areEqual(factory, previous)) {
-                    DelegatedNode indicationNode = node.indicationNode;
+                    DelegatableNode indicationNode = node.indicationNode;
                     if (indicationNode != null || !node.indicationDeferred) {
                         if (indicationNode != null) {
                             node.undelegate(indicationNode);

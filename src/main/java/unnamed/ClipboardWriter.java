@@ -7,6 +7,8 @@ package unnamed;
 import android.content.ClipData;
 import android.os.Build;
 
+import androidx.compose.ui.platform.ClipEntry;
+
 public final class ClipboardWriter implements ClipboardSink {
     public final Mutex2 host;
 
@@ -18,12 +20,12 @@ public final class ClipboardWriter implements ClipboardSink {
         Mutex2 mutex2 = this.host;
         if (entry == null) {
             if (Build.VERSION.SDK_INT >= 28) {
-                ClipboardCompat.clearPrimaryClip(mutex2.getClipboardManager());
+                mutex2.getClipboardManager().clearPrimaryClip();
             } else {
                 mutex2.getClipboardManager().setPrimaryClip(ClipData.newPlainText("", ""));
             }
         } else {
-            mutex2.getClipboardManager().setPrimaryClip(entry.clipData);
+            mutex2.getClipboardManager().setPrimaryClip(entry.getClipData());
         }
     }
 }

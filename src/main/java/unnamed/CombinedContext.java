@@ -143,9 +143,9 @@ public final class CombinedContext implements CoroutineFrame, Serializable {
 
     @Override
     public final String toString() {
-        // The elements are folded leftmost first with ColorProvider, starting from an empty
+        // The elements are folded leftmost first with FoldLambdas, starting from an empty
         // accumulator, and the result is wrapped in square brackets.
-        return "[" + (String) this.fold(new ColorProvider((byte) 15), "") + "]";
+        return "[" + (String) this.fold(new FoldLambdas((byte) 15), "") + "]";
     }
 
     @Override

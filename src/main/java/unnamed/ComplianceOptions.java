@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class ComplianceOptions extends ParcelBase {
+public final class ComplianceOptions extends AbstractParcelable {
     public static final Parcelable.Creator<ComplianceOptions> CREATOR = new ComplianceCreator((byte) 0);
     public final int callerProductId;
     public final int dataOwnerProductId;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
 
 /**
  * Composable content whose variant is selected by {@code type}.
@@ -17,7 +18,7 @@ public final class ComposableLambda implements TwoArgFunction {
    public final Object content;
 
    /**
-    * unusedFlag is not stored. content must be a WidgetTheme for variants 0 to 2 and a Pipeline
+    * unusedFlag is not stored. content must be a WidgetColors for variants 0 to 2 and a Pipeline
     * for any other variant, or invoke fails with a ClassCastException.
     */
    public ComposableLambda(float size, Object content, int unusedFlag, byte type) {
@@ -29,12 +30,12 @@ public final class ComposableLambda implements TwoArgFunction {
    @Override
    public final Object invoke(Object arg, Object changedArg) {
       byte type = this.type;
-      KotlinUnit unit = KotlinUnit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object content = this.content;
       float size = this.size;
       switch (type) {
       case 0: {
-         WidgetTheme theme = (WidgetTheme) content;
+         WidgetColors theme = (WidgetColors) content;
          Composer composer = (Composer) arg;
          int changed = (Integer) changedArg;
          // The icon is emitted only when composer.shouldExecute agrees, given bit 0 of changed and
@@ -53,7 +54,7 @@ public final class ComposableLambda implements TwoArgFunction {
          return unit;
       }
       case 1: {
-         WidgetTheme theme = (WidgetTheme) content;
+         WidgetColors theme = (WidgetColors) content;
          Composer composer = (Composer) arg;
          int changed = (Integer) changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -70,7 +71,7 @@ public final class ComposableLambda implements TwoArgFunction {
          return unit;
       }
       case 2: {
-         WidgetTheme theme = (WidgetTheme) content;
+         WidgetColors theme = (WidgetColors) content;
          Composer composer = (Composer) arg;
          // The changed flags are rebuilt with Flags.updateChangedFlags(1) rather than passing the
          // incoming value through; the default branch does the same.
@@ -89,7 +90,7 @@ public final class ComposableLambda implements TwoArgFunction {
    /**
     * Constructor for the theme-based variants.
     */
-   public ComposableLambda(WidgetTheme theme, float size, byte type) {
+   public ComposableLambda(WidgetColors theme, float size, byte type) {
       this.type = type;
       this.content = theme;
       this.size = size;

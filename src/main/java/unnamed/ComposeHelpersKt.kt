@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.compose.runtime.State
 import android.content.Context
 import android.content.ContextWrapper
 import org.mayavpn.app.R
@@ -1480,7 +1481,7 @@ fun HomeScreen(
         // null. Each case opens its own replace group, so the collection's slots stay in a fixed
         // place.
         val configFlow = if (configStore != null) configStore.state else null
-        val configState: ValueState?
+        val configState: State<*>?
         if (configFlow == null) {
             composer.startReplaceGroup(1626525062)
             composer.end(false)
@@ -1523,7 +1524,7 @@ fun HomeScreen(
         val supportDialogVisible = Saveable.rememberSaveable(supportKeys, supportInit as () -> Any?, composer, 48) as MutableValue
         val serverStore = catalog.serverStore()
         val serverFlow = if (serverStore != null) serverStore.state else null
-        val serverState: ValueState?
+        val serverState: State<*>?
         if (serverFlow == null) {
             composer.startReplaceGroup(1627670822)
             composer.end(false)
@@ -1971,7 +1972,7 @@ fun HomeScreen(
 }
 
 // A clock more than a day off is reported instead of opening the link.
-fun openLinkOrWarnClockSkew(catalog: Catalog, context: Context, warningVisible: MutableValue, prefs: ValueState) {
+fun openLinkOrWarnClockSkew(catalog: Catalog, context: Context, warningVisible: MutableValue, prefs: State<*>) {
     // A null offset counts as no skew, so the link opens. The limit is strict: an offset of
     // exactly 86400000 still opens the link, while -90000000 sets warningVisible and returns.
     val offset = catalog.clockOffset()
@@ -2424,7 +2425,7 @@ fun ServerPicker(changed: Int, defaults: Int, onClose: () -> Unit, composer: UiC
         val messageCatalog = services.catalog
         val serverStore = catalog.serverStore()
         val serverFlow = if (serverStore != null) serverStore.state else null
-        val serverState: ValueState?
+        val serverState: State<*>?
         if (serverFlow == null) {
             composer.startReplaceGroup(1781829067)
             composer.end(false)
@@ -2454,7 +2455,7 @@ fun ServerPicker(changed: Int, defaults: Int, onClose: () -> Unit, composer: UiC
         composer.end(false)
         val configStore = messageCatalog.configStore()
         val configFlow = if (configStore != null) configStore.state else null
-        val configState: ValueState?
+        val configState: State<*>?
         if (configFlow == null) {
             composer.startReplaceGroup(1782305227)
             composer.end(false)

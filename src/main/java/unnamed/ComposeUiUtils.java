@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.ProvidedValue;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -32,13 +34,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.mayavpn.app.R;
+import kotlin.Pair;
 
 public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
     /**
-     * Shared zero-length array, so code needing an empty Resumable[] can reuse this one instead of
+     * Shared zero-length array, so code needing an empty Continuation[] can reuse this one instead of
      * allocating.
      */
-    public static final Resumable[] EMPTY_ARRAY = new Resumable[0];
+    public static final kotlin.coroutines.Continuation[] EMPTY_ARRAY = new kotlin.coroutines.Continuation[0];
+    /**
+     * Starts the text-processing entries of the selection menu; one launcher serves every menu.
+     */
+    public static final ShortcutLauncher shortcutLauncher = new ShortcutLauncher();
     /**
      * The Color* blocks are ComposableBlock instances built once in the static initializer from a
      * numeric key, a false flag and a content lambda. PowerButton hands ColorTertiary to its
@@ -619,7 +626,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 o.startReplaceGroup(2023337163);
                 o.end(false);
             }
-            LocalValue[] values = new LocalValue[2];
+            ProvidedValue[] values = new ProvidedValue[2];
             LocalKey elevationKey = SurfaceLocals.localElevation;
             // Inherited elevation plus 0. It is provided onward so anything nested under this
             // surface sees the accumulated value.
@@ -1209,12 +1216,12 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             o.startReplaceGroup(-1879772640);
             items.getClass();
             // Iterates the items field of snapshotOf(items) from index 0. Each element is a
-            // ValuePair of a numeric id and its text.
+            // Pair of a numeric id and its text.
             Iterator iterator = ComposableLambdaHelper.snapshotOf(items).items.listIterator(0);
             while (iterator.hasNext()) {
-                ValuePair entry = (ValuePair) iterator.next();
-                long id = ((Number) entry.first).longValue();
-                String text = (String) entry.second;
+                Pair entry = (Pair) iterator.next();
+                long id = ((Number) entry.getFirst()).longValue();
+                String text = (String) entry.getSecond();
                 // A movable group keyed by id keeps each entry's remembered alpha and effects
                 // attached to that id when entries are added or removed around it.
                 o.startMovableGroup(559889727, id);
@@ -1230,13 +1237,13 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 if (alphaInvalid || fadeEffect == empty) {
                     StateList current;
                     // ToastFadeEffect gets alpha, the shared list and the id. It is rebuilt when
-                    // alpha or id changes and launched with the constant UnitValue key.
+                    // alpha or id changes and launched with the constant Unit key.
                     ToastFadeEffect created = new ToastFadeEffect(alpha, current = items, id, null);
                     items = current;
                     o.updateRememberedValue(created);
                     fadeEffect = created;
                 }
-                CanvasFlags.launchEffect((TwoArgFunction) fadeEffect, o, UnitValue.INSTANCE);
+                CanvasFlags.launchEffect((TwoArgFunction) fadeEffect, o, Unit.INSTANCE);
                 DensityScope density = (DensityScope) o.consume(UiLocals.localDensity);
                 long textColor = TextColors.primary;
                 // Fixed 14 sp text in the primary text color.
@@ -1748,7 +1755,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             if (i3 != 0 || remembered == empty) {
                 // An unknown code falls back to the "DE" entry. If that is also missing,
                 // Failures.fail is called and the method returns.
-                ValuePair coords = CountryCoords.lookup(s);
+                Pair coords = CountryCoords.lookup(s);
                 if (coords == null) {
                     coords = CountryCoords.lookup("DE");
                     if (coords == null) {
@@ -1756,9 +1763,9 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                         return;
                     }
                 }
-                float first = ((Number) coords.first).floatValue();
+                float first = ((Number) coords.getFirst()).floatValue();
                 // Projects the coordinates onto the map image as relative x and y
-                long position = (long) Float.floatToRawIntBits((((Number) coords.second).floatValue() * 3.868F + 678.7F) / 1380.2F)
+                long position = (long) Float.floatToRawIntBits((((Number) coords.getSecond()).floatValue() * 3.868F + 678.7F) / 1380.2F)
                         << 32 | Float.floatToRawIntBits((419.6F - first * 4.65F) / 679.1F) & 0xffffffffL;
                 PointValue point = new PointValue(position);
                 o.updateRememberedValue(point);
@@ -2753,7 +2760,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         return empty;
     }
 
-    public static final String safeToString(Resumable continuation) {
+    public static final String safeToString(kotlin.coroutines.Continuation continuation) {
         // Debug continuations use their own toString directly.
         if (continuation instanceof DebugContinuation) {
             return ((DebugContinuation) continuation).toString();

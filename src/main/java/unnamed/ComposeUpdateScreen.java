@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
 
 public final class ComposeUpdateScreen implements TwoArgFunction {
     /**

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction implements h81 {
     public final byte variant;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class ConditionalAction implements h81 {
 
     @Override
     public final Object a() {
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         Object target = this.target;
         boolean enabled = this.enabled;
         switch (this.variant) {

@@ -24,7 +24,7 @@ import kotlinx.serialization.json.put
  * into concrete JSON payloads for the tunneling engine.
  */
 class ConfigBuilder(
-    val service: ServiceConfig,
+    val service: VpnLicenceController,
     val starter: ServiceProvider,
     val resolver: NodeResolver,
     val settingsSource: SettingsProvider,
@@ -539,12 +539,12 @@ class ConfigBuilder(
         )
         val healthMap =
             HashMap(service.resultCache.scores)
-        // A TagSelector yields its one tag; an IdSelector yields the members of the group with
+        // A TagSelector yields its one tag; a GroupId yields the members of the group with
         // that id, or nothing when no group matches.
         val candidateTags = when (selector) {
             is TagSelector -> listOf(selector.tag)
-            is IdSelector -> state.parseGroups().firstOrNull { group ->
-                group.id == selector.groupId
+            is GroupId -> state.parseGroups().firstOrNull { group ->
+                group.id == selector.id
             }?.members ?: emptyList()
         }
         // Tags with no matching outbound are dropped, and each found outbound is passed through

@@ -8,9 +8,9 @@ import android.content.res.Configuration;
 import android.view.View;
 
 public final class ConfigChangeView extends View {
-    public final zt changeCallback;
+    public final Runnable changeCallback;
 
-    public ConfigChangeView(zt changeCallback, Context context) {
+    public ConfigChangeView(Runnable changeCallback, Context context) {
         super(context);
         this.changeCallback = changeCallback;
     }

@@ -12,6 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class ConfigParser {
     /**
@@ -84,7 +88,7 @@ public final class ConfigParser {
                             // JsonRawString primitives are skipped, so only ordinary primitive
                             // values become backup addresses.
                             if (!(primitive instanceof JsonRawString)) {
-                                address = primitive.getAsString();
+                                address = primitive.getContent();
                             }
                         }
                         if (address != null) {
@@ -138,7 +142,7 @@ public final class ConfigParser {
                 final ArrayList members = new ArrayList();
                 for (final JsonElement member : (Iterable<JsonElement>) membersArray) {
                     final JsonPrimitive primitive = (member instanceof JsonPrimitive) ? (JsonPrimitive) member : null;
-                    final String memberId = (primitive != null) ? primitive.getAsString() : null;
+                    final String memberId = (primitive != null) ? primitive.getContent() : null;
                     if (memberId != null) {
                         members.add(memberId);
                     }
@@ -236,11 +240,11 @@ public final class ConfigParser {
     // Returns the distinct selected codes that belong to servers with relays.
     public final List filterServers(final OutboundSelector outboundSelector) {
         Iterable selected;
-        // A TagSelector contributes its single tag. An IdSelector contributes the members of the
+        // A TagSelector contributes its single tag. A GroupId contributes the members of the
         // first group with that id. Any other selector logs an error and returns null, so callers
         // must handle null as well as an empty list.
         if (!(outboundSelector instanceof TagSelector)) {
-            if (!(outboundSelector instanceof IdSelector)) {
+            if (!(outboundSelector instanceof GroupId)) {
                 ErrorLogger.logError();
                 return null;
             }
@@ -257,7 +261,7 @@ public final class ConfigParser {
                 }
                 found = groups.get(index);
                 index++;
-            } while (!((ServerGroup) found).id.equals(((IdSelector) outboundSelector).id));
+            } while (!((ServerGroup) found).id.equals(((GroupId) outboundSelector).id));
             final ServerGroup serverGroup = (ServerGroup) found;
             if (serverGroup != null) {
                 selected = serverGroup.members;
@@ -352,7 +356,7 @@ public final class ConfigParser {
             if (primitive != null) {
                 final int marker = JsonElements.MARKER;
                 if (!(primitive instanceof JsonRawString)) {
-                    server = primitive.getAsString();
+                    server = primitive.getContent();
                 }
             }
             if (server != null) {

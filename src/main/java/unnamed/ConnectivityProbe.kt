@@ -7,6 +7,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class ConnectivityProbe(
     @JvmField val networks: NetworkRegistry,
-    @JvmField val scheduler: EventDispatcher,
+    @JvmField val scheduler: ProbeClient,
 ) {
     suspend fun probeAll(coreId: String): ProbeStatus {
         val targets: List<String> =
@@ -44,6 +45,37 @@ class ConnectivityProbe(
         } finally {
             probeScope.cancel(null)
         }
+    }
+
+    /**
+     * Probes one target through the core and sends the outcome: an HTTP 204 answer passes, any
+     * other status is CORE_PROBE_STATUS, and a request that fails is CORE_PROBE_FAILED.
+     */
+    private suspend fun runConstraintCheck(coreId: String, target: String, outcomes: Channel<ProbeOutcome>) {
+        val status =
+            try {
+                if (scheduler.fetchStatus(coreId, target) == 204) ProbeStatus.OK else ProbeStatus.CORE_PROBE_STATUS
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                ProbeStatus.CORE_PROBE_FAILED
+            }
+        outcomes.send(ProbeOutcome(target, status))
+    }
+
+    /**
+     * Takes outcomes in the order they arrive. The outcome that brings the passes up to quota is
+     * picked; when every target has answered without reaching it, the last failure is.
+     */
+    private suspend fun awaitFirst(quota: Int, targets: List<String>, outcomes: Channel<ProbeOutcome>): ProbeOutcome {
+        var passes = 0
+        var last: ProbeOutcome? = null
+        repeat(targets.size) {
+            val outcome = outcomes.receive()
+            if (outcome.status == ProbeStatus.OK && ++passes >= quota) return outcome
+            last = outcome
+        }
+        return last!!
     }
 
     companion object {

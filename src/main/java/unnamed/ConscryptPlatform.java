@@ -4,6 +4,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 import org.conscrypt.Conscrypt;
 
 /**
@@ -40,10 +42,10 @@ public final class ConscryptPlatform implements TlsSocketAdapter {
     public final void configureTlsExtensions(SSLSocket socket, String hostname, List protocols, TlsOptions options) {
         if(this.matchesSocket(socket)) {
             Conscrypt.setUseSessionTickets(socket, true);
-            PlatformRegistry platform = PlatformRegistry.INSTANCE;
+            Platform.Companion platform = Platform.Companion;
             // The protocol list is turned into a String array of names in the form the Conscrypt
             // setter takes.
-            String[] names = (String[])ProtocolLists.protocolNames(protocols).toArray(new String[0]);
+            String[] names = (String[])platform.alpnProtocolNames(protocols).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(socket, names);
         }
     }

@@ -28,7 +28,7 @@ public final class ConstrainedSizeModifier extends ModifierNode implements Measu
      * at its max, and a min that ends at Integer.MAX_VALUE is reset to 0. Example: minWidth
      * rounding to 80 px with maxWidth at 30 px gives minW 30 and maxW 30.
      */
-    public final long constraintsFor(MeasuringScope scope) {
+    public final long constraintsFor(DensityScope scope) {
         int maxW;
         int maxH;
         int minW;

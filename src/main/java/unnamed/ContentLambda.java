@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements TwoArgFunction, w81 {
     public byte type;
     public String label;
@@ -37,7 +39,7 @@ public final class ContentLambda implements TwoArgFunction, w81 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         int i2 = this.flags;
         switch (type) {
             case 0:

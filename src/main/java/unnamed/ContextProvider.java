@@ -4,7 +4,7 @@
 package unnamed;
 
 public interface ContextProvider extends ContextSource {
-  default public StyleContext getDefaultContext() {
+  default public BoundedStyle getDefaultContext() {
     return BoundedStyle.DEFAULT;
   }
 }

@@ -19,6 +19,8 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunction {
    public final byte kind;
@@ -404,7 +406,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
             list = host.apps.load();
          } catch (RuntimeException e) {
             Pair[] params = new Pair[1];
-            Analytics analytics = host.analytics;
+            EventLogger analytics = host.analytics;
             String simpleName = e.getClass().getSimpleName();
             params[0] = new Pair("error", simpleName);
             analytics.logEvent("UI", "apps_unread", params);

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Being abstract, the class cannot be instantiated directly; callers use the static

@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import org.mayavpn.app.R;
+import kotlin.Pair;
 
 /**
  * Declared abstract and holding only static members, so it is never instantiated directly. All use

@@ -14,14 +14,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 public abstract class CountryNames {
     /**
      * Each pair is an English word and its replacement, applied as a whole-word match to every
      * label that reaches the final steps.
      */
-    public static final List wordTranslations = ListFactory.of(new ValuePair[]{new ValuePair("server", "\u0633\u0631\u0648\u0631"),
-            new ValuePair("google", "\u06af\u0648\u06af\u0644"), new ValuePair("smart", "\u0647\u0648\u0634\u0645\u0646\u062f")});
+    public static final List wordTranslations = ListFactory.of(new Pair[]{new Pair("server", "\u0633\u0631\u0648\u0631"),
+            new Pair("google", "\u06af\u0648\u06af\u0644"), new Pair("smart", "\u0647\u0648\u0634\u0645\u0646\u062f")});
     /**
      * Extra spellings for each ISO region code, used only to recognise a label that names the
      * country alone.
@@ -34,18 +35,18 @@ public abstract class CountryNames {
     public static final Map persianCountryNames;
 
     static {
-        ValuePair[] pairs = new ValuePair[8];
-        pairs[0] = new ValuePair("US", ListFactory.of(new String[]{"USA", "America", "United States of America"}));
-        pairs[1] = new ValuePair("GB", ListFactory.of(new String[]{"UK", "England", "Britain", "Great Britain"}));
-        pairs[2] = new ValuePair("TR", ListFactory.of(new String[]{"Turkey", "T\u00fcrkiye", "Turkiye"}));
-        pairs[3] = new ValuePair("AE", ListFactory.of(new String[]{"UAE", "Emirates"}));
-        pairs[4] = new ValuePair("NL", ListFactory.of(new String[]{"Holland", "The Netherlands"}));
-        pairs[5] = new ValuePair("RU", ListFactory.single("Russia"));
-        pairs[6] = new ValuePair("KR", ListFactory.of(new String[]{"Korea", "South Korea"}));
-        pairs[7] = new ValuePair("CZ", ListFactory.of(new String[]{"Czech Republic", "Czechia"}));
+        Pair[] pairs = new Pair[8];
+        pairs[0] = new Pair("US", ListFactory.of(new String[]{"USA", "America", "United States of America"}));
+        pairs[1] = new Pair("GB", ListFactory.of(new String[]{"UK", "England", "Britain", "Great Britain"}));
+        pairs[2] = new Pair("TR", ListFactory.of(new String[]{"Turkey", "T\u00fcrkiye", "Turkiye"}));
+        pairs[3] = new Pair("AE", ListFactory.of(new String[]{"UAE", "Emirates"}));
+        pairs[4] = new Pair("NL", ListFactory.of(new String[]{"Holland", "The Netherlands"}));
+        pairs[5] = new Pair("RU", ListFactory.single("Russia"));
+        pairs[6] = new Pair("KR", ListFactory.of(new String[]{"Korea", "South Korea"}));
+        pairs[7] = new Pair("CZ", ListFactory.of(new String[]{"Czech Republic", "Czechia"}));
         countryAliases = FlagMapBuilder.build(pairs);
-        persianCountryNames = FlagMapBuilder.build(new ValuePair("US", "\u0622\u0645\u0631\u06cc\u06a9\u0627"),
-                new ValuePair("AE", "\u0627\u0645\u0627\u0631\u0627\u062a"));
+        persianCountryNames = FlagMapBuilder.build(new Pair("US", "\u0622\u0645\u0631\u06cc\u06a9\u0627"),
+                new Pair("AE", "\u0627\u0645\u0627\u0631\u0627\u062a"));
     }
 
     public static String toPersianLabel(String name, String preferredName, String countryCode) {
@@ -155,9 +156,9 @@ public abstract class CountryNames {
             }
         }
         // The words contain only letters, so they are joined into the pattern unquoted.
-        for (ValuePair pair : (List<ValuePair>) wordTranslations) {
-            String word = (String) pair.first;
-            String translation = (String) pair.second;
+        for (Pair pair : (List<Pair>) wordTranslations) {
+            String word = (String) pair.getFirst();
+            String translation = (String) pair.getSecond();
             Pattern compile = Pattern.compile("\\b" + word + "\\b", 66);
             result = compile.matcher(result).replaceAll(translation);
         }

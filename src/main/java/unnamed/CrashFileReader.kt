@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import java.io.Closeable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -12,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 open class CrashFileReader (
     val file: File,
     val serializer: Serializer3,
-): ClosableScope {
+): Closeable {
     val closed = AtomicBoolean(false)
 
     open suspend fun readFileContents(): Any? {

@@ -9,6 +9,11 @@ package unnamed
 
 import java.io.File
 import java.util.regex.Pattern
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 
 class CrashReportUploader(
     val context: LicenceRepository,
@@ -60,7 +65,7 @@ class CrashReportUploader(
                 json.put(JsonArray(attempts.map { it.toJson() }), "attempts")
                 // last_crash is always present, as JSON null when no crash was read, while app_log
                 // is omitted when empty.
-                json.put(lastCrash ?: JsonNullNode, "last_crash")
+                json.put(lastCrash ?: JsonNull, "last_crash")
                 if (appLog.isNotEmpty()) {
                     json.put(JsonArray(appLog.map { JsonPrimitives.ofString(it) }), "app_log")
                 }
@@ -87,7 +92,7 @@ class CrashReportUploader(
 
         val nextJson = JsonObject(pending + mapOf(
             "tries" to JsonPrimitives.ofNumber(nextTries),
-            "next_ms" to JsonPrimitives.ofNumber((this.clock.get() as Number).toLong() + delayMs),
+            "next_ms" to JsonPrimitives.ofNumber((this.clock.invoke() as Number).toLong() + delayMs),
         ))
         store.save(nextJson)
 
@@ -112,7 +117,7 @@ class CrashReportUploader(
     suspend fun delayUntilNextSend(): Long? {
         val store = this.store
         val pending = store.load() ?: return null
-        val now = (this.clock.get() as Number).toLong()
+        val now = (this.clock.invoke() as Number).toLong()
         val first = MtuReader.getLong(pending, "first_ms")
         // Pending reports older than a day are discarded
         if (first == null || (now - first) >= 86400000L) {
@@ -125,7 +130,7 @@ class CrashReportUploader(
         val next = MtuReader.getLong(pending, "next_ms") ?: now
         if (now < next) return (next - now)
 
-        val appLog = ((pending["app_log"] as? JsonArray) ?: emptyList<JsonNode>()).mapNotNull { element ->
+        val appLog = ((pending["app_log"] as? JsonArray) ?: emptyList<JsonElement>()).mapNotNull { element ->
             (element as? JsonScalar)?.takeIf { it.isString() }?.content()
         }
         val text = MessagingUtils.getValidStringValue(pending, "text")
@@ -165,7 +170,7 @@ class CrashReportUploader(
         // A read or parse failure, or a non-object value, leaves lastCrash null so the report is
         // still sent.
         var lastCrash = try {
-            JsonElement.DEFAULT.parse(FileUtils.readText(crashFile)) as JsonObject
+            Json.parseToJsonElement(FileUtils.readText(crashFile)) as JsonObject
         } catch (e: Throwable) {
             null
         }
@@ -236,7 +241,7 @@ class CrashReportUploader(
 
                 // Resolve the retry-delay, preferring a value specified by the server if present, otherwise using internal backoff logic
                 val delay = meta.retryAfterSeconds?.let { ConfigUtils.clamp(it, 0L, 24 * 60 * 60L) * 1000L } ?: backoffDelaysMs[previousTries.toInt().coerceAtMost(backoffDelaysMs.lastIndex)]
-                val now = (clock.get() as Number).toLong()
+                val now = (clock.invoke() as Number).toLong()
 
                 // Keep the report for a later retry
                 val json = JsonBuilder()

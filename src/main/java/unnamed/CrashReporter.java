@@ -3,7 +3,7 @@
  * crash-seen, and passes it to reporter.h; reportFlow is derived from reporter through ge0.o. The
  * sources are the newest system process-exit record (API 30 and up), a JSON summary file in
  * no_backup, and an engine crash text file. Each read is wrapped so that any exception turns into
- * u53 and the source counts as missing. When the exit is not a Java crash and no JSON summary
+ * Result.Failure and the source counts as missing. When the exit is not a Java crash and no JSON summary
  * exists, one is built from the engine text and saved. Nothing is sent when all three sources are
  * absent.
  */
@@ -21,6 +21,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
 
 public final class CrashReporter {
     public final Context context;
@@ -44,10 +50,10 @@ public final class CrashReporter {
             // every source then counts as new.
             seenResult = Long.parseLong(sr3.d0(uc0.X(new File(this.getNoBackupDir(), "crash-seen"))).toString());
         } catch (Throwable e) {
-            seenResult = new u53(e);
+            seenResult = new kotlin.Result.Failure(e);
         }
         Long zero = 0L;
-        long lastSeen = ((Number) (seenResult instanceof u53 ? zero : seenResult)).longValue();
+        long lastSeen = ((Number) (seenResult instanceof kotlin.Result.Failure ? zero : seenResult)).longValue();
         Context context = this.context;
 
         // Last process exit recorded by the system, if newer than the last seen report
@@ -66,9 +72,9 @@ public final class CrashReporter {
                         context.getPackageName(), 0, 1);
                 latestResult = cz0.e(s20.w0(reasons));
             } catch (Throwable e) {
-                latestResult = new u53(e);
+                latestResult = new kotlin.Result.Failure(e);
             }
-            ApplicationExitInfo info = cz0.e(latestResult instanceof u53 ? null : latestResult);
+            ApplicationExitInfo info = cz0.e(latestResult instanceof kotlin.Result.Failure ? null : latestResult);
             // An exit at or before lastSeen counts as already reported; for example, lastSeen 5000
             // and timestamp 5000 leaves exit null.
             if (info == null || info.getTimestamp() <= lastSeen) {
@@ -113,10 +119,10 @@ public final class CrashReporter {
                         traceStream.close();
                     }
                 } catch (Throwable e) {
-                    traceResult = new u53(e);
+                    traceResult = new kotlin.Result.Failure(e);
                 }
 
-                byte[] trace = (byte[]) (traceResult instanceof u53 ? null : traceResult);
+                byte[] trace = (byte[]) (traceResult instanceof kotlin.Result.Failure ? null : traceResult);
                 if (trace != null) {
                     // Printable ASCII runs of at least 6 characters
                     ArrayList<String> strings = new ArrayList<>();
@@ -197,18 +203,18 @@ public final class CrashReporter {
         }
 
         File metaFile = new File(new File(context.getApplicationInfo().dataDir, "no_backup"), "crash-summary.json");
-        bq1 meta = null;
+        JsonObject meta = null;
         // The JSON summary is used only if it was modified after lastSeen; a parse error or a
-        // value that is not a bq1 is caught inside the try and leaves meta null.
+        // value that is not a JsonObject is caught inside the try and leaves meta null.
         if (metaFile.isFile() && metaFile.lastModified() > lastSeen) {
             Object metaResult;
             try {
-                lp1 parsed = yo1.d.a(uc0.X(metaFile));
-                metaResult = (bq1) parsed;
+                JsonElement parsed = Json.Default.parseToJsonElement(uc0.X(metaFile));
+                metaResult = (JsonObject) parsed;
             } catch (Throwable e) {
-                metaResult = new u53(e);
+                metaResult = new kotlin.Result.Failure(e);
             }
-            meta = (bq1) (metaResult instanceof u53 ? null : metaResult);
+            meta = (JsonObject) (metaResult instanceof kotlin.Result.Failure ? null : metaResult);
         }
 
         File engineFile = new File(this.getNoBackupDir(), "engine-crash.txt");
@@ -224,9 +230,9 @@ public final class CrashReporter {
                 // to s20.O0 and joins the result with newlines.
                 engineResult = s20.B0(s20.O0(80, sr3.Q(sr3.f0(uc0.X(engineFile)).toString())), "\n", null, null, null, 62);
             } catch (Throwable e) {
-                engineResult = new u53(e);
+                engineResult = new kotlin.Result.Failure(e);
             }
-            engine = (String) (engineResult instanceof u53 ? null : engineResult);
+            engine = (String) (engineResult instanceof kotlin.Result.Failure ? null : engineResult);
         }
 
         if (exit == null && meta == null && engine == null) {
@@ -237,8 +243,8 @@ public final class CrashReporter {
         // its frames come from the engine text, which may be empty.
         if (exit != null && meta == null && exit.b != LeakReason.JAVA) {
             LinkedHashMap map = new LinkedHashMap<>();
-            map.put("at", mp1.b(fo1.a(exit.a)));
-            map.put("app_version", mp1.a(1072L));
+            map.put("at", JsonElementKt.JsonPrimitive(fo1.a(exit.a)));
+            map.put("app_version", JsonElementKt.JsonPrimitive(1072L));
             pc1.h(exit.c, map, "exception_class");
 
             // Go stack frames: a function line followed by its "file.go:line" line
@@ -276,10 +282,10 @@ public final class CrashReporter {
             Iterable firstFrames = s20.N0(frames, 20);
             ArrayList frameValues = new ArrayList<>(t20.i0(firstFrames, 10));
             for (String frame : (Iterable<String>) firstFrames) {
-                frameValues.add(mp1.b(frame));
+                frameValues.add(JsonElementKt.JsonPrimitive(frame));
             }
-            map.put("frames", new ap1(frameValues));
-            meta = new bq1(map);
+            map.put("frames", new JsonArray(frameValues));
+            meta = new JsonObject(map);
             // The write is wrapped in try/catch so a failure does not stop the report. It also
             // gives metaFile a fresh modification time, so a later call treats it as new unless
             // crash-seen has moved past that time.
@@ -328,19 +334,19 @@ public final class CrashReporter {
         }
         if (meta != null) {
             builder.append("\nApp:\n");
-            // JSON fields of an unexpected type count as absent; a frame that is not an hq1 prints
+            // JSON fields of an unexpected type count as absent; a frame that is not a JsonPrimitive prints
             // as "at null".
             Object exceptionValue = meta.get("exception_class");
-            hq1 exceptionClass = exceptionValue instanceof hq1 ? (hq1) exceptionValue : null;
-            String exceptionName = exceptionClass != null ? exceptionClass.a() : null;
+            JsonPrimitive exceptionClass = exceptionValue instanceof JsonPrimitive ? (JsonPrimitive) exceptionValue : null;
+            String exceptionName = exceptionClass != null ? exceptionClass.getContent() : null;
             builder.append(exceptionName == null ? "" : exceptionName);
             builder.append('\n');
             Object framesValue = meta.get("frames");
-            ap1 frameArray = framesValue instanceof ap1 ? (ap1) framesValue : null;
+            JsonArray frameArray = framesValue instanceof JsonArray ? (JsonArray) framesValue : null;
             if (frameArray != null) {
-                for (lp1 frame : (List<lp1>) frameArray.f) {
-                    hq1 frameText = frame instanceof hq1 ? (hq1) frame : null;
-                    builder.append("  at " + (frameText != null ? frameText.a() : null));
+                for (JsonElement frame : (List<JsonElement>) frameArray) {
+                    JsonPrimitive frameText = frame instanceof JsonPrimitive ? (JsonPrimitive) frame : null;
+                    builder.append("  at " + (frameText != null ? frameText.getContent() : null));
                     builder.append('\n');
                 }
             }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 public final class CurrentPlayerNode extends xb2 implements zf3 {
     public ir effect;
 
@@ -13,7 +15,7 @@ public final class CurrentPlayerNode extends xb2 implements zf3 {
     }
 
     @Override
-    public final void m0(jg3 coordinates) {
+    public final void m0(LayoutCoordinates coordinates) {
         nr3.i(this, tj1.v, new n00(coordinates, (byte) 0));
         this.effect.getClass();
     }

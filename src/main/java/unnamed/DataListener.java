@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface DataListener extends ListenerBase {
+public interface DataListener {
 
     void onData(ListenerPayload payload);
 }

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class DataSegment {
-    public final HostCache source;
+    public final SegmentList source;
     public final SegmentMode mode;
     public final int start;
     public final int charsetIndex;
@@ -16,7 +16,7 @@ public final class DataSegment {
      */
     public final int length;
 
-    public DataSegment(HostCache source, SegmentMode mode, int start, int charsetIndex, int length) {
+    public DataSegment(SegmentList source, SegmentMode mode, int start, int charsetIndex, int length) {
         this.source = source;
         this.mode = mode;
         this.start = start;

@@ -8,6 +8,8 @@ package unnamed;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -41,7 +43,7 @@ public final class DatabaseTask implements DatabaseWork {
                     while(cursor.moveToNext()) {
                         int count = cursor.getInt(0);
                         String transportName = cursor.getString(1);
-                        store.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
+                        store.recordDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
                     }
                 } finally {
                     cursor.close();

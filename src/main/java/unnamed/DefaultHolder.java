@@ -1,12 +1,14 @@
 /*
- * Keeps one shared MutableTable built with 0; create() returns a fresh one per call.
+ * Keeps one shared MutableScatterMap built with 0; create() returns a fresh one per call.
  */
 package unnamed;
 
-public abstract class DefaultHolder {
-    public static final MutableTable DEFAULT_INSTANCE = new MutableTable(0);
+import androidx.collection.MutableScatterMap;
 
-    public static final MutableTable create() {
-        return new MutableTable();
+public abstract class DefaultHolder {
+    public static final MutableScatterMap DEFAULT_INSTANCE = new MutableScatterMap(0);
+
+    public static final MutableScatterMap create() {
+        return new MutableScatterMap();
     }
 }

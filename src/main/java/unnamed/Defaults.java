@@ -5,4 +5,8 @@ package unnamed;
 
 public abstract class Defaults implements ContextElement {
     public static final MultiImpl DEFAULT = new MultiImpl((byte) 12);
+    /**
+     * Packed value of Color.Unspecified (0x10): a colour left for the theme to decide.
+     */
+    public static final long DEFAULT_VALUE = 16L;
 }

@@ -4,15 +4,18 @@
  */
 package unnamed;
 
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
+
 import java.util.HashMap;
 
 public final class DelayedWorkTracker {
-    public static final String TAG = LogTags.tagFor("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
     public final HashMap pending;
     public final GlanceWidgetHolder clock;
-    public final WorkScheduler workManager;
+    public final Scheduler workManager;
 
-    public DelayedWorkTracker(WorkScheduler workManager, GlanceWidgetHolder clock, MotionTokens vp) {
+    public DelayedWorkTracker(Scheduler workManager, GlanceWidgetHolder clock, MotionTokens vp) {
         this.workManager = workManager;
         this.clock = clock;
         this.pending = new HashMap();

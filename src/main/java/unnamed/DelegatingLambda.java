@@ -18,7 +18,7 @@ public final class DelegatingLambda implements TwoArgFunction {
     /**
      * Always sets kind 0; the fourth argument is not stored.
      */
-    public DelegatingLambda(WidgetModel widgetModel, WidgetTheme widgetTheme, int changedFlags, int unusedFlags) {
+    public DelegatingLambda(WidgetModel widgetModel, WidgetColors widgetTheme, int changedFlags, int unusedFlags) {
         this.kind = 0;
         this.arg0 = widgetModel;
         this.arg1 = widgetTheme;
@@ -50,7 +50,7 @@ public final class DelegatingLambda implements TwoArgFunction {
                 ((Integer)changed).intValue();
                 // Here changedFlags travels as a data argument, and the composer flags are a fixed
                 // 385.
-                WidgetComponents.drawLocationText(((WidgetModel)this.arg0), ((WidgetTheme)this.arg1), this.changedFlags, message, ChangedFlags.update(385));
+                WidgetComponents.drawLocationText(((WidgetModel)this.arg0), ((WidgetColors)this.arg1), this.changedFlags, message, ChangedFlags.update(385));
                 return UnitResult.INSTANCE;
             }
             case 1: {

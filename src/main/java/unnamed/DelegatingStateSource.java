@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class DelegatingStateSource implements Flow2, Collectable {
     public final byte kind;
     public final Object delegate;
@@ -10,7 +12,7 @@ public final class DelegatingStateSource implements Flow2, Collectable {
     }
 
     @Override
-    public final StateValue getState() {
+    public final State getState() {
         byte kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {
@@ -22,7 +24,7 @@ public final class DelegatingStateSource implements Flow2, Collectable {
     }
 
     @Override
-    public final Object process(String name, Emitter emitter, Continuation2 continuation) {
+    public final Object process(String name, Emitter emitter, Continuation continuation) {
         byte kind = this.kind;
         Object delegate = this.delegate;
         switch (kind) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 public interface DensityScope {
     float getDensity();
 
@@ -55,7 +57,7 @@ public interface DensityScope {
         // Below 1.03, or when no curve exists for the scale, the value is divided by font scale.
         // For example, 18 at scale 1.5 with no curve gives 12.
         if (getFontScale() >= 1.03f) {
-            FontScaleCurve curve = FontArrays.curveFor(getFontScale());
+            FontScaleConverter curve = FontArrays.curveFor(getFontScale());
             return Sizes.unit(curve != null ? curve.convertDpToSp(f) : f / getFontScale(), 4294967296L);
         }
         return Sizes.unit(f / getFontScale(), 4294967296L);
@@ -81,7 +83,7 @@ public interface DensityScope {
         }
         float[] scaleTable = FontArrays.table;
         if (getFontScale() >= 1.03f) {
-            FontScaleCurve curve = FontArrays.curveFor(getFontScale());
+            FontScaleConverter curve = FontArrays.curveFor(getFontScale());
             dp = curve != null ? curve.convertSpToDp(UnitKt.value(j)) : getFontScale() * UnitKt.value(j);
         } else {
             dp = getFontScale() * UnitKt.value(j);

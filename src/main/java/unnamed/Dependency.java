@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import com.google.firebase.components.Qualified;
+
 public final class Dependency {
-    public final QualifiedType anInterface;
+    public final Qualified anInterface;
     public final byte type;
     public final boolean isProvider;
 
@@ -13,7 +15,7 @@ public final class Dependency {
      * toString prints the kind byte as required for 1, optional for 0 and set for anything else.
      * Any nonzero i2 makes isProvider true.
      */
-    public Dependency(QualifiedType qualifiedType, int i, int i2) {
+    public Dependency(Qualified qualifiedType, int i, int i2) {
         this.anInterface = qualifiedType;
         this.type = (byte) i;
         this.isProvider = i2 != 0;
@@ -64,20 +66,20 @@ public final class Dependency {
                 str2 = "provider";
             } else {
                 if (injection != 2) {
-                    throw new AssertionError(ErrorText.format(injection, "Unsupported injection: "));
+                    throw new AssertionError("Unsupported injection: " + injection);
                 }
                 str2 = "deferred";
             }
         } else {
             str2 = "direct";
         }
-        return StringBuilders.finish(sb, str2, "}");
+        return sb.append(str2).append("}").toString();
     }
 
     /**
-     * Wraps the class with QualifiedType.of and delegates to the main constructor.
+     * Wraps the class with Qualified.unqualified and delegates to the main constructor.
      */
     public Dependency(int i, int i2, Class cls) {
-        this(QualifiedType.of(cls), i, i2);
+        this(Qualified.unqualified(cls), i, i2);
     }
 }

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class DerivedStateDelegate implements ValueHolder {
+import androidx.compose.runtime.State;
+
+public final class DerivedStateDelegate implements ValueHolder, State {
     public final DeferredAnimation source;
     public final TransitionAnimationState store;
     public Emitter getter;

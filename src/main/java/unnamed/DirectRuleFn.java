@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -35,6 +37,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
 
 /**
  * Immutable pairing of a case selector and the object that case works on. The receiver's runtime
@@ -63,7 +67,7 @@ public final class DirectRuleFn implements Emitter {
         Object fallback = null;
         int index = 0;
         boolean defaultValue = true;
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
@@ -359,14 +363,14 @@ public final class DirectRuleFn implements Emitter {
                                     cachedPath.rectF = rectF;
                                 }
                                 rectF.set(left, top, right, bottom);
-                                Path path2 = cachedPath.path;
+                                Path path2 = cachedPath.nativePath;
                                 RectF rectF2 = cachedPath.rectF;
                                 rectF2.getClass();
                                 path2.addRect(rectF2, Path.Direction.CCW);
                                 // Combines the bounds rectangle with the outline path using op
                                 // mode 0, leaving the result in cachedPath.
                                 cachedPath.op(cachedPath, path, 0);
-                                ProbeState probe = new ProbeState();
+                                Ref.ObjectRef probe = new Ref.ObjectRef();
                                 // The bitmap size is the outline bounds rounded up on each axis,
                                 // packed with width high and height low. Bounds 10.2 wide and 5.5
                                 // tall give 11 by 6.
@@ -485,7 +489,7 @@ public final class DirectRuleFn implements Emitter {
                                 // Prepares the bitmap for drawing and records a draw of it at the
                                 // outline bounds with the tint filter.
                                 holder.bitmap.prepareToDraw();
-                                probe.image = holder;
+                                probe.element = holder;
                                 result = drawScope.record(new DrawCall(rect, probe, size, brushFilter));
                             }
                         } else if (outline instanceof RoundedOutline) {
@@ -535,7 +539,7 @@ public final class DirectRuleFn implements Emitter {
                             // border.
                             long topLeftOffset = isFullyRounded ? 0L : strokeSize;
                             long rectSize = isFullyRounded ? drawScope.context.size() : innerSize;
-                            DrawStyle filter = isFullyRounded ? SharedInstance.INSTANCE : new StrokeStyle(min, 0.0F, 0, 0, 30);
+                            SharedBase filter = isFullyRounded ? SharedInstance.INSTANCE : new StrokeStyle(min, 0.0F, 0, 0, 30);
                             result = drawScope.record(new RectBorderDraw(brush, topLeftOffset, rectSize, filter));
                         } else {
                             // Any other outline type is reported, and null is returned.
@@ -617,7 +621,7 @@ public final class DirectRuleFn implements Emitter {
             case 20:
                 {
                     OutboundSelector selector = (OutboundSelector) receiver;
-                    cq1 json = (cq1) input;
+                    JsonObjectBuilder json = (JsonObjectBuilder) input;
                     json.getClass();
                     // Every rule gets network "tcp,udp". A group selector then adds a balancer tag
                     // with colons turned into dashes, so "eu:fast" becomes "bal-eu-fast". A tag

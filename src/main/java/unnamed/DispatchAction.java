@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchAction implements w81 {
     public final xr target;
     public final h81 argSupplier;
@@ -19,7 +21,7 @@ public final class DispatchAction implements w81 {
     @Override
     public final Object g(Object composer, Object changed) {
         byte suffix = this.mode;
-        f84 result = f84.a;
+        Unit result = f84.a;
         h81 specialArgSupplier = this.argSupplier;
         xr dispatchTarget = this.target;
         o91 message = (o91) composer;

@@ -7,10 +7,10 @@ package unnamed;
 
 public final class DispatchTask implements Runnable {
     public final DelegateTarget dispatcher;
-    public final DispatchEvent request;
+    public final LifecycleEvent request;
     public boolean done;
 
-    public DispatchTask(DelegateTarget dispatcher, DispatchEvent request) {
+    public DispatchTask(DelegateTarget dispatcher, LifecycleEvent request) {
         request.getClass();
         this.dispatcher = dispatcher;
         this.request = request;

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.ActivityNotFoundException;
@@ -23,6 +25,7 @@ import client.app.controlplane.ControlPlaneWorker;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class DispatchTask2 implements FlowValue {
     /**
@@ -188,7 +191,7 @@ public final class DispatchTask2 implements FlowValue {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                ValueState fetching = (StateCell) first;
+                State fetching = (StateCell) first;
                 Context context = (Context) third;
                 VpnLicenceController controller = (VpnLicenceController) fourth;
                 ResultLauncher credentialLauncher = (ResultLauncher) fifth;
@@ -238,7 +241,7 @@ public final class DispatchTask2 implements FlowValue {
                 VpnLicenceController controller = (VpnLicenceController) fourth;
                 Context context = (Context) third;
                 StateCell error = (StateCell) second;
-                ValueState secureGateVisible = (ValueState) fifth;
+                State secureGateVisible = (State) fifth;
                 // Clears the loading flag before starting the fetch. KeyActions.fetch gets the
                 // error and gate cells to report its outcome.
                 isLoadingKey.setValue(Boolean.FALSE);

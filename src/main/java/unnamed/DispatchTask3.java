@@ -21,6 +21,8 @@ import android.view.ActionMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.provider.FontsContractCompat;
+
 import client.app.ClientApp;
 
 import java.io.File;
@@ -31,6 +33,9 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class DispatchTask3 implements Runnable {
     /**
@@ -209,7 +214,7 @@ public final class DispatchTask3 implements Runnable {
                                                     long timestamp = contentCapture.timestamp;
                                                     CaptureEventType type = CaptureEventType.VIEW_DISAPPEAR;
                                                     events.add(new CaptureEvent(id, timestamp, type, null));
-                                                    contentCapture.notifier.schedule(UnitValue.INSTANCE);
+                                                    contentCapture.notifier.schedule(Unit.INSTANCE);
                                                 }
                                             }
                                             // Shifting by 8 moves the next slot's control byte
@@ -259,7 +264,7 @@ public final class DispatchTask3 implements Runnable {
                 // throwUninitialized instead of a null dereference.
                 case 5: {
                     ClientApp app = (ClientApp) this.target;
-                    Object unit = UnitValue.INSTANCE;
+                    Object unit = Unit.INSTANCE;
                     try {
                         // The crash report goes first. Any failure, including an uninitialized
                         // lastCrash, is swallowed so start-up continues.
@@ -311,9 +316,9 @@ public final class DispatchTask3 implements Runnable {
                                 KtIntrinsics.throwUninitialized("logger");
                                 throw null;
                             }
-                            KeyValue[] fields = new KeyValue[1];
+                            Pair[] fields = new Pair[1];
                             String simpleName = licenceError.getClass().getSimpleName();
-                            fields[0] = new KeyValue("error", simpleName);
+                            fields[0] = new Pair("error", simpleName);
                             logger.log("APP", "licence_start_failed", fields);
                         }
                         // Push registration follows the same pattern. A failure logs start_failed
@@ -336,9 +341,9 @@ public final class DispatchTask3 implements Runnable {
                                 KtIntrinsics.throwUninitialized("logger");
                                 throw null;
                             }
-                            KeyValue[] fields = new KeyValue[1];
+                            Pair[] fields = new Pair[1];
                             String simpleName = pushError.getClass().getSimpleName();
-                            fields[0] = new KeyValue("error", simpleName);
+                            fields[0] = new Pair("error", simpleName);
                             logger.log("PUSH", "start_failed", fields);
                         }
                         // The updater refresh and work scheduling run only if clock writing and
@@ -358,9 +363,9 @@ public final class DispatchTask3 implements Runnable {
                             KtIntrinsics.throwUninitialized("logger");
                             throw null;
                         }
-                        KeyValue[] fields = new KeyValue[1];
+                        Pair[] fields = new Pair[1];
                         String simpleName = e.getClass().getSimpleName();
-                        fields[0] = new KeyValue("error", simpleName);
+                        fields[0] = new Pair("error", simpleName);
                         logger.log("APP", "control_plane_start_failed", fields);
                     }
                     return;
@@ -390,8 +395,8 @@ public final class DispatchTask3 implements Runnable {
                     }
                     Throwable error;
                     try {
-                        FetchResult font = loader.fetchFont();
-                        int resultCode = font.resultCode;
+                        FontsContractCompat.FontInfo font = loader.fetchFont();
+                        int resultCode = font.getResultCode();
                         if (resultCode == 2) {
                             synchronized (loader.lock) {}
                         }
@@ -407,7 +412,7 @@ public final class DispatchTask3 implements Runnable {
                             // own finally.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loader.context;
-                            FetchResult[] fonts = {font};
+                            FontsContractCompat.FontInfo[] fonts = {font};
                             Trace.beginSection(TraceNames.truncate("TypefaceCompat.createFromFontInfo"));
                             Typeface typeface;
                             try {
@@ -415,7 +420,7 @@ public final class DispatchTask3 implements Runnable {
                             } finally {
                                 Trace.endSection();
                             }
-                            MappedByteBuffer buffer = MtuReader.mapBuffer(loader.context, font.uri);
+                            MappedByteBuffer buffer = MtuReader.mapBuffer(loader.context, font.getUri());
                             // Both the mapped buffer and the typeface are required, and either one
                             // missing fails the load.
                             if (buffer == null || typeface == null) {
@@ -482,9 +487,9 @@ public final class DispatchTask3 implements Runnable {
                                 long timestamp = event.timestamp;
                                 long sequence = event.sequence;
                                 LogLevel level = LogLevel.WARN;
-                                KeyValue[] fields = new KeyValue[1];
+                                Pair[] fields = new Pair[1];
                                 Long droppedValue = dropped;
-                                fields[0] = new KeyValue("n", droppedValue);
+                                fields[0] = new Pair("n", droppedValue);
                                 logger.dispatch(new LogEvent(timestamp, sequence, level, "LOG", "events_dropped", fields));
                             }
                             logger.dispatch((LogEvent) item);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawAndFocusTask implements UnaryCallback {
     public final byte kind;
     public final Object first;
@@ -40,7 +42,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
                     PlaceScope.place(placeScope, child, crossAlign != null ? crossAlign.align(this.number, child.crossSize, layoutDirection) : policy.alignment.position(child.crossSize, this.number, layoutDirection), positions[index]);
                     index = next;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FocusTarget currentFocus = (FocusTarget) this.first;

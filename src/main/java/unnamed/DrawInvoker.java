@@ -1,17 +1,22 @@
 /*
- * Per-frame callback: given a frame time as a Long, it passes the df in holder.f to sq3.k together
- * with duration, easing, converter and callback, and returns f84.a.
+ * Per-frame callback: given a frame time as a Long, it passes the AnimationScope in holder.f to
+ * sq3.k together with duration, easing (the Animation), converter (the AnimationState) and
+ * callback, and returns f84.a.
  */
 package unnamed;
+
+import androidx.compose.animation.core.Animation;
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationState;
 
 public final class DrawInvoker implements s81 {
     public final b23 holder;
     public final float duration;
-    public final af easing;
-    public final ff converter;
+    public final Animation easing;
+    public final AnimationState converter;
     public final s81 callback;
 
-    public DrawInvoker(b23 holder, float duration, af easing, ff converter, s81 callback) {
+    public DrawInvoker(b23 holder, float duration, Animation easing, AnimationState converter, s81 callback) {
         this.holder = holder;
         this.duration = duration;
         this.easing = easing;
@@ -26,7 +31,7 @@ public final class DrawInvoker implements s81 {
         // holder.f must be set before the first frame; a null value throws here rather than inside
         // sq3.k.
         state.getClass();
-        sq3.k((df) state, frameTime, this.duration, this.easing, this.converter, this.callback);
+        sq3.k((AnimationScope) state, frameTime, this.duration, this.easing, this.converter, this.callback);
         return f84.a;
     }
 }

@@ -1,13 +1,15 @@
 /*
- * Wraps a ValueState and returns its current value each time resolve is called, so the result
+ * Wraps a State and returns its current value each time resolve is called, so the result
  * follows later changes to the state.
  */
 package unnamed;
 
-public final class DynamicValueHolder implements ValueReader {
-    public final ValueState state;
+import androidx.compose.runtime.State;
 
-    public DynamicValueHolder(ValueState state) {
+public final class DynamicValueHolder implements ValueReader {
+    public final State state;
+
+    public DynamicValueHolder(State state) {
         this.state = state;
     }
 

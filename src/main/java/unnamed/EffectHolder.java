@@ -1,12 +1,13 @@
 /*
- * Wraps one EffectSource as an EffectNode; the source is fixed at construction.
+ * The end of a hover, as an InteractionEvent: it wraps the HoverStart it ends, so listeners can
+ * drop that start; the source is fixed at construction.
  */
 package unnamed;
 
-public final class EffectHolder implements EffectNode {
-    public final EffectSource source;
+public final class EffectHolder implements InteractionEvent {
+    public final HoverStart source;
 
-    public EffectHolder(EffectSource source) {
+    public EffectHolder(HoverStart source) {
         this.source = source;
     }
 }

@@ -9,6 +9,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.JsonObject
 
 class EndpointStore(serialized: String, private val roots: LinkedHashMap<String, ByteArray>, private val storage: NoticeStore) {
     /**
@@ -30,7 +31,7 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
 
     init {
         val builtInSource = try {
-            JsonBytes.parse(serialized) as? bq1
+            JsonBytes.parse(serialized) as? JsonObject
         } catch (e: IllegalArgumentException) {
             null
         }
@@ -46,12 +47,12 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
             runCatching {
                 JsonBytes.parse(
                     String(blob, Charsets.UTF_8)
-                ) as bq1
+                ) as JsonObject
             }.getOrNull()?.let { fields ->
                 (fields["envelope"] as? JsonString)?.value()?.let { envelopeText ->
                     StoredEnvelope(
                         envelopeText,
-                        (fields["successors"] as? bq1)?.let { successors ->
+                        (fields["successors"] as? JsonObject)?.let { successors ->
                             successors.mapValues { (_, value) ->
                                 (value as JsonString).value()
                             }
@@ -66,7 +67,7 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
                 runCatching { version to Base64Codec.decode(encodedKey) }.getOrNull()
             }.toMap()
             val savedList = try {
-                JsonBytes.parse(stored.envelope) as? bq1
+                JsonBytes.parse(stored.envelope) as? JsonObject
             } catch (e: IllegalArgumentException) {
                 null
             }
@@ -115,8 +116,8 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
         val encoded = extras.mapValues { Base64Codec.encode(it.value) }
         val envelope = LinkedHashMap<String, JsonItem>()
         putJsonString(source, envelope, "envelope")
-        envelope["successors"] = bq1(encoded.mapValues { jsonPrimitiveOf(it.value) })
-        storage.blob.write(bq1(envelope).toString().toByteArray(Charsets.UTF_8))
+        envelope["successors"] = JsonObject(encoded.mapValues { jsonPrimitiveOf(it.value) })
+        storage.blob.write(JsonObject(envelope).toString().toByteArray(Charsets.UTF_8))
     }
 
     /**
@@ -124,7 +125,7 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
      * call changing it in between.
      */
     @Synchronized
-    fun verifyAndStore(source: bq1): SignedResult {
+    fun verifyAndStore(source: JsonObject): SignedResult {
         val result = verifySignedEndpoints(
             source,
             currentList.header.timestamp,

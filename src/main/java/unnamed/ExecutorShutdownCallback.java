@@ -22,7 +22,7 @@ public final class ExecutorShutdownCallback extends ResultCallback {
     }
 
     @Override
-    public final void onResult(Result2 result) {
+    public final void onResult(MetadataHolder result) {
         ThreadPoolExecutor executor = this.executor;
         try {
             this.delegate.onResult(result);

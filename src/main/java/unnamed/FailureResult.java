@@ -1,16 +1,18 @@
 /*
- * A TaskResult whose output is always OutputData.EMPTY. Equality needs the exact FailureResult
+ * A WorkResult whose output is always Data.EMPTY. Equality needs the exact FailureResult
  * class and equal output, and hashCode mixes the class-name hash with the output hash so equal
  * instances hash alike.
  */
 package unnamed;
 
-public final class FailureResult extends TaskResult {
+import androidx.work.Data;
 
-	public final OutputData output;
+public final class FailureResult extends WorkResult {
+
+	public final Data output;
 
 	public FailureResult() {
-		this.output = OutputData.EMPTY;
+		this.output = Data.EMPTY;
 	}
 
     @Override

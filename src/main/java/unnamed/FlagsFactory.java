@@ -35,7 +35,7 @@ public abstract class FlagsFactory {
         // Only the value decides reuse here, since the default value is compared with itself. For
         // example, mask 3 forces NaN and returns trueFlags, while mask 1 with value 2.5 allocates
         // a new enabled Flags.
-        if (FloatUtils.equal(value, Float.NaN) && UnsignedLong.areEqual(defaultValue, defaultValue)) {
+        if (Float.compare(value, Float.NaN) == 0 && UnsignedLong.equalsImpl(defaultValue, defaultValue)) {
             return enabled ? trueFlags : falseFlags;
         }
         return new Flags(enabled, value, defaultValue);

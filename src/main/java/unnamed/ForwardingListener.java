@@ -1,15 +1,15 @@
 /*
- * Adapts a Source to the ListenerBase contract. start and stop pass straight through, and each
+ * Adapts a CallbackSet to the ListenerBase contract. start and stop pass straight through, and each
  * added or removed Item is wrapped in a new Wrapper before it reaches the source. The enabled
  * state reported upward combines this listener's own flag with the source's.
  */
 package unnamed;
 
 public final class ForwardingListener extends ListenerBase {
-    public final Source source;
+    public final CallbackSet source;
     public boolean upstreamSucceeded;
 
-    public ForwardingListener(Source source, Target target) {
+    public ForwardingListener(CallbackSet source, Target target) {
         super(target, source.isEnabled);
         this.source = source;
         this.upstreamSucceeded = true;

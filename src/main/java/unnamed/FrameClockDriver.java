@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public interface FrameClockDriver extends Disposable {
 
     void dispatch(Result result, DispatchKey continuation, long nanoTime);

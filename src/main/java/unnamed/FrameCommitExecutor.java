@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.activity.FullyDrawnReporter;
+
 import java.util.concurrent.Executor;
 
 public final class FrameCommitExecutor implements ViewTreeObserver.OnDrawListener, Runnable, Executor {
@@ -57,13 +59,11 @@ public final class FrameCommitExecutor implements ViewTreeObserver.OnDrawListene
             // Clearing the task after it runs means each execute runs its task once, and later
             // draws find nothing to do.
             this.pendingTask = null;
-            ValueHolder reporter = (ValueHolder) this.activity.drawnReporter.getValue();
+            FullyDrawnReporter reporter = (FullyDrawnReporter) this.activity.drawnReporter.getValue();
             boolean ready;
             // ready is read under the reporter's lock so a value written on another thread is
             // seen.
-            synchronized (reporter.lock) {
-                ready = reporter.ready;
-            }
+            ready = reporter.isFullyDrawnReported();
             if (ready) {
                 this.postponed = false;
                 // The listener is removed in a posted run rather than inside onDraw, because

@@ -19,6 +19,8 @@ import android.os.Parcel
 import android.os.SystemClock
 import android.util.Log
 import android.view.MenuItem
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuItemImpl
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
@@ -224,7 +226,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * Cancels only the callbacks posted with execute as their token, which is the delayed xy that
      * i schedules for that menu.
      */
-    override fun e(execute: a92?, remove: MenuItem?) {
+    override fun e(execute: MenuBuilder?, remove: MenuItem?) {
         (target as zy).k.removeCallbacksAndMessages(execute)
     }
 
@@ -232,7 +234,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * Returns true as soon as any provider in the toolbar's list reports o() as true. It returns
      * false when no listener is set or when no provider reports true.
      */
-    override fun f(menu: a92?, item: MenuItem?): Boolean {
+    override fun f(menu: MenuBuilder?, item: MenuItem?): Boolean {
         val listener = (target as ActionMenuView).E
         if (listener != null) {
             for (provider in ((listener as jy1).g as Toolbar).L.i as CopyOnWriteArrayList<f71>) {
@@ -255,7 +257,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * Clears every pending post on the handler, then looks for the yy whose b is execute. If
      * execute is not in the list, nothing new is posted, but the clearing has already happened.
      */
-    override fun i(execute: a92?, remove: d92?) {
+    override fun i(execute: MenuBuilder?, remove: MenuItemImpl?) {
         val popup = target as zy
         val handler = popup.k
         handler.removeCallbacksAndMessages(null)
@@ -285,7 +287,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
     /**
      * Forwards to the view's z callback when one is set, and otherwise does nothing.
      */
-    override fun j(menu: a92?) {
+    override fun j(menu: MenuBuilder?) {
         val callback = (target as ActionMenuView).z
         if (callback != null) {
             callback.j(menu)
@@ -596,6 +598,51 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         output.B(number, 3)
         wireFormatForRepeatedField.i(message, output.a)
         output.B(number, 4)
+    }
+
+    /**
+     * Download role: target is the OkHttpClient. Opens url for reading from byte offset on, asking
+     * the server for that range when offset is above 0. resumable is true only when the server
+     * answered with the partial content asked for; expectedLength is the whole file's size, or null
+     * when the server did not say. A failed status is an IOException, as the network errors are.
+     */
+    fun call(url: String, offset: Long): DownloadBody {
+        val client = target as okhttp3.OkHttpClient
+        val request = okhttp3.Request.Builder().url(url)
+        if (offset > 0L) {
+            request.header("Range", "bytes=$offset-")
+        }
+        val response = client.newCall(request.build()).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            throw java.io.IOException("HTTP ${response.code} for $url")
+        }
+        val body = response.body ?: run {
+            response.close()
+            throw java.io.IOException("empty response for $url")
+        }
+        val resumable = offset > 0L && response.code == 206
+        val length = body.contentLength().takeIf { it >= 0L }
+        // A partial answer counts only the remaining bytes; the total after the slash of
+        // Content-Range, or else offset plus that count, is the size of the whole file.
+        val expected = if (resumable) {
+            response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull() ?: length?.let { it + offset }
+        } else {
+            length
+        }
+        return DownloadBody(body.byteStream(), resumable, expected, response)
+    }
+
+    /** An open download: its bytes, whether they continue a partial file, and the full size. */
+    class DownloadBody(
+        val input: java.io.InputStream,
+        val resumable: Boolean,
+        val expectedLength: Long?,
+        private val response: java.io.Closeable,
+    ) : java.io.Closeable {
+        override fun close() {
+            response.close()
+        }
     }
 
     companion object {

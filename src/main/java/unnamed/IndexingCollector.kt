@@ -1,5 +1,5 @@
 /*
- * Sends each emitted value to flow wrapped in an IndexedItem carrying this collector's index.
+ * Sends each emitted value to flow wrapped in an IndexedValue carrying this collector's index.
  */
 package unnamed
 
@@ -9,7 +9,7 @@ import kotlinx.coroutines.yield
 internal class IndexingCollector(val flow: SignalChannel, val index: Int) :
     FlowCollector<Any?> {
     override suspend fun emit(t: Any?) {
-        flow.send(IndexedItem(index, t))
+        flow.send(IndexedValue(index, t))
         // Let other coroutines run between emissions
         yield()
     }

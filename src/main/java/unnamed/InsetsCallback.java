@@ -4,17 +4,20 @@
  */
 package unnamed;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsCallback extends InsetsBuilderImpl {
 
     public InsetsCallback() {
     }
 
     @Override
-    public void applyInsets(int type, InsetValues insets) {
-        builder.setInsets(InsetTypes.toPlatform(type), insets.toPlatform());
+    public void applyInsets(int type, Insets insets) {
+        builder.setInsets(InsetTypes.toPlatform(type), insets.toPlatformInsets());
     }
 
-    public InsetsCallback(WindowInsetsState state) {
+    public InsetsCallback(WindowInsetsCompat state) {
         super(state);
     }
 }

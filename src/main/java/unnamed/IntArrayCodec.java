@@ -1,18 +1,23 @@
 /*
  * Collects ints into a growable int buffer. createBuilder starts an empty buffer of ten slots.
- * encodeElement takes the int that coder.encodeInt returns for the given index and appends it at
- * the builder's current position.
+ * encodeElement takes the int that coder.decodeIntElement returns for the given index and appends
+ * it at the builder's current position.
  */
 package unnamed;
 
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public final class IntArrayCodec extends BaseCodec {
-    public static final IntArrayCodec INSTANCE = new IntArrayCodec(PrimitiveCodecs.integer);
+    public static final IntArrayCodec INSTANCE = new IntArrayCodec(BuiltinSerializersKt.serializer(IntCompanionObject.INSTANCE));
 
     @Override // unnamed.BaseCodec
-    public final void encodeElement(ElementCoder coder, int index, Object obj) {
+    public final void encodeElement(CompositeDecoder coder, int index, Object obj) {
         IntArrayBuilder builder = (IntArrayBuilder) obj;
         builder.getClass();
-        int value = coder.encodeInt(this.descriptor, index);
+        int value = coder.decodeIntElement(this.descriptor, index);
         // Runs before the write; the value lands at the current position, which then moves up by
         // one.
         Builder.ensureCapacity(builder);
@@ -30,7 +35,7 @@ public final class IntArrayCodec extends BaseCodec {
         return builder;
     }
 
-    public IntArrayCodec(ElementSerializer serializer) {
+    public IntArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 }

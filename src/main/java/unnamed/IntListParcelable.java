@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class IntListParcelable extends ParcelableBase {
+public final class IntListParcelable extends AbstractParcelable {
     public static final Parcelable.Creator<IntListParcelable> CREATOR = new ParcelCreator((byte) 16);
 
     public final int statusCode;

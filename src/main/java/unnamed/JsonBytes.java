@@ -1,22 +1,27 @@
 /*
- * Decodes a byte array with the h00.a charset, parses it through yo1.d and returns the result only
- * when it is a bq1 object. It also holds two shared lr settings, DEFAULT and STRICT.
+ * Decodes a byte array as UTF-8, parses it with kotlinx.serialization's default Json and returns the
+ * result only when it is a JsonObject. It also holds two shared lr settings, DEFAULT and STRICT.
  */
 package unnamed;
 
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.text.Charsets;
+
 public abstract class JsonBytes {
 
-    public static bq1 parseObject(byte[] bytes) {
-        lp1 element;
+    public static JsonObject parseObject(byte[] bytes) {
+        JsonElement element;
         try {
-            element = yo1.d.a(new String(bytes, h00.a));
+            element = Json.Default.parseToJsonElement(new String(bytes, Charsets.UTF_8));
         } catch (IllegalArgumentException e) {
             // A parse failure raised as IllegalArgumentException gives null, the same as a result
-            // that is not a bq1.
+            // that is not a JsonObject.
             return null;
         }
-        if (element instanceof bq1) {
-            return (bq1) element;
+        if (element instanceof JsonObject) {
+            return (JsonObject) element;
         } else {
             return null;
         }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
     public final byte kind;
     /**
@@ -52,12 +54,12 @@ public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
     /**
      * event must be a Message and frame a Number. The frame value is only unboxed and then
      * discarded, but a non-Number frame still throws ClassCastException. Any kind other than 0
-     * takes the second path, and the result is always Unit.a.
+     * takes the second path, and the result is always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object event, Object frame) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.label;
         Object obj = this.third;
         Object obj2 = this.second;

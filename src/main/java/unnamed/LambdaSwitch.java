@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.Pair;
 
 public final class LambdaSwitch implements TwoArgFunction {
     public static final LambdaSwitch FUNCTION_0 = new LambdaSwitch((byte)0);
@@ -71,7 +73,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Same behaviour as opcode 0.
             case 1: {
@@ -84,7 +86,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Opcodes 2 to 6 only decide between run and skip; when they run, they emit nothing.
             case 2: {
@@ -95,7 +97,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) first;
@@ -105,7 +107,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer = (UiComposer) first;
@@ -115,7 +117,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer = (UiComposer) first;
@@ -125,7 +127,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) first;
@@ -135,7 +137,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                     composer.skip();
                 }
 
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Fold step that keeps the latest element of one type: a CollectionSource element
             // replaces the accumulator, and any other element leaves it unchanged. Folding a chain
@@ -210,13 +212,13 @@ public final class LambdaSwitch implements TwoArgFunction {
             // wins, and every other element is appended to the ElementChain in the second slot.
             // For example, folding p1, a, p2, b from (x, c) gives (p2, c+a+b).
             case 20: {
-                ValuePair pair = (ValuePair) first;
+                Pair pair = (Pair) first;
                 ChainElement element = (ChainElement) second;
-                ValuePair result;
+                Pair result;
                 if (element instanceof PrefixElement) {
-                    result = new ValuePair(element, pair.second);
+                    result = new Pair(element, pair.getSecond());
                 } else {
-                    result = new ValuePair(pair.first, ((ElementChain) pair.second).append(element));
+                    result = new Pair(pair.getFirst(), ((ElementChain) pair.getSecond()).append(element));
                 }
 
                 return result;
@@ -239,26 +241,26 @@ public final class LambdaSwitch implements TwoArgFunction {
             }
             // Same split as opcode 20, keyed on DelimiterElement instead.
             case 25: {
-                ValuePair pair = (ValuePair) first;
+                Pair pair = (Pair) first;
                 ChainElement element = (ChainElement) second;
-                ValuePair result;
+                Pair result;
                 if (element instanceof DelimiterElement) {
-                    result = new ValuePair(element, pair.second);
+                    result = new Pair(element, pair.getSecond());
                 } else {
-                    result = new ValuePair(pair.first, ((ElementChain) pair.second).append(element));
+                    result = new Pair(pair.getFirst(), ((ElementChain) pair.getSecond()).append(element));
                 }
 
                 return result;
             }
             // Identical to opcode 20.
             case 26: {
-                ValuePair pair = (ValuePair) first;
+                Pair pair = (Pair) first;
                 ChainElement element = (ChainElement) second;
-                ValuePair result;
+                Pair result;
                 if (element instanceof PrefixElement) {
-                    result = new ValuePair(element, pair.second);
+                    result = new Pair(element, pair.getSecond());
                 } else {
-                    result = new ValuePair(pair.first, ((ElementChain) pair.second).append(element));
+                    result = new Pair(pair.getFirst(), ((ElementChain) pair.getSecond()).append(element));
                 }
 
                 return result;

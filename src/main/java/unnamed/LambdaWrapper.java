@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * One shared class stands for many small lambdas, so adding a body means adding a case to invoke
@@ -49,7 +50,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
         BaseModifier base = BaseModifier.INSTANCE;
         Sentinel empty = RememberSlots.EMPTY;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Stays false unless kind 4 dispatches a selection change; in the "? true : handled"
         // conditions it simply supplies false.
         boolean handled = false;
@@ -368,7 +369,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 {
                     Mutex mutex = (Mutex) captured;
                     Throwable error = (Throwable) first;
-                    KotlinUnit value = (KotlinUnit) second;
+                    Unit value = (Unit) second;
                     CoroutineFrame frame = (CoroutineFrame) third;
                     // The owner is cleared before unlock is called, the same order in which this
                     // callback always releases the lock.
@@ -487,7 +488,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 {
                     Disposer disposer = (Disposer) captured;
                     Throwable error = (Throwable) first;
-                    KotlinUnit value = (KotlinUnit) second;
+                    Unit value = (Unit) second;
                     CoroutineFrame frame = (CoroutineFrame) third;
                     disposer.dispose();
                     return unit;

@@ -1,7 +1,7 @@
 /*
  * Runs one round of latency fetches for the selected endpoint, and returns at once if nothing is
  * selected. It starts one BatchFetchJob per parsed server in the given scope. All jobs share one
- * ConcurrencyGate(4), a copy of the session's resolver cache, and the counters. Once every job has
+ * Semaphore(4), a copy of the session's resolver cache, and the counters. Once every job has
  * finished, it logs a summary with the server count, answers, sorted failures and engine state.
  */
 package unnamed
@@ -11,18 +11,19 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Semaphore
 
 // ─── Single round of batch latency fetches ────────────────────────────────────
 
 class LatencyRoundTask(
-    private val source: EndpointSnapshot,
+    private val source: ConfigParser,
     private val settings: AppSettings,
     private val serverMap: Map<String, Any?>,
     private val routeMap: Map<String, Any?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val selectedId = source.selectedId() ?: return
+        val selectedId = source.probeUrl ?: return
         // This is captured before the wake attempt below, so the logged engine state reflects how
         // the round began.
         val idle = !settings.engine.isRunning()
@@ -36,7 +37,7 @@ class LatencyRoundTask(
             }
         }
 
-        val gate = ConcurrencyGate(4)
+        val gate = Semaphore(4)
         val session = settings.sessionStore.current()
         // Each job gets the same snapshot even if the resolver cache changes during the round, and
         // with no session they get an empty map.

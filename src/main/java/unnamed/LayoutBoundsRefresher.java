@@ -1,11 +1,13 @@
 /*
- * Runnable whose mode picks its job. Mode 0 only reads a static field of
+ * Runnable whose mode picks its job. Mode 0 only references the class
  * AlarmManagerSchedulerBroadcastReceiver. Every other mode walks the shared pool of
  * LayoutBoundsView instances and posts refreshes to them, in a way that depends on the SDK level.
  */
 package unnamed;
 
 import android.os.Build;
+
+import androidx.collection.MutableObjectList;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
@@ -20,19 +22,18 @@ public final class LayoutBoundsRefresher implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // The value is discarded; the read only triggers the class's initialization if
-                // that has not happened yet.
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The value is discarded; referencing the class is all this mode does.
+                Class<?> ignored = AlarmManagerSchedulerBroadcastReceiver.class;
                 break;
             default:
-                ViewPool pool = LayoutBoundsView.activeViews;
+                MutableObjectList pool = LayoutBoundsView.activeViews;
                 // The pool stays locked for the whole pass, so its items and size cannot change
                 // during iteration.
                 synchronized (pool) {
                     int sdk = Build.VERSION.SDK_INT;
-                    Object[] views = pool.items;
+                    Object[] views = pool.content;
 
-                    int count = pool.size;
+                    int count = pool._size;
                     int index = 0;
                     int legacyIndex = 0;
                     // Below API 30, each view's flag is set again from

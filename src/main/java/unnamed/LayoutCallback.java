@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutCallback implements BinaryCallback {
     public final LayoutContext context;
     public final LayoutConfig config;
@@ -23,7 +25,7 @@ public final class LayoutCallback implements BinaryCallback {
         LayoutContent.render(this.context, this.config, this.store,
                 this.clock, this.width, this.height, this.content, composer,
                 changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public LayoutCallback(LayoutContext context, LayoutConfig config, LayoutStore store, LayoutClock clock, int width, int height, Listener2 content, int flags) {

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutPassTask implements h81 {
     public final byte phase;
     public final p82 node;
@@ -23,7 +25,7 @@ public final class LayoutPassTask implements h81 {
     public final Object a() {
 
         byte phase0 = phase;
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         p82 node2 = node;
 
         switch (phase0) {

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class LazyListAction implements OneArgFunction {
     public final byte mode;
     public final LazyListNode state;
@@ -46,7 +50,7 @@ public final class LazyListAction implements OneArgFunction {
                 }
                 // The scroll runs as a job launched in the node's coroutine scope, so TRUE is
                 // returned at once without waiting for it.
-                CoroutineLaunch.launch(state.getCoroutineScope(), null, null, new AngleAnimationJob(state, index, null), 3);
+                BuildersKt.launch(state.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AngleAnimationJob(state, index, null));
                 return Boolean.TRUE;
         }
     }

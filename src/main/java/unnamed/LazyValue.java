@@ -40,4 +40,9 @@ public final class LazyValue implements ValueProvider {
         }
         return result;
     }
+
+    // The same value under the name kotlin.Lazy uses, for callers that treat this as a lazy.
+    public final Object getValue() {
+        return get();
+    }
 }

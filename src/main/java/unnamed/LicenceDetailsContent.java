@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
 
 /**
  * e casts its three arguments to a layout scope, the composer and an Integer of change bits, and
@@ -61,7 +62,7 @@ public final class LicenceDetailsContent implements x81 {
       // caseIndex. nodeFactory is the value handed to composer.k each time a layout node is
       // emitted.
       byte caseIndex = this.caseIndex;
-      f84 unit = f84.a;
+      Unit unit = f84.a;
       mr1 nodeFactory = vt1.U;
       Object actionTint = this.actionTint;
       Object supportTint = this.supportTint;

@@ -81,8 +81,8 @@ class LicenceManager(
         return HttpRequest(
             target = SyncTarget.CONFIG,
             path = "/config?core=xray&core_version=$coreVersion&schema=1",
-            contentType = null,
-            existingEtag = existingEtag,
+            body = null,
+            etag = existingEtag,
             authorization = AuthorizationHeader(auth),
             timeoutSeconds = 20,
         )
@@ -258,8 +258,8 @@ class LicenceManager(
                 HttpRequest(
                     target = SyncTarget.RULE_SET,
                     path = sr3.T(entry.url, "/api/v1"),
-                    contentType = null,
-                    existingEtag = null,
+                    body = null,
+                    etag = null,
                     authorization = null,
                     timeoutSeconds = 60,
                 ),

@@ -11,6 +11,8 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class LicenceSealer implements Emitter {
     // Selects which of the three behaviours invoke() runs; set by the constructor used
@@ -130,12 +132,12 @@ public final class LicenceSealer implements Emitter {
                     // The argument value is bound into the sealed input along with the field name,
                     // the key and the installation id.
                     SealedKey sealed = Flags.seal(Flags.encodeSealInput("licence_key", licenceKey, installationId, value), sealingKey);
-                    LinkedHashMap<String, lp1> sealedFields = new LinkedHashMap<>();
+                    LinkedHashMap<String, JsonElement> sealedFields = new LinkedHashMap<>();
                     // The sealed object carries exactly two entries, kid then box, and the
                     // LinkedHashMap keeps that insertion order.
-                    lp1 keyIdElement = (lp1) FieldWriter.put(sealed.keyId, sealedFields, "kid");
-                    lp1 boxElement = (lp1) FieldWriter.put(sealed.box, sealedFields, "box");
-                    bq1 sealedObject = new bq1(sealedFields);
+                    JsonElement keyIdElement = (JsonElement) FieldWriter.put(sealed.keyId, sealedFields, "kid");
+                    JsonElement boxElement = (JsonElement) FieldWriter.put(sealed.box, sealedFields, "box");
+                    JsonObject sealedObject = new JsonObject(sealedFields);
                     builder.put(sealedObject, "licence_key_sealed");
                     CoroutineUtils.put(builder, "installation_id", installationId);
                     CoroutineUtils.put(builder, "hw_hint", hardwareHint);
@@ -163,7 +165,7 @@ public final class LicenceSealer implements Emitter {
                     builder.put(deviceBuilder.build(), "device");
                     // release_device_id is added at top level after the nested device object.
                     CoroutineUtils.put(builder, "release_device_id", releaseDeviceId);
-                    bq1 body = builder.build();
+                    JsonObject body = builder.build();
                     // The body is returned with the header. Every failed key check returns null
                     // instead, so callers must handle a null result.
                     return new AuthResult(body, auth);

@@ -11,6 +11,13 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
 
 public final class LicenceStorage {
     /**
@@ -28,16 +35,16 @@ public final class LicenceStorage {
 
     /**
      * Returns null when the key is absent, is not a primitive, has null content or zr3.B gives
-     * null; unlike getStringValue, it does not require primitive.b().
+     * null; unlike getStringValue, it does not require primitive.isString().
      */
-    public static Long getLongValue(bq1 jsonObject, String key) {
+    public static Long getLongValue(JsonObject jsonObject, String key) {
         Object obj = jsonObject.get(key);
-        if (!(obj instanceof hq1)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        hq1 primitive = (hq1) obj;
+        JsonPrimitive primitive = (JsonPrimitive) obj;
         if (primitive != null) {
-            String content = primitive.a();
+            String content = primitive.getContent();
             if (content != null) {
                 return zr3.B(content);
             }
@@ -46,42 +53,42 @@ public final class LicenceStorage {
     }
 
     /**
-     * Bytes are decoded with h00.a; any throwable from parsing, and any root that is not a bq1,
+     * Bytes are decoded with Charsets.UTF_8; any throwable from parsing, and any root that is not a JsonObject,
      * yields null.
      */
-    public static bq1 parseJson(byte[] bytes) {
+    public static JsonObject parseJson(byte[] bytes) {
         Object parsed;
         try {
-            lp1 element = yo1.d.a(new String(bytes, h00.a));
-            if (!(element instanceof bq1)) {
+            JsonElement element = Json.Default.parseToJsonElement(new String(bytes, Charsets.UTF_8));
+            if (!(element instanceof JsonObject)) {
                 element = null;
             }
-            parsed = (bq1) element;
+            parsed = (JsonObject) element;
         } catch (Throwable th) {
-            parsed = new u53(th);
+            parsed = new kotlin.Result.Failure(th);
         }
-        if (parsed instanceof u53) {
+        if (parsed instanceof kotlin.Result.Failure) {
             return null;
         }
-        return (bq1) parsed;
+        return (JsonObject) parsed;
     }
 
     /**
-     * Only primitives for which b() is true give a value; other primitives, non-primitives and
+     * Only primitives for which isString() is true give a value; other primitives, non-primitives and
      * absent keys give null.
      */
-    public static String getStringValue(bq1 jsonObject, String key) {
+    public static String getStringValue(JsonObject jsonObject, String key) {
         Object obj = jsonObject.get(key);
-        if (!(obj instanceof hq1)) {
+        if (!(obj instanceof JsonPrimitive)) {
             obj = null;
         }
-        hq1 primitive = (hq1) obj;
+        JsonPrimitive primitive = (JsonPrimitive) obj;
         if (primitive != null) {
-            if (!primitive.b()) {
+            if (!primitive.isString()) {
                 primitive = null;
             }
             if (primitive != null) {
-                return primitive.a();
+                return primitive.getContent();
             }
         }
         return null;
@@ -94,7 +101,7 @@ public final class LicenceStorage {
     public final Credentials loadCredentials() {
         byte[] bytes = keyValueStore.read("licence-credentials");
         if (bytes != null) {
-            bq1 jsonObject = parseJson(bytes);
+            JsonObject jsonObject = parseJson(bytes);
             if (jsonObject == null) {
                 return null;
             }
@@ -127,7 +134,7 @@ public final class LicenceStorage {
         CacheFile files = this.files;
         byte[] stored = FileStore.entry(files.dir, "installation-id").readOrNull();
         if (stored != null) {
-            String id = new String(stored, h00.a);
+            String id = new String(stored, Charsets.UTF_8);
             // A stored value that does not match ID_PATTERN is discarded and overwritten by a
             // newly generated id.
             if (!ID_PATTERN.b(id)) {
@@ -138,7 +145,7 @@ public final class LicenceStorage {
             }
         }
         String uuid = UUID.randomUUID().toString();
-        byte[] bytes = uuid.getBytes(h00.a);
+        byte[] bytes = uuid.getBytes(Charsets.UTF_8);
         FileStore.entry(files.dir, "installation-id").write(bytes);
         return uuid;
     }
@@ -147,7 +154,7 @@ public final class LicenceStorage {
         CacheFile files = this.files;
         byte[] bytes = FileStore.entry(files.dir, "licence-restoring.json").readOrNull();
         if (bytes != null) {
-            bq1 jsonObject = parseJson(bytes);
+            JsonObject jsonObject = parseJson(bytes);
             if (jsonObject == null) {
                 return null;
             }
@@ -170,24 +177,24 @@ public final class LicenceStorage {
             }
             long nextAttemptMs = nextAttempt.longValue();
             Object obj = jsonObject.get("device_limit");
-            if (!(obj instanceof hq1)) {
+            if (!(obj instanceof JsonPrimitive)) {
                 obj = null;
             }
-            hq1 primitive = (hq1) obj;
+            JsonPrimitive primitive = (JsonPrimitive) obj;
             // device_limit is optional: its content, or null when it is absent, is passed with
             // "true" to nn1.i to produce the flag.
-            return new RestoreState(firstFailureMs, attempts, nextAttemptMs, nn1.i(primitive != null ? primitive.a() : null, "true"));
+            return new RestoreState(firstFailureMs, attempts, nextAttemptMs, nn1.i(primitive != null ? primitive.getContent() : null, "true"));
         }
         return null;
     }
 
     public final void saveCredentials(Credentials credentials) {
-        cq1 builder = new cq1();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         wc0.G(builder, "device_id", credentials.deviceId);
         wc0.G(builder, "device_secret", credentials.deviceSecret);
         wc0.G(builder, "licence_key", credentials.licenceKey);
         wc0.G(builder, "config_token", credentials.configToken);
-        byte[] bytes = builder.a().toString().getBytes(h00.a);
+        byte[] bytes = builder.build().toString().getBytes(Charsets.UTF_8);
         keyValueStore.write("licence-credentials", bytes);
     }
 
@@ -199,12 +206,12 @@ public final class LicenceStorage {
             return;
         }
         Map map = new LinkedHashMap<>();
-        map.put("first_failure_ms", mp1.a(state.firstFailureMs));
-        map.put("attempts", mp1.a(state.attempts));
-        map.put("next_attempt_ms", mp1.a(state.nextAttemptMs));
+        map.put("first_failure_ms", JsonElementKt.JsonPrimitive(state.firstFailureMs));
+        map.put("attempts", JsonElementKt.JsonPrimitive(state.attempts));
+        map.put("next_attempt_ms", JsonElementKt.JsonPrimitive(state.nextAttemptMs));
         Boolean deviceLimit = state.deviceLimit;
-        map.put("device_limit", new up1(deviceLimit, false));
-        byte[] bytes = new bq1(map).toString().getBytes(h00.a);
+        map.put("device_limit", JsonElementKt.JsonPrimitive(deviceLimit));
+        byte[] bytes = new JsonObject(map).toString().getBytes(Charsets.UTF_8);
         FileStore.entry(dir, "licence-restoring.json").write(bytes);
     }
 }

@@ -164,7 +164,7 @@ class LicenceSyncManager(
         val licence = payload.licence()
         if (licence != null && licence.getState() != "running" && licence.getState() != "preparing") {
             val svc = services.service as VpnLicenceController
-            svc.eventLogger.logEvent("API", "licence_not_usable", arrayOf("state" to licence.getState()))
+            svc.eventLogger.logEvent("API", "licence_not_usable", *arrayOf("state" to licence.getState()))
             svc.stopForLicence("licence_not_usable", false)
         }
 

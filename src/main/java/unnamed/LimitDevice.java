@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class LimitDevice {
     public final String deviceId;
     public final String label;
     public final int platform;
     public final String model;
-    public final bq1 lastSeen;
+    public final JsonObject lastSeen;
     public final boolean releasable;
 
     public boolean equals(Object obj) {
@@ -33,9 +35,9 @@ public final class LimitDevice {
         int withPlatform = JsonPairs.hashWithInt(this.platform, hash, 31);
         String model = this.model;
         int withModel = (withPlatform + (model == null ? 0 : model.hashCode())) * 31;
-        bq1 lastSeen = this.lastSeen;
+        JsonObject lastSeen = this.lastSeen;
         // lastSeen contributes the hash of its f field, not of the object itself.
-        int withLastSeen = (withModel + (lastSeen != null ? lastSeen.f.hashCode() : 0)) * 31;
+        int withLastSeen = (withModel + (lastSeen != null ? lastSeen.hashCode() : 0)) * 31;
         // releasable is added last, with no further multiply.
         return Boolean.hashCode(this.releasable) + withLastSeen;
     }
@@ -47,7 +49,7 @@ public final class LimitDevice {
                 .append(")").toString();
     }
 
-    public LimitDevice(String deviceId, String label, int platform, String model, bq1 lastSeen, boolean releasable) {
+    public LimitDevice(String deviceId, String label, int platform, String model, JsonObject lastSeen, boolean releasable) {
         this.deviceId = deviceId;
         this.label = label;
         this.platform = platform;

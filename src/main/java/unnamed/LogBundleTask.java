@@ -28,6 +28,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Mode 0 downloads a URL, resuming at the given offset; mode 1 writes the log bundle zip
@@ -74,7 +76,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
     @Override
     public final Object invoke(Object scope, Object continuationArg) {
         byte ordinal = this.mode;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) continuationArg;
         switch (ordinal) {

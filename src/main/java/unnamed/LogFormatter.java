@@ -1,14 +1,17 @@
 /*
- * Renders a LogRecord as one line of space-separated key=value pairs. The line holds the formatted
- * timestamp, the message, the level code, the tag and the event, then every extra field. Keys are
- * cleaned by sanitizeKey. Field values are turned into text by type, and the text of non-numeric
- * values goes through SensitiveDataRedactor. Values that need it are quoted and escaped.
+ * Renders a LogEvent as one line of space-separated key=value pairs. The line holds the formatted
+ * timestamp, the sequence number, the level name, the category and the event name, then every
+ * extra field. Keys are cleaned by sanitizeKey. Field values are turned into text by type, and the
+ * text of non-numeric values goes through SensitiveDataRedactor. Values that need it are quoted
+ * and escaped.
  */
 package unnamed;
 
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 public abstract class LogFormatter {
     /**
@@ -17,21 +20,22 @@ public abstract class LogFormatter {
      */
     public static final Set RESERVED_KEYS = ArrayUtils.toSet(new String[]{"m", "L", "t", "e"});
 
-    public static String format(LogRecord record) {
+    public static String format(LogEvent record) {
         ZoneOffset zone = TimeFormat.ZONE;
         String key = TimeFormat.format(record.timestamp);
         StringBuilder builder = new StringBuilder(key);
-        // The message and level code are appended as they are, with no quoting or redaction,
-        // unlike field values.
-        builder.append(" m=").append(record.message);
-        builder.append(" L=").append(record.level.code);
-        // The tag keeps up to 16 characters in upper case; the event keeps up to 48 in lower case.
-        builder.append(" t=").append(sanitizeKey(16, record.tag, true));
-        builder.append(" e=").append(sanitizeKey(48, record.event, false));
+        // The sequence number and level name are appended as they are, with no quoting or
+        // redaction, unlike field values.
+        builder.append(" m=").append(record.sequence);
+        builder.append(" L=").append(record.level.name());
+        // The category keeps up to 16 characters in upper case; the event name keeps up to 48 in
+        // lower case.
+        builder.append(" t=").append(sanitizeKey(16, record.category, true));
+        builder.append(" e=").append(sanitizeKey(48, record.name, false));
 
-        for (ValuePair field : record.fields) {
-            String name = (String) field.first;
-            Object fieldValue = field.second;
+        for (Pair field : record.fields) {
+            String name = (String) field.getFirst();
+            Object fieldValue = field.getSecond();
             key = sanitizeKey(32, name, false);
             if (RESERVED_KEYS.contains(key)) {
                 key = "f_" + key;
@@ -72,7 +76,7 @@ public abstract class LogFormatter {
             if (value.length() > 0) {
                 for (int i = 0; i < value.length(); ++i) {
                     char c = value.charAt(i);
-                    if (CharChecks.isWhitespace(c) || c == '"' || c == '=' || c == '\\') {
+                    if (CharsKt.isWhitespace(c) || c == '"' || c == '=' || c == '\\') {
                         break checkPlain;
                     }
                 }

@@ -7,6 +7,9 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class LongArrayList {
     /**
      * May be longer than size; slots at or beyond size are unused capacity.
@@ -46,11 +49,11 @@ public final class LongArrayList {
                 long[] values = this.values;
                 long[] otherValues = longArrayList.values;
 
-                // Compares indices first through last of the range from ConfigUtils.until(0,
+                // Compares indices first through last of the range from RangesKt.until(0,
                 // size); an empty range (start > end) counts as equal.
-                IndexRange range = ConfigUtils.until(0, this.size);
-                int start = range.first;
-                int end = range.last;
+                IntRange range = RangesKt.until(0, this.size);
+                int start = range.getFirst();
+                int end = range.getLast();
                 if (start <= end) {
                     // Returns false at the first index whose values differ, and true once the last
                     // index matches.

@@ -140,9 +140,9 @@ public final class LoopbackProxyServer {
         }
         // The pool is created only after a successful bind, and the fields are assigned before the
         // accept loop is submitted.
-        ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(new ServerThreadFactory(this, (byte) 1));
+        ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(new NamedThreadFactory(this, (byte) 1));
         this.serverSocket = serverSocket;
         this.executor = newCachedThreadPool;
-        newCachedThreadPool.execute(new AcceptLoopRunnable(serverSocket, this, newCachedThreadPool, (byte) 5));
+        newCachedThreadPool.execute(new SwitchRunnable(serverSocket, this, newCachedThreadPool, (byte) 5));
     }
 }

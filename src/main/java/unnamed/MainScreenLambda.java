@@ -13,6 +13,7 @@ import android.content.res.Configuration;
 import client.app.MainActivity;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Composable bodies of the main screen; {@code variant} selects which one runs.

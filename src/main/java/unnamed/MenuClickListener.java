@@ -10,24 +10,19 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.ActionMenuItem;
+
 public final class MenuClickListener implements View.OnClickListener {
    public final MenuHost host;
-   public final MenuItemData menuItem;
+   public final ActionMenuItem menuItem;
 
    public MenuClickListener(MenuHost host) {
       this.host = host;
       Context context = host.anchorView.getContext();
       CharSequence title = host.title;
-      MenuItemData item = new MenuItemData();
-      item.iconFlags = 4096;
-      item.titleFlags = 4096;
-      item.icon = null;
-      item.iconTint = null;
-      item.iconTintSet = false;
-      item.tintModeSet = false;
-      item.showAsAction = 16;
-      item.context = context;
-      item.title = title;
+      // Group, id, category and order are all 0. The item starts enabled, with no icon or tint
+      // and the default shortcut modifiers.
+      ActionMenuItem item = new ActionMenuItem(context, 0, 0, 0, 0, title);
       this.menuItem = item;
    }
 

@@ -50,7 +50,7 @@ public final class MergedIterator implements Iterator {
                 this.getMapIterator().remove();
             }
         } else {
-            Logger3.raise("remove() was called before next()");
+            Logger3.fail("remove() was called before next()");
         }
     }
 

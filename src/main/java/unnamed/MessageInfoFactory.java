@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 public final class MessageInfoFactory implements MessageInfoSource {
    /**
     * Shared kind-0 instance, the only kind whose lookups succeed.
@@ -43,7 +45,7 @@ public final class MessageInfoFactory implements MessageInfoSource {
                // Unsupported classes are reported and yield null instead of throwing.
                StringBuilder message = new StringBuilder("Unsupported message type: ");
                message.append(messageType.getName());
-               Logger2.reportError(message.toString());
+               Log.e("MessageInfoFactory", message.toString());
                return null;
             }
          default:

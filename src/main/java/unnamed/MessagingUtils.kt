@@ -30,6 +30,8 @@ import java.util.RandomAccess
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 
 /**
  * Subclasses must provide tableName, bindValues and getSchema; write is open and relies on the
@@ -577,12 +579,12 @@ abstract class MessagingUtils {
 
         /** Returns null when absent, a [RootKey] when valid, and otherwise a [ResultFailure]. */
         @JvmStatic
-        fun parseNextRoot(node: JsonNode?): Any? {
+        fun parseNextRoot(node: JsonElement?): Any? {
             var keyBytes: ByteArray? = null
             var result: Any? = null
             // An absent node or an explicit JSON null means there is no next root, and null is
             // returned.
-            if (node != null && node !is JsonNullNode) {
+            if (node != null && node !is JsonNull) {
                 val obj = node as? JsonObj
                 if (obj == null) {
                     // Any non-object value is reported as a failure carrying "next_root".
@@ -1538,7 +1540,7 @@ abstract class MessagingUtils {
 
         /** Runs [action] with [cause]; a failure of the action gets [cause] attached as suppressed. */
         @JvmStatic
-        fun invokeSafely(sink: FlowSink, action: CatchAction, cause: Throwable?, completion: BaseContinuation): Any? {
+        fun invokeSafely(sink: FlowSink, action: CatchAction, cause: Throwable?, completion: Continuation): Any? {
             // A CatchFrame whose label has the sign bit set is being resumed, so the bit is
             // cleared and the frame is reused; otherwise a new frame wraps completion.
             val frame: CatchFrame

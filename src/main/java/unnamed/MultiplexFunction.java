@@ -1,13 +1,16 @@
 /*
  * One-argument function whose behaviour depends on kind. Kind 0 writes a selection flag into a
- * ProbeState. Kind 1 animates a particle. Kind 2 sets a boolean cell from a packed pair. Any other
+ * Ref.ObjectRef. Kind 1 animates a particle. Kind 2 sets a boolean cell from a packed pair. Any other
  * kind inserts a collection into a list at index. Kinds 0 and 3 return the boolean outcome, and
  * kinds 1 and 2 return Unit.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MultiplexFunction implements Emitter {
     public final byte kind;
@@ -36,9 +39,9 @@ public final class MultiplexFunction implements Emitter {
 
         switch (kind) {
             case 0:
-                // The flag is both stored in the ProbeState and returned.
+                // The flag is both stored in the Ref.ObjectRef and returned.
                 contains = ((SelectionModel) x).isSelected(index);
-                ((ProbeState) value).element = contains;
+                ((Ref.ObjectRef) value).element = contains;
                 break;
 
             case 1:

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class MutableArrayList<T> extends MutableListBase implements RandomAccess {
+public final class MutableArrayList<T> extends MutableListBase<T> implements RandomAccess {
     public Object[] array;
     public int size;
     public static final MutableArrayList EMPTY_LIST = new MutableArrayList(new Object[0], 0, false);

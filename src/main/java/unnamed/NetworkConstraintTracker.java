@@ -8,6 +8,14 @@ package unnamed;
 
 import android.net.ConnectivityManager;
 
+import androidx.work.Constraints;
+import androidx.work.Logger;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class NetworkConstraintTracker implements RequestFilter {
     public final ConnectivityManager connectivityManager;
 
@@ -18,7 +26,7 @@ public final class NetworkConstraintTracker implements RequestFilter {
     @Override
     public final boolean accepts(WorkSpec workSpec) {
         workSpec.getClass();
-        return workSpec.constraints.getContentUriTriggers() != null || workSpec.constraints.requiredNetworkType != NetworkType.NOT_REQUIRED;
+        return workSpec.constraints.getContentUriTriggers() != null || workSpec.constraints.getRequiredNetworkType() != NetworkType.NOT_REQUIRED;
     }
 
     @Override
@@ -28,13 +36,13 @@ public final class NetworkConstraintTracker implements RequestFilter {
         }
         // Even for specs that accepts picks, the answer is false; the warning only records that
         // this path was reached.
-        StateLogger.warning("isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
+        Logger.get().warning("NetworkRequestConstraintController", "isCurrentlyConstrained() must never be called onNetworkRequestConstraintController. isCurrentlyConstrained() is called only on older platforms where NetworkRequest isn't supported");
         return false;
     }
 
     @Override
-    public final ConstrainedFlow resolve(ConstraintInput input) {
+    public final ConstrainedFlow resolve(Constraints input) {
         input.getClass();
-        return new ConstrainedFlow(new ConstraintFlow(input, this, null, (byte) 24), EmptyContext.INSTANCE, -2, BufferOverflow.SUSPEND);
+        return new ConstrainedFlow(new ConstraintFlow(input, this, null, (byte) 24), EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
     }
 }

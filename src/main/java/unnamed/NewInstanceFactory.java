@@ -1,11 +1,13 @@
 /*
  * Exposes the no-argument FactoryProduct constructor as a callable reference. The shared INSTANCE
- * carries arity 0, the owner class, name and signature for CallableRef, and create() returns a new
- * FactoryProduct on every call.
+ * carries arity 0, the owner class, name and signature for FunctionReferenceImpl, and create()
+ * returns a new FactoryProduct on every call.
  */
 package unnamed;
 
-public final class NewInstanceFactory extends CallableRef implements FlowValue {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class NewInstanceFactory extends FunctionReferenceImpl implements FlowValue {
     public static final NewInstanceFactory INSTANCE =
             new NewInstanceFactory(0, FactoryProduct.class, "<init>", "<init>()V", 0);
 

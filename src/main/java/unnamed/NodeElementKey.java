@@ -24,7 +24,7 @@ final class NodeElementKey extends NodeElementFactory {
     }
 
     @Override
-    public final ElementNode create() {
+    public final ModifierNode create() {
         FlowValue callback = this.callback;
         LayerConfig layerConfig = this.layerConfig;
         return new TransitionNode(this.transition, this.firstAnimation, this.secondAnimation, this.thirdAnimation, this.enter, this.exit, this.touchState, callback, layerConfig);
@@ -56,7 +56,7 @@ final class NodeElementKey extends NodeElementFactory {
     }
 
     @Override
-    public final void update(ElementNode elementNode) {
+    public final void update(ModifierNode elementNode) {
         TransitionNode node = (TransitionNode) elementNode;
         node.transition = this.transition;
         node.firstAnimation = this.firstAnimation;

@@ -6,10 +6,12 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class NodeOffsetAction extends ArityLambda implements OneArgFunction {
     public final long startOffset;
     public final OffsetNode node;
-    public final StateValue offsetState;
+    public final State offsetState;
     public final long endOffset;
     public final PlaceableNode placeable;
     public final long delta;
@@ -32,7 +34,7 @@ public final class NodeOffsetAction extends ArityLambda implements OneArgFunctio
         OffsetNode origin = this.node;
         TouchState touchState = origin.touchState;
         long contentOffset = 0L;
-        StateValue offsetState = this.offsetState;
+        State offsetState = this.offsetState;
         // Without an offset state the animated part is zero.
         long animatedValue = offsetState != null ? ((PackedOffset) offsetState.getValue()).packedValue : 0L;
         touchState.isPressed();

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public abstract class NopDelegate {
     /**
      * Kept as given; nothing here checks or sorts by it.
@@ -20,31 +22,31 @@ public abstract class NopDelegate {
         this.description = description;
     }
 
-    public void onCreate(StateValue timelinesManager) {
+    public void onCreate(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onDestroy(StateValue timelinesManager) {
+    public void onDestroy(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onResume(StateValue timelinesManager) {
+    public void onResume(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onPause(StateValue timelinesManager) {
+    public void onPause(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onExit(StateValue timelinesManager) {
+    public void onExit(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public void onEnter(StateValue timelinesManager) {
+    public void onEnter(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 
-    public TimelineNode createNode(StateValue timelinesManager) {
+    public TimelineNode createNode(State timelinesManager) {
         throw new IllegalStateException("NOP delegate should never be called");
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Persists licence-related state as JSON text in a file through a Mutex2 storage. write serialises
- * a LicenceState into a bq1 object under fixed keys and stores its bytes. readCredentials reads
+ * a LicenceState into a JsonObject under fixed keys and stores its bytes. readCredentials reads
  * the file back and builds SavedCredentials from three string fields, returning null when anything
  * is missing or cannot be parsed. clear deletes the file. parseStringSet is a static helper that
  * turns a named JSON array of strings into a set.
@@ -12,6 +12,14 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
 
 public final class NoticeStore {
     public final Mutex2 storage;
@@ -34,20 +42,20 @@ public final class NoticeStore {
         storage = new Mutex2(file, b2);
     }
 
-    public static final Set parseStringSet(bq1 obj, String name) {
+    public static final Set parseStringSet(JsonObject obj, String name) {
         Object element = obj.get(name);
         // A missing key or a value that is not an array leaves the result null, which falls back
         // to gw0.f.
-        ap1 array = ((element instanceof ap1) ? (ap1) element : null);
+        JsonArray array = ((element instanceof JsonArray) ? (JsonArray) element : null);
         Set set2 = null;
         if (array != null) {
             ArrayList<String> list = new ArrayList<String>();
-            for (lp1 el : (List<lp1>) array.f) {
-                // Elements that are not hq1, and primitives whose a() is null, are skipped instead
+            for (JsonElement el : (List<JsonElement>) array) {
+                // Elements that are not JsonPrimitive, and primitives whose content is null, are skipped instead
                 // of failing the whole array.
-                hq1 prim = (el instanceof hq1) ? (hq1) el : null;
+                JsonPrimitive prim = (el instanceof JsonPrimitive) ? (JsonPrimitive) el : null;
                 String str = null;
-                String str2 = (prim != null) ? prim.a() : str;
+                String str2 = (prim != null) ? prim.getContent() : str;
                 if (str2 != null) {
                     list.add(str2);
                 }
@@ -63,27 +71,27 @@ public final class NoticeStore {
         // object, a missing or non-string field, or an at_ms that zr3.B cannot turn into a Long.
         if (data == null) return null;
         Object parsed;
-        // Any throwable from parsing or from the cast to bq1 is captured as a u53 marker, which is
+        // Any throwable from parsing or from the cast to JsonObject is captured as a Result.Failure marker, which is
         // then mapped to null.
         try {
-            lp1 element = yo1.d.a(new String(data, h00.a));
-            parsed = (bq1) element;
+            JsonElement element = Json.Default.parseToJsonElement(new String(data, Charsets.UTF_8));
+            parsed = (JsonObject) element;
         } catch (Throwable t) {
-            parsed = new u53(t);
+            parsed = new kotlin.Result.Failure(t);
         }
-        bq1 json = (bq1) (parsed instanceof u53 ? null : parsed);
+        JsonObject json = (JsonObject) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (json == null) return null;
 
-        hq1 deviceElem = json.get("device_id") instanceof hq1 ? (hq1) json.get("device_id") : null;
-        String deviceId = deviceElem != null ? deviceElem.a() : null;
+        JsonPrimitive deviceElem = json.get("device_id") instanceof JsonPrimitive ? (JsonPrimitive) json.get("device_id") : null;
+        String deviceId = deviceElem != null ? deviceElem.getContent() : null;
         if (deviceId == null) return null;
 
-        hq1 tokenElem = json.get("token_sha256") instanceof hq1 ? (hq1) json.get("token_sha256") : null;
-        String tokenSha = tokenElem != null ? tokenElem.a() : null;
+        JsonPrimitive tokenElem = json.get("token_sha256") instanceof JsonPrimitive ? (JsonPrimitive) json.get("token_sha256") : null;
+        String tokenSha = tokenElem != null ? tokenElem.getContent() : null;
         if (tokenSha == null) return null;
 
-        hq1 atElem = json.get("at_ms") instanceof hq1 ? (hq1) json.get("at_ms") : null;
-        String atMsStr = atElem != null ? atElem.a() : null;
+        JsonPrimitive atElem = json.get("at_ms") instanceof JsonPrimitive ? (JsonPrimitive) json.get("at_ms") : null;
+        String atMsStr = atElem != null ? atElem.getContent() : null;
         if (atMsStr == null) return null;
 
         // at_ms is stored as a string, so it is converted here, and a text zr3.B rejects ends the
@@ -101,31 +109,31 @@ public final class NoticeStore {
     public void write(LicenceState state) {
         // Keys are added in a fixed order. envelope and devices are written only when non-null,
         // while the three string lists are always written, even when empty.
-        cq1 builder = new cq1();
-        bq1 envelope = state.envelope;
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonObject envelope = state.envelope;
         if (envelope != null) {
-            builder.b(envelope, "envelope");
+            builder.put("envelope", envelope);
         }
         // etag and known_licence go through wc0.G with the state value as it is, which may be
         // null.
         wc0.G(builder, "etag", state.etag);
         Iterable dismissed = (Iterable) state.dismissedNotices;
         // t20.i0(dismissed, 10) supplies the initial list capacity, and each string becomes a JSON
-        // element through mp1.b.
+        // element through JsonPrimitive.
         ArrayList dismissedList = new ArrayList<>(t20.i0(dismissed, 10));
         Iterator it = dismissed.iterator();
         while (it.hasNext()) {
-            dismissedList.add(mp1.b((String) it.next()));
+            dismissedList.add(JsonElementKt.JsonPrimitive((String) it.next()));
         }
-        builder.b(new ap1(dismissedList), "dismissed_notices");
+        builder.put("dismissed_notices", new JsonArray(dismissedList));
 
         Iterable shown = (Iterable) state.shownAlerts;
         ArrayList shownList = new ArrayList<>(t20.i0(shown, 10));
         Iterator it2 = shown.iterator();
         while (it2.hasNext()) {
-            shownList.add(mp1.b((String) it2.next()));
+            shownList.add(JsonElementKt.JsonPrimitive((String) it2.next()));
         }
-        builder.b(new ap1(shownList), "shown_alerts");
+        builder.put("shown_alerts", new JsonArray(shownList));
 
         wc0.G(builder, "known_licence", state.knownLicence);
 
@@ -133,18 +141,18 @@ public final class NoticeStore {
         ArrayList knownList = new ArrayList<>(t20.i0(known, 10));
         Iterator it3 = known.iterator();
         while (it3.hasNext()) {
-            knownList.add(mp1.b((String) it3.next()));
+            knownList.add(JsonElementKt.JsonPrimitive((String) it3.next()));
         }
-        builder.b(new ap1(knownList), "known_devices");
+        builder.put("known_devices", new JsonArray(knownList));
 
-        bq1 devices = state.devices;
+        JsonObject devices = state.devices;
         if (devices != null) {
-            builder.b(devices, "devices");
+            builder.put("devices", devices);
         }
 
-        String jsonStr = builder.a().toString();
-        // The text is encoded with the same h00.a charset that readCredentials decodes with.
-        byte[] bytes = jsonStr.getBytes(h00.a);
+        String jsonStr = builder.build().toString();
+        // The text is encoded with the same Charsets.UTF_8 charset that readCredentials decodes with.
+        byte[] bytes = jsonStr.getBytes(Charsets.UTF_8);
         this.storage.write(bytes);
     }
 }

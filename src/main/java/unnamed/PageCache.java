@@ -18,6 +18,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /*
  * Used in two ways: with kind 1, entries is only a lock and file holds a queue of pending tasks;
@@ -57,46 +65,46 @@ public final class PageCache {
             byte[] bytes = new Mutex2((File) this.file, (byte) 10).readBytes();
             // A null result leaves the map empty.
             if (bytes != null) {
-               Iterator authorities = mp1.e(yo1.d.a(new String(bytes, h00.a))).f.entrySet().iterator();
+               Iterator authorities = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(new String(bytes, Charsets.UTF_8))).entrySet().iterator();
 
                while (authorities.hasNext()) {
                   Map.Entry authorityEntry = (Map.Entry) authorities.next();
                   String authority = (String) authorityEntry.getKey();
-                  bq1 routes = mp1.e((lp1) authorityEntry.getValue());
+                  JsonObject routes = JsonElementKt.getJsonObject((JsonElement) authorityEntry.getValue());
                   Map stats = new LinkedHashMap();
-                  Iterator routeIterator = routes.f.entrySet().iterator();
+                  Iterator routeIterator = routes.entrySet().iterator();
 
                   while (routeIterator.hasNext()) {
                      Map.Entry routeEntry = (Map.Entry) routeIterator.next();
                      Object route = routeEntry.getKey();
-                     lp1 element = (lp1) routeEntry.getValue();
+                     JsonElement element = (JsonElement) routeEntry.getValue();
 
-                     ap1 array;
-                     if (element instanceof ap1) {
-                        array = (ap1) element;
+                     JsonArray array;
+                     if (element instanceof JsonArray) {
+                        array = (JsonArray) element;
                      } else {
                         array = null;
                      }
 
                      if (array == null) {
-                        mp1.c(element, "JsonArray");
+                        JsonElementKt.getJsonArray(element);
                         throw null;
                      }
 
                      List values = new ArrayList(t20.i0(array, 10));
-                     Iterator items = ((List) array.f).iterator();
+                     Iterator items = ((List) array).iterator();
 
                      while (items.hasNext()) {
-                        lp1 item = (lp1) items.next();
-                        hq1 primitive = mp1.f(item);
+                        JsonElement item = (JsonElement) items.next();
+                        JsonPrimitive primitive = JsonElementKt.getJsonPrimitive(item);
 
                         long number;
                         try {
-                           number = mp1.g(primitive);
-                        } catch (jp1 e) {
+                           number = JsonElementKt.parseLongImpl(primitive);
+                        } catch (JsonDecodingException e) {
                            // Rethrown as NumberFormatException, a RuntimeException, so the outer
                            // catch handles it like any other parse failure.
-                           throw new NumberFormatException(e.f);
+                           throw new NumberFormatException(e.getMessage());
                         }
 
                         values.add(number);
@@ -153,8 +161,8 @@ public final class PageCache {
             RouteStats stats = (RouteStats) routeEntry.getValue();
             ArrayList values = new ArrayList();
             // The four slots must keep this order, which load reads back by index.
-            values.add(mp1.a(stats.successes));
-            values.add(mp1.a(stats.failures));
+            values.add(JsonElementKt.JsonPrimitive(stats.successes));
+            values.add(JsonElementKt.JsonPrimitive(stats.failures));
             Long lastSuccessMs = stats.lastSuccessMs;
             long time;
             if (lastSuccessMs != null) {
@@ -163,7 +171,7 @@ public final class PageCache {
                time = 0L;
             }
 
-            values.add(mp1.a(time));
+            values.add(JsonElementKt.JsonPrimitive(time));
             Long lastFailureMs = stats.lastFailureMs;
             if (lastFailureMs != null) {
                time = lastFailureMs;
@@ -171,20 +179,20 @@ public final class PageCache {
                time = 0L;
             }
 
-            values.add(mp1.a(time));
-            ap1 array = new ap1(values);
+            values.add(JsonElementKt.JsonPrimitive(time));
+            JsonArray array = new JsonArray(values);
             encodedRoutes.put(route, array);
          }
 
-         bq1 routesObject = new bq1(encodedRoutes);
+         JsonObject routesObject = new JsonObject(encodedRoutes);
          root.put(key, routesObject);
       }
 
-      bq1 rootObject = new bq1(root);
+      JsonObject rootObject = new JsonObject(root);
       // Opened with the same byte argument as in load.
       Mutex2 target = new Mutex2((File) this.file, (byte) 10);
       String json = rootObject.toString();
-      byte[] bytes = json.getBytes(h00.a);
+      byte[] bytes = json.getBytes(Charsets.UTF_8);
       target.writeBytes(bytes);
    }
 

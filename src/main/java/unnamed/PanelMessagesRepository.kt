@@ -135,7 +135,7 @@ class PanelMessagesRepository(
     suspend fun fetchMessages(language: Language): Boolean {
         val locale = language.code
         val request = HttpRequest(
-            Endpoint.MESSAGES,
+            SyncTarget.MESSAGES,
             "/messages?locale=$locale&brand=samplebrand",
             etag = etags[messagesFileName(language)]
         )
@@ -175,7 +175,7 @@ class PanelMessagesRepository(
 
     suspend fun fetchSettings(): Boolean {
         val request = HttpRequest(
-            Endpoint.SETTINGS,
+            SyncTarget.SETTINGS,
             "/settings?brand=samplebrand&channel=${session.distribution.channel}&platform=1",
             etag = etags["panel-settings.json"]
         )

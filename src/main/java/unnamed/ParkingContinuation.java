@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlinx.coroutines.EventLoop;
+
 public final class ParkingContinuation extends BaseCoroutine {
     public final Thread waiter;
     public final EventLoop continuation;

@@ -8,7 +8,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class PersistentHashMapIterator implements Iterator, oq1 {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class PersistentHashMapIterator implements Iterator, KMappedMarker {
    /**
     * findNextIndex writes up to index 7, so the array the caller passes needs at least eight j44
     * cursors.

@@ -12,6 +12,8 @@ import java.util.Set;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
+import okio.ByteString;
+
 public final class PinnedHostnameVerifier implements HostnameVerifier {
     public final wr2 pins;
 
@@ -24,7 +26,7 @@ public final class PinnedHostnameVerifier implements HostnameVerifier {
         Object cert;
         try {
             // getPeerCertificates throws when the peer was not verified; the catch wraps that in
-            // u53, and the code below then treats it as no certificate.
+            // Result.Failure, and the code below then treats it as no certificate.
             Certificate[] certs = session.getPeerCertificates();
             certs.getClass();
             Certificate first;
@@ -39,20 +41,20 @@ public final class PinnedHostnameVerifier implements HostnameVerifier {
                 cert = null;
             }
         } catch (Throwable e) {
-            cert = new u53(e);
+            cert = new kotlin.Result.Failure(e);
         }
 
-        X509Certificate x509 = (X509Certificate) (cert instanceof u53 ? null : cert);
+        X509Certificate x509 = (X509Certificate) (cert instanceof kotlin.Result.Failure ? null : cert);
         if (x509 != null) {
             Set supportedPins = this.pins.a;
-            kx pin = kx.i;
+            ByteString.Companion pin = ByteString.Companion;
             // getEncoded returns the key in its standard encoded form, so the pin covers the whole
             // key structure and not only the raw key bits.
             byte[] publicKey = x509.getPublicKey().getEncoded();
             publicKey.getClass();
             // Accept only when the leaf key's SHA-256 pin is in the configured set
             if (supportedPins.contains("sha256/".concat(
-                    y94.n(publicKey).c("SHA-256").a()
+                    ByteString.of(publicKey).sha256().base64()
             ))) {
                 return true;
             }

@@ -15,6 +15,8 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public abstract class PopupSupport {
     /**
      * Read as a String in popupContent and passed both to the new PopupHost and to the updaters,
@@ -69,7 +71,7 @@ public abstract class PopupSupport {
             View view = (View) message.consume(ViewLocals.localView);
             ScreenDensity density = (ScreenDensity) message.consume(UiLocals.density);
             String str = (String) message.consume(primaryFactory);
-            Direction direction = (Direction) message.consume(UiLocals.direction);
+            LayoutDirection direction = (LayoutDirection) message.consume(UiLocals.direction);
             ComposerSession session = ArrayUtils.currentSession(message);
             // contentState always holds the newest content, so the host built once below renders
             // the latest lambda without being rebuilt.

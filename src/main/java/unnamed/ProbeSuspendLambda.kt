@@ -1,8 +1,10 @@
 /*
  * Suspend lambda that packs its captured arguments into a ProbeBlock and passes it to
- * runBlockingScope when invoked.
+ * coroutineScope when invoked.
  */
 package unnamed
+
+import kotlinx.coroutines.coroutineScope
 
 internal class ProbeSuspendLambda(
     private val first: Any?,
@@ -12,7 +14,7 @@ internal class ProbeSuspendLambda(
     private val scale: Float,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
-        runBlockingScope(
+        coroutineScope(
             ProbeBlock(
                 first,
                 second,

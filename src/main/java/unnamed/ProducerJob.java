@@ -18,13 +18,13 @@ public final class ProducerJob extends lp3 {
             ed0 intercepted = le0.B(scope);
             oo0.a(intercepted, f84.a);
         } catch (Throwable th) {
-            // An mo0 is unwrapped to its f cause, which is passed to i inside a u53 and then
+            // An mo0 is unwrapped to its f cause, which is passed to i inside a Result.Failure and then
             // rethrown unchecked.
             Throwable cause = th;
             if (cause instanceof mo0) {
                 cause = ((mo0) cause).f;
             }
-            i(new u53(cause));
+            i(new kotlin.Result.Failure(cause));
             throw sneakyThrow(cause);
         }
     }

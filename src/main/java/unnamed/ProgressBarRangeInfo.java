@@ -1,15 +1,18 @@
 /*
- * An immutable value pairing a current float with a b20 range, with equality and hashing based on
- * both. DEFAULT holds zero and a b20 of zero.
+ * An immutable value pairing a current float with a float range, with equality and hashing based on
+ * both. DEFAULT holds zero and the range 0..0.
  */
 package unnamed;
 
-public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, new b20(0.0f));
-    public final float current;
-    public final b20 range;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
 
-    public ProgressBarRangeInfo(float current, b20 range) {
+public final class ProgressBarRangeInfo {
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(0.0f, RangesKt.rangeTo(0.0f, 0.0f));
+    public final float current;
+    public final ClosedFloatingPointRange range;
+
+    public ProgressBarRangeInfo(float current, ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
         // A NaN current is rejected: u7.j runs and throw null follows, so construction always

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ProgressLambda implements TwoArgFunction {
     public final byte variant;
     public final Object model;

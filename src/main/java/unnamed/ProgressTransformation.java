@@ -16,7 +16,7 @@ public final class ProgressTransformation implements Emitter {
     
     @Override
     public final Object invoke(Object obj) {
-        b63 drawScope = (b63)obj;
+        LayerScope drawScope = (LayerScope)obj;
         drawScope.getClass();
         int step = Math.min(index, 12);
         float floatValue = ((Number) progress.value()).floatValue() * 740.0f - step * 35;
@@ -24,9 +24,9 @@ public final class ProgressTransformation implements Emitter {
         // from progress 320/740, about 0.43.
         float clamped = ConfigUtils.clamp(floatValue / 320.0f, 0.0f, 1.0f);
         float transformed = Interpolators.DEFAULT.transform(clamped);
-        drawScope.c(transformed);
-        float translation = -(drawScope.y.b() * 18.0f) * (1.0f - transformed);
-        drawScope.r(translation);
+        drawScope.setAlpha(transformed);
+        float translation = -(drawScope.density.getDensity() * 18.0f) * (1.0f - transformed);
+        drawScope.setTranslationY(translation);
         return f84.a;
     }
 }

@@ -1,14 +1,17 @@
 /*
- * Holds a key-value pair behind the Map.Entry interface and also implements Tagged. Every method
- * switches on the kind byte fixed at construction. Key and value are final, and setValue always
- * throws, so an entry never changes after construction.
+ * Holds a key-value pair behind the Map.Entry interface and also implements KMappedMarker, which
+ * marks a read-only Kotlin entry. Every method switches on the kind byte fixed at construction.
+ * Key and value are final, and setValue always throws, so an entry never changes after
+ * construction.
  */
 package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 // Kind 0 is a read-only entry compared by key and value; other kinds keep identity semantics.
-public class ReadOnlyEntry implements Map.Entry, Tagged {
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker {
     public final byte kind;
     public final Object key;
     public final Object value;

@@ -1,44 +1,50 @@
 /*
- * Collects writes in the buffer field and forwards them to the wrapped ol3 sink. Each write method
+ * Collects writes in the buffer field and forwards them to the wrapped okio Sink. Each write method
  * appends to the buffer and then calls emitCompleteSegments, so full segments move on at once
  * while a partly filled tail waits for more bytes. flush and close push everything, tail included.
  * After close, each method passes "closed" to zv.j instead of writing.
  */
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
 
-public final class RealBufferedSink implements kw {
-    public final bw buffer;
-    public boolean closed;
-    public final ol3 sink;
+import okio.Buffer;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
-    public RealBufferedSink(ol3 sink) {
+public final class RealBufferedSink implements kw {
+    public final Buffer buffer;
+    public boolean closed;
+    public final Sink sink;
+
+    public RealBufferedSink(Sink sink) {
         this.sink = sink;
-        this.buffer = new bw();
+        this.buffer = new Buffer();
     }
 
     // Writes all complete segments; a partly filled, writable tail segment stays buffered.
-    public final kw emitCompleteSegments() {
+    public final kw emitCompleteSegments() throws IOException {
         if (!this.closed) {
-            bw buffer = this.buffer;
-            long byteCount = buffer.g;
+            Buffer buffer = this.buffer;
+            long byteCount = buffer.size();
             if (byteCount == 0) {
                 byteCount = 0;
             } else {
-                pd3 head = buffer.f;
-                // head.g is used as the last segment; its b and c fields mark where its bytes
-                // start and end.
-                pd3 tail = head.g;
-                int limit = tail.c;
-                // Only a tail under 8192 bytes that is still flagged e is held back; for example,
-                // 20000 bytes buffered with 3616 in such a tail sends 16384 downstream.
-                if (limit < 8192 && tail.e) {
-                    byteCount -= limit - tail.b;
+                Segment head = buffer.head;
+                // head.prev is used as the last segment; its pos and limit fields mark where its
+                // bytes start and end.
+                Segment tail = head.prev;
+                int limit = tail.limit;
+                // Only a tail under 8192 bytes that is still flagged owner is held back; for
+                // example, 20000 bytes buffered with 3616 in such a tail sends 16384 downstream.
+                if (limit < 8192 && tail.owner) {
+                    byteCount -= limit - tail.pos;
                 }
             }
             if (byteCount > 0) {
-                this.sink.s(byteCount, buffer);
+                this.sink.write(buffer, byteCount);
             }
             return this;
         }
@@ -51,15 +57,15 @@ public final class RealBufferedSink implements kw {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         if (!this.closed) {
-            bw buffer = this.buffer;
-            long byteCount = buffer.g;
-            ol3 sink = this.sink;
+            Buffer buffer = this.buffer;
+            long byteCount = buffer.size();
+            Sink sink = this.sink;
             // Unlike emitCompleteSegments, this sends every buffered byte before flushing the
             // wrapped sink.
             if (byteCount > 0) {
-                sink.s(byteCount, buffer);
+                sink.write(buffer, byteCount);
             }
             sink.flush();
             return;
@@ -75,9 +81,9 @@ public final class RealBufferedSink implements kw {
         return false;
     }
 
-    public final kw e(int i) {
+    public final kw e(int i) throws IOException {
         if (!this.closed) {
-            this.buffer.z(i);
+            this.buffer.writeByte(i);
             emitCompleteSegments();
             return this;
         }
@@ -86,9 +92,9 @@ public final class RealBufferedSink implements kw {
     }
 
     @Override
-    public final kw G(String string) {
+    public final kw G(String string) throws IOException {
         if (!this.closed) {
-            this.buffer.K(string);
+            this.buffer.writeUtf8(string);
             emitCompleteSegments();
             return this;
         }
@@ -96,9 +102,9 @@ public final class RealBufferedSink implements kw {
         return null;
     }
 
-    public final kw h(int i) {
+    public final kw h(int i) throws IOException {
         if (!this.closed) {
-            this.buffer.D(i);
+            this.buffer.writeInt(i);
             emitCompleteSegments();
             return this;
         }
@@ -107,7 +113,7 @@ public final class RealBufferedSink implements kw {
     }
 
     @Override
-    public final int write(ByteBuffer source) {
+    public final int write(ByteBuffer source) throws IOException {
         if (!this.closed) {
             int write = this.buffer.write(source);
             emitCompleteSegments();
@@ -118,8 +124,8 @@ public final class RealBufferedSink implements kw {
     }
 
     @Override
-    public final c14 c() {
-        return this.sink.c();
+    public final Timeout c() {
+        return this.sink.timeout();
     }
 
     @Override
@@ -127,15 +133,15 @@ public final class RealBufferedSink implements kw {
         // Both the final write and the sink close are attempted even if the first fails; the first
         // failure wins, and closed is set before it is rethrown so a second close does nothing.
         Throwable failure;
-        ol3 sink = this.sink;
+        Sink sink = this.sink;
         if (this.closed) {
             return;
         }
         try {
-            bw buffer = this.buffer;
-            long byteCount = buffer.g;
+            Buffer buffer = this.buffer;
+            long byteCount = buffer.size();
             if (byteCount > 0) {
-                sink.s(byteCount, buffer);
+                sink.write(buffer, byteCount);
             }
             failure = null;
         } catch (Throwable e) {
@@ -155,9 +161,9 @@ public final class RealBufferedSink implements kw {
     }
 
     @Override
-    public final void s(long byteCount, bw source) {
+    public final void s(long byteCount, Buffer source) throws IOException {
         if (!this.closed) {
-            this.buffer.s(byteCount, source);
+            this.buffer.write(source, byteCount);
             emitCompleteSegments();
             return;
         }

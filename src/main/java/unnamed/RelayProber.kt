@@ -17,7 +17,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class RelayProber(
     private val servers: Engine,
-    private val stateHolder: ServiceConfig,
+    private val stateHolder: VpnLicenceController,
     private val eventLogger: EventLogger,
 ) {
     /**

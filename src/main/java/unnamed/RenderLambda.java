@@ -1,8 +1,10 @@
 /*
  * Captured rendering call: stores every argument for SharedUtils.renderLabel and replays them when
- * invoked with a Composer and an Integer, returning KotlinUnit.INSTANCE.
+ * invoked with a Composer and an Integer, returning Unit.INSTANCE.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class RenderLambda implements TwoArgFunction {
     public final int $changedFlags;
@@ -38,6 +40,6 @@ public final class RenderLambda implements TwoArgFunction {
         // passed to renderLabel; the Integer argument is only null-checked, never used.
         int changed = ChangedFlags.update(this.$$changed | 1);
         SharedUtils.renderLabel(this.$changedFlags, this.$name, this.$tag, this.$path, this.$leadingIcon, this.$value, this.$placeholder, this.$value$iv, composer, changed, this.$$default);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,8 @@ class ReportSubmitCoroutine : xt3, w81
     var stateOwner: Any? = null
 
     // Slots named after the report upload (kind 1); kind 0 keeps its race arguments in the same slots.
-    val context: Any?
+    // Named contextSlot because `context` is the coroutine context every continuation has.
+    val contextSlot: Any?
     val services: Any?
     val client: Any?
     val prefs: Any?
@@ -55,7 +56,7 @@ class ReportSubmitCoroutine : xt3, w81
         // in step.
         kind = 0
         stateOwner = race
-        context = tasks
+        contextSlot = tasks
         services = pending
         prefs = scope
         reportText = signal
@@ -78,7 +79,7 @@ class ReportSubmitCoroutine : xt3, w81
     ) : super(2, completion)
     {
         kind = 1
-        this.context = context
+        this.contextSlot = context
         this.services = services
         this.client = client
         this.prefs = prefs
@@ -108,7 +109,7 @@ class ReportSubmitCoroutine : xt3, w81
         return when (kind.toInt()) {
             0 -> ReportSubmitCoroutine(
                 stateOwner as TaskRace,
-                context as List<*>,
+                contextSlot as List<*>,
                 services as ArrayList<*>,
                 prefs as af0,
                 reportText as RaceSignal,
@@ -119,7 +120,7 @@ class ReportSubmitCoroutine : xt3, w81
                 completion
             )
             else -> ReportSubmitCoroutine(
-                context as Context,
+                contextSlot as Context,
                 services as AppServices,
                 client as ControlHttpClient,
                 prefs as ClientPrefs,
@@ -151,7 +152,7 @@ class ReportSubmitCoroutine : xt3, w81
                     started = true
                     outcome = TaskRaceJob.raceAll(
                         stateOwner as TaskRace,
-                        context as List<*>,
+                        contextSlot as List<*>,
                         services as ArrayList<*>,
                         prefs as af0,
                         reportText as RaceSignal,
@@ -169,7 +170,7 @@ class ReportSubmitCoroutine : xt3, w81
                 val includeLogs = this.includeLogs as xe2<Boolean>
                 val reportText = this.reportText as xe2<String>
                 val services = this.services as AppServices
-                val context = this.context as Context
+                val context = this.contextSlot as Context
                 val resultState: xe2<ReportOutcome?>
                 val outcome: Any?
                 if (started) {

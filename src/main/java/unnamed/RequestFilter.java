@@ -3,10 +3,13 @@
  */
 package unnamed;
 
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
+
 public interface RequestFilter {
-	boolean accepts(RequestItem request);
+	boolean accepts(WorkSpec request);
 
-	boolean rejects(RequestItem request);
+	boolean rejects(WorkSpec request);
 
-	RequestPublisher resolve(PendingRequest request);
+	ConstrainedFlow resolve(Constraints request);
 }

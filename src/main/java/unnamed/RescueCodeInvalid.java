@@ -43,6 +43,6 @@ public final class RescueCodeInvalid implements RescueCodeResult {
     @Override
     public final String toString() {
         // For example, the reason "expired" produces "Invalid(reason=expired)".
-        return TextJoin.join("Invalid(reason=", this.reason, ")");
+        return "Invalid(reason=" + this.reason + ")";
     }
 }

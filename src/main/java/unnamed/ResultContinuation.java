@@ -3,14 +3,14 @@
  */
 package unnamed;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends Continuation {
     public PendingValue savedValue;
     public ValueCallback savedCallback;
     public Object result;
     public int label;
     public final SuspendingTask owner;
 
-    public ResultContinuation(SuspendingTask owner, BaseContinuation completion) {
+    public ResultContinuation(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public final class ResultSuccess extends WorkResult {
-    public final WorkData mOutputData;
+import androidx.work.Data;
 
-    public ResultSuccess(WorkData outputData) {
+public final class ResultSuccess extends WorkResult {
+    public final Data mOutputData;
+
+    public ResultSuccess(Data outputData) {
         this.mOutputData = outputData;
     }
 

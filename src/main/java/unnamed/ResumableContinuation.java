@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl {
+public final class ResumableContinuation extends Continuation {
     public final ScopedJobRunner owner;
     public Object result;
     public int label;
 
-    public ResumableContinuation(ScopedJobRunner scopedJobRunner, ContinuationImpl continuation) {
+    public ResumableContinuation(ScopedJobRunner scopedJobRunner, Continuation continuation) {
         super(continuation);
         this.owner = scopedJobRunner;
     }

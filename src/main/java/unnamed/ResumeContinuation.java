@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends Continuation {
     public PendingValue savedValue;
     public StateToken savedToken;
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public ResumeContinuation(SuspendingSource owner, Continuation2 completion) {
+    public ResumeContinuation(SuspendingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

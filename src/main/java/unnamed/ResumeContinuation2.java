@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class ResumeContinuation2 extends gd0 {
 
    public boolean started;
-   public KeyRecord delegate;
+   public Mutex delegate;
    public Object result;
    public int label;
    public final LicenceSyncManager owner;

@@ -4,12 +4,12 @@
  */
 package unnamed;
 
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends Continuation {
     public Object result;
     public int labelState;
     public final GatedDensity owner;
 
-    public ResumeContinuation3(GatedDensity owner, Continuation2 completion) {
+    public ResumeContinuation3(GatedDensity owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

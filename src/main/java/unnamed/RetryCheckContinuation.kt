@@ -1,12 +1,12 @@
 /*
- * Runs one of two checks against a SyncTarget, picked by checkId, once the caller has reported
+ * Runs one of two checks against a SyncStore, picked by checkId, once the caller has reported
  * whether a lock was taken. Check 0 fetches and turns any thrown error into a failure with a
  * count. Any other id runs a query and packages its hash, count and value.
  */
 package unnamed
 
 class RetryCheckContinuation(
-    val actualTarget: SyncTarget,
+    val actualTarget: SyncStore,
     val attempt: Int,
     val checkId: Byte
 ) : suspend (Boolean) -> Any {

@@ -7,6 +7,9 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 public class RoundedWindowInsets extends WindowInsetsImpl {
     public Insets systemGestureInsets;
     public Insets mandatorySystemGestureInsets;
@@ -25,13 +28,13 @@ public class RoundedWindowInsets extends WindowInsetsImpl {
     public WindowInsetsCompat inset(int left, int top, int right, int bottom) {
         // Insetting produces a new platform object, wrapped as a fresh WindowInsetsCompat, so the
         // values cached here do not carry over to it.
-        return WindowInsetsCompat.wrap(this.platformInsets.inset(left, top, right, bottom), null);
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.inset(left, top, right, bottom), null);
     }
 
     @Override
     public Insets getMandatorySystemGestureInsets() {
         if (this.mandatorySystemGestureInsets == null) {
-            this.mandatorySystemGestureInsets = Insets.fromPlatform(this.platformInsets.getMandatorySystemGestureInsets());
+            this.mandatorySystemGestureInsets = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
         }
         return this.mandatorySystemGestureInsets;
     }
@@ -39,7 +42,7 @@ public class RoundedWindowInsets extends WindowInsetsImpl {
     @Override
     public Insets getSystemGestureInsets() {
         if (this.systemGestureInsets == null) {
-            this.systemGestureInsets = Insets.fromPlatform(this.platformInsets.getSystemGestureInsets());
+            this.systemGestureInsets = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
         }
         return this.systemGestureInsets;
     }
@@ -47,7 +50,7 @@ public class RoundedWindowInsets extends WindowInsetsImpl {
     @Override
     public Insets getTappableElementInsets() {
         if (this.tappableElementInsets == null) {
-            this.tappableElementInsets = Insets.fromPlatform(this.platformInsets.getTappableElementInsets());
+            this.tappableElementInsets = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
         }
         return this.tappableElementInsets;
     }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 public final class RowColumnChildSelector {
-    public final ChildSelectorType type;
+    public final LayoutType type;
     public final boolean expandWidth;
     public final boolean expandHeight;
 
-    public RowColumnChildSelector(ChildSelectorType type, boolean expandWidth, boolean expandHeight) {
+    public RowColumnChildSelector(LayoutType type, boolean expandWidth, boolean expandHeight) {
         this.type = type;
         this.expandWidth = expandWidth;
         this.expandHeight = expandHeight;
@@ -30,7 +32,7 @@ public final class RowColumnChildSelector {
     public final int hashCode() {
         // Folds in the same three fields that equals compares, so equal selectors always hash
         // equally. A null type throws here.
-        return Boolean.hashCode(this.expandHeight) + Scale.mixHash(this.type.hashCode() * 31, 31, this.expandWidth);
+        return Boolean.hashCode(this.expandHeight) + (this.type.hashCode() * 31 + Boolean.hashCode(this.expandWidth)) * 31;
     }
 
     public final String toString() {

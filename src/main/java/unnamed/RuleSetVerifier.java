@@ -17,6 +17,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlin.Pair;
 
 public abstract class RuleSetVerifier {
 
@@ -77,7 +81,7 @@ public abstract class RuleSetVerifier {
                     List<String> actualDomains = new ArrayList<>(ListUtils.sizeOrDefault(jsonArray, 10));
                     // Any non-string entry rejects the whole set with entry; accepted entries keep
                     // their original order and spelling.
-                    for (JsonElement element : (List<JsonElement>) jsonArray.values) {
+                    for (JsonElement element : (List<JsonElement>) jsonArray) {
                         String asString = JsonUtils.asString(element);
                         if (asString == null) {
                             return new GeoFailure("entry");
@@ -88,7 +92,7 @@ public abstract class RuleSetVerifier {
                     // Collects the host of each endpoint URL and skips endpoints whose URL yields
                     // no host.
                     for (Endpoint endpoint : endpoints) {
-                        String hostname = extractHost(endpoint.host);
+                        String hostname = extractHost(endpoint.baseUrl);
                         if (hostname != null) {
                             liveEntries.add(hostname);
                         }
@@ -137,7 +141,7 @@ public abstract class RuleSetVerifier {
                 JsonArray jsonArray2 = JsonUtils.getArray(json, "cidrs");
                 if (jsonArray2 != null) {
                     List<String> actualCidrs = new ArrayList<>(ListUtils.sizeOrDefault(jsonArray2, 10));
-                    for (JsonElement element : (List<JsonElement>) jsonArray2.values) {
+                    for (JsonElement element : (List<JsonElement>) jsonArray2) {
                         String asString2 = JsonUtils.asString(element);
                         if (asString2 == null) {
                             return new GeoFailure("entry");
@@ -146,7 +150,7 @@ public abstract class RuleSetVerifier {
                     }
                     List<String> apiEntries = new ArrayList<>();
                     for (Endpoint endpoint2 : endpoints) {
-                        String hostname2 = extractHost(endpoint2.host);
+                        String hostname2 = extractHost(endpoint2.baseUrl);
                         if (hostname2 != null) {
                             apiEntries.add(hostname2);
                         }
@@ -188,8 +192,8 @@ public abstract class RuleSetVerifier {
                         if (parsedCidr == null) {
                             return new GeoFailure("entry");
                         }
-                        byte[] networkBytes = (byte[]) parsedCidr.first;
-                        int prefixLength2 = ((Number) parsedCidr.second).intValue();
+                        byte[] networkBytes = (byte[]) parsedCidr.getFirst();
+                        int prefixLength2 = ((Number) parsedCidr.getSecond()).intValue();
                         if (networkBytes.length == 4 && prefixLength2 < 10) {
                             return new GeoFailure("too_wide");
                         }

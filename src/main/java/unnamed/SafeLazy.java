@@ -8,10 +8,13 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements LazyValue, Serializable {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+
+public final class SafeLazy implements Lazy, Serializable {
     // Updates the field "g", which holds the computed value
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "g");
-    public volatile Producer initializer;
+    public volatile Function0 initializer;
     public volatile Object g;
 
     @Override
@@ -22,7 +25,7 @@ public final class SafeLazy implements LazyValue, Serializable {
             return value;
         }
         // A null initializer means another thread has already published, so g is read directly.
-        Producer initializer = this.initializer;
+        Function0 initializer = this.initializer;
         if (initializer != null) {
             Object created = initializer.invoke();
             AtomicReferenceFieldUpdater updater = VALUE_UPDATER;
@@ -36,6 +39,11 @@ public final class SafeLazy implements LazyValue, Serializable {
             } while (updater.get(this) == uninitialized);
         }
         return this.g;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.g != Sentinels.UNINITIALIZED;
     }
 
     @Override

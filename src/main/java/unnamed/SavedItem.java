@@ -30,28 +30,28 @@ public final class SavedItem extends AbstractParcelable {
         // Each field gets an id from 1 to 5 in declaration order and a header with its byte size,
         // 4 for ints and 8 for the long; the name uses writeString with id 2, and finishObject
         // closes the frame that beginObject opened.
-        int objectStart = Writers.beginObject(parcel, 20293);
+        int objectStart = ParcelWriter.beginObject(parcel, 20293);
         int fieldId = 1;
         int length = 4;
-        Writers.writeHeader(parcel, fieldId, length);
+        ParcelWriter.writeHeader(parcel, fieldId, length);
         parcel.writeInt(code);
         fieldId = 2;
-        Writers.writeString(parcel, fieldId, name);
+        ParcelWriter.writeString(parcel, fieldId, name);
         fieldId = 3;
         length = 8;
-        Writers.writeHeader(parcel, fieldId, length);
+        ParcelWriter.writeHeader(parcel, fieldId, length);
         parcel.writeLong(timestamp);
         fieldId = 4;
         length = 4;
-        Writers.writeHeader(parcel, fieldId, length);
+        ParcelWriter.writeHeader(parcel, fieldId, length);
         parcel.writeInt(priority);
         fieldId = 5;
         length = 4;
-        Writers.writeHeader(parcel, fieldId, length);
+        ParcelWriter.writeHeader(parcel, fieldId, length);
         // The boolean is stored as an int, 1 for true and 0 for false.
         int bool2 = enabled ? 1 : 0;
         parcel.writeInt(bool2);
-        Writers.finishObject(parcel, objectStart);
+        ParcelWriter.finishObject(parcel, objectStart);
     }
     
 }

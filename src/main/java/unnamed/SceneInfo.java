@@ -1,8 +1,13 @@
 /*
- * ViewInfo wrapping one Scene. Equality needs the exact SceneInfo class and defers to nn1.i on the
- * scenes, and hashCode uses the scene's own, so a null scene throws there.
+ * ViewInfo wrapping one Scene. Equality needs the exact SceneInfo class and defers to
+ * Intrinsics.areEqual on the scenes, and hashCode uses the scene's own, so a null scene throws
+ * there.
  */
 package unnamed;
+
+import android.transition.Scene;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SceneInfo extends ViewInfo {
 
@@ -20,7 +25,7 @@ public final class SceneInfo extends ViewInfo {
         if (obj == null || SceneInfo.class != obj.getClass()) {
             return false;
         }
-        return nn1.i(this.scene, ((SceneInfo) obj).scene);
+        return Intrinsics.areEqual(this.scene, ((SceneInfo) obj).scene);
     }
 
     @Override

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ScreenState {
     public et1 session;
     public ul0 config;
     public d51 theme;
     public zz3 layout;
     public Object extra;
-    public final np2 dirty = od0.Q(Boolean.TRUE);
+    public final MutableState dirty = od0.Q(Boolean.TRUE);
     public long version = 0L;
 
     public ScreenState(et1 session, ul0 config, d51 theme, zz3 layout, Object extra) {

@@ -10,11 +10,13 @@ package unnamed;
 import java.util.ArrayList;
 
 import org.mayavpn.app.R;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class SearchResultsSection implements ThreeArgFunction {
     public final boolean enabled;
     /**
-     * Each entry is a ValuePair of a String label and a Boolean selected flag. The flag picks the
+     * Each entry is a Pair of a String label and a Boolean selected flag. The flag picks the
      * mark state, the text colour and a textStyle argument.
      */
     public final ArrayList items;
@@ -65,7 +67,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
         // output kept.
         if (!composer.shouldRun(intValue & 1, (intValue & 19) != 18)) {
             composer.skip();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ModifierFactory modifier = ModifierFactory.INSTANCE;
         FlowValue padded = ModifierHelpers.padding(modifier, 16.0f, 18.0f, 14.0f, 0.0f, 8);
@@ -103,9 +105,9 @@ public final class SearchResultsSection implements ThreeArgFunction {
                 ListFactory.indexOverflow();
                 throw null;
             }
-            final ValuePair pair = (ValuePair) element;
-            final String label = (String) pair.first;
-            final boolean booleanValue = ((Boolean) pair.second).booleanValue();
+            final Pair pair = (Pair) element;
+            final String label = (String) pair.getFirst();
+            final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
             FlowValue rowModifier = SpacerFactory.height(SpacerFactory.fullWidth, 28.0f);
             SortList role = new SortList(3);
             EventHandler handler = this.onItemSelect;
@@ -225,6 +227,6 @@ public final class SearchResultsSection implements ThreeArgFunction {
         // CanvasFlags.tween. Its content is a remembered SearchItems lambda built from the section
         // fields.
         SectionReveal.show(this.enabled, LayoutScope.scopeModifier(scope, modifier).then(fullWidth), CanvasFlags.tween(250, 6, null), "apps", ComposeHelpersKt.rememberLambda(1435760369, new SearchItems(title, extras, subtitle, this.shape, expanded, this.onDismiss), composer), composer, 28032, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

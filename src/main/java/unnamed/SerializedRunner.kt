@@ -5,6 +5,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 
 class SerializedRunner(name: String) {
@@ -41,5 +43,6 @@ class SerializedRunner(name: String) {
     
     val keepSkewed = CounterHolder(8.toByte())
 
-    val wrapper = LambdaWrapper(StateLambda(2, null, 1.toByte()), 3.toByte())
+    // A flow that completes without emitting: this runner announces no updates.
+    val wrapper: Flow<Unit> = flow {}
 }

@@ -12,12 +12,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
 import java.util.Locale;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
 
 /**
  * Only static members are declared here; nothing in this class keeps per-instance state.
@@ -501,7 +504,7 @@ public abstract class ServerComponents {
             BackHandlers.BackHandler(dirty2 & 0x70, 1, onBack, composer, false);
             // The listener below reads onBack through this state, so a new onBack takes effect
             // without rebuilding anything that captured the state.
-            ValueState onBackState = StateHelpers.rememberUpdatedState(onBack, composer);
+            State onBackState = StateHelpers.rememberUpdatedState(onBack, composer);
             Object scopeRemembered = composer.rememberedValue();
             Sentinel empty = ComposerSentinels.Empty;
             if (scopeRemembered == empty) {
@@ -562,7 +565,7 @@ public abstract class ServerComponents {
             Pipeline layered = ColorUtils.graphicsLayer(sizeTracked, (Emitter) layerRemembered);
             Object handlerRemembered = composer.rememberedValue();
             if (handlerRemembered == empty) {
-                // The handler is keyed on UnitValue.INSTANCE, so pointerInput keeps the same
+                // The handler is keyed on Unit.INSTANCE, so pointerInput keeps the same
                 // handler for the node's lifetime.
                 handlerRemembered = PointerHandlers.BlockingHandler;
                 composer.updateRememberedValue(handlerRemembered);
@@ -573,7 +576,7 @@ public abstract class ServerComponents {
             // the offset packs x=0 into the high 32 bits and the raw bits of -25 into the low 32.
             // Masking with 0xffffffffL stops the negative int from sign-extending into the x half.
             Pipeline modifier2 = ComposeHelpersKt.clip(ShadowHelpers.shadow(GestureModifiers.nestedScroll(
-                    PointerModifiers.pointerInput(layered, UnitValue.INSTANCE, handler), animatedLambda),
+                    PointerModifiers.pointerInput(layered, Unit.INSTANCE, handler), animatedLambda),
                     ShapeHelpers.topBarShape(),
                     new ShadowSpec(25.0F, ColorUtils.colorOf(4284433366L),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-25.0F) & 0xffffffffL, 0.05F)),
@@ -614,7 +617,7 @@ public abstract class ServerComponents {
             Emitter topBarTransitionEmitter = (Emitter) dragRemembered;
             // The drag callback is wrapped in updated state before the CallbackWrapper is built
             // once. The single DragState instance then always reaches the current callback.
-            ValueState topBarState = StateHelpers.rememberUpdatedState(topBarTransitionEmitter, composer);
+            State topBarState = StateHelpers.rememberUpdatedState(topBarTransitionEmitter, composer);
             Object physicsState = composer.rememberedValue();
             if (physicsState == empty) {
                 CallbackHolder callbackHolder = new CallbackHolder(topBarState, (byte) 8);

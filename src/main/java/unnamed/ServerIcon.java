@@ -5,6 +5,7 @@
 package unnamed;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
 
 public final class ServerIcon implements w81 {
     public final IconSpec iconSpec;
@@ -25,7 +26,7 @@ public final class ServerIcon implements w81 {
         // Q gets bit 0 of the second argument and whether its low two bits differ from 2; when Q
         // returns false, T() skips drawing.
         boolean shouldRender = composer.Q((((Integer) obj2).intValue() & 1) != 0 ? 1 : 0, (((Integer) obj2).intValue() & 3) != 2);
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         if (!shouldRender) {
             composer.T();
         } else {

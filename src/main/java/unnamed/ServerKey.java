@@ -16,8 +16,9 @@ public final class ServerKey {
     public final boolean equals(Object obj) {
         if (obj instanceof ServerKey) {
             ServerKey serverKey = (ServerKey) obj;
-            // The KIND check compares the constant with itself, so only the names decide equality.
-            if (ChooseServer.KIND.equals(ChooseServer.KIND) && this.serverName.equals(serverKey.serverName)) {
+            // The SERVER_KEY check compares the constant with itself, so only the names decide
+            // equality.
+            if (ChooseServer.SERVER_KEY.equals(ChooseServer.SERVER_KEY) && this.serverName.equals(serverKey.serverName)) {
                 return true;
             }
         }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import android.content.Context;
 
 import java.io.File;
@@ -130,7 +132,7 @@ public final class ServiceFactory implements Provider2 {
                 Session provider = new Session(engineLazy, (byte) 15);
                 // probeFactory is created before the controller exists; its controller field is
                 // filled in just before return.
-                ProbeState probeFactory = new ProbeState();
+                Ref.ObjectRef probeFactory = new Ref.ObjectRef();
                 // The DNS resolver and telemetry source reach Telemetry as bound references to
                 // their lazy providers' get, so neither is resolved while building.
                 Clock provider4 = new Clock(0, dnsResolverLazy, LazyProvider.class, "get", "get()Ljava/lang/Object;", 0, (byte) 5);
@@ -142,9 +144,9 @@ public final class ServiceFactory implements Provider2 {
                 // get. VpnLicenceController receives context, logger, store, clock, host, engine
                 // session and Telemetry.
                 VpnLicenceController vpnLicenceController = new VpnLicenceController(context3, log3, kv4, clock, new Clock(0, licenceSourceLazy, LazyProvider.class, "get", "get()Ljava/lang/Object;", 0, (byte) 4), licenceHost, provider, resilience);
-                // Closes the loop between the controller and the ProbeState that feeds Telemetry
+                // Closes the loop between the controller and the Ref.ObjectRef that feeds Telemetry
                 // through provider6; until this assignment probeFactory has no controller set.
-                probeFactory.controller = vpnLicenceController;
+                probeFactory.element = vpnLicenceController;
                 return vpnLicenceController;
             case 8:
                 AppComponent component5 = (AppComponent) this.args;

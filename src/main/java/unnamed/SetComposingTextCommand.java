@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public final class SetComposingTextCommand implements InputFilter2 {
     public final TextHolder state;
     public final int newCursorPosition;
@@ -45,7 +48,7 @@ public final class SetComposingTextCommand implements InputFilter2 {
         int c = buffer.text.length();
         // Clamping keeps the result within 0 and the text length, which also pulls the -1 from a
         // non-collapsed selection back into range.
-        int i6 = ConfigUtils.clamp(i5, 0, c);
+        int i6 = RangesKt.coerceIn(i5, 0, c);
         buffer.setSelection(i6, i6);
     }
 
@@ -54,7 +57,7 @@ public final class SetComposingTextCommand implements InputFilter2 {
             return true;
         }
         // Equality uses only the text and newCursorPosition, matching hashCode.
-        if ((obj instanceof SetComposingTextCommand) && Objects2.areEqual(this.state.text, ((SetComposingTextCommand) obj).state.text)) {
+        if ((obj instanceof SetComposingTextCommand) && Intrinsics.areEqual(this.state.text, ((SetComposingTextCommand) obj).state.text)) {
             if (this.newCursorPosition == ((SetComposingTextCommand) obj).newCursorPosition) {
                 return true;
             }

@@ -3,10 +3,13 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SetHolder {
     public final Set items;
     public final ExtraInfo extra;
-    public static final SetHolder DEFAULT = new SetHolder(CollectionUtils.toSet(new ArrayList()), null);
+    public static final SetHolder DEFAULT = new SetHolder(CollectionsKt.toSet(new ArrayList()), null);
 
     public SetHolder(Set items, ExtraInfo extra) {
         this.items = items;
@@ -19,7 +22,7 @@ public final class SetHolder {
             return false;
         }
         SetHolder setHolder = (SetHolder) obj;
-        return setHolder.items.equals(this.items) && Objects2.areEqual(setHolder.extra, this.extra);
+        return setHolder.items.equals(this.items) && Intrinsics.areEqual(setHolder.extra, this.extra);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,13 @@ import java.util.Map;
 import java.util.Set;
 
 import org.mayavpn.app.R;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.Pair;
 
 /**
  * Only static members; nothing here reads instance state.
@@ -95,7 +104,7 @@ public abstract class SettingsScreensKt {
 			if (panelMessagesRepository != null) {
 				messagesFlow = panelMessagesRepository.linksFlow;
 			}
-			StateValue settingsState;
+			State settingsState;
 			// Both branches open a replace group with a different key, so the extra slot used by
 			// collectAsState exists only in the non-null branch and cannot shift later remembered
 			// slots.
@@ -121,7 +130,7 @@ public abstract class SettingsScreensKt {
 				value = ConfigUtils.mutableStateOf(DefaultServers.emptyList);
 				composer.updateRememberedValue(value);
 			}
-			StateValue licenceState = (StateCell) value;
+			State licenceState = (StateCell) value;
 			// Both compares always run (non-short-circuit |), keeping the composer's comparison
 			// slots in the same order on every pass.
 			boolean b = composer.changedInstance(coroutineHost) | composer.changedInstance(context);
@@ -133,8 +142,8 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(task);
 				value2 = task;
 			}
-			// The constant UnitValue key means key changes never restart this effect.
-			EffectHelpers.launchedEffect((TwoArgFunction) value2, composer, UnitValue.instance);
+			// The constant Unit key means key changes never restart this effect.
+			EffectHelpers.launchedEffect((TwoArgFunction) value2, composer, Unit.INSTANCE);
 			// A null result means the link is missing or rejected by the controller, and the
 			// website item is omitted.
 			String websiteUrl = getLinkUrl(settings, controller, "website_url");
@@ -621,13 +630,13 @@ public abstract class SettingsScreensKt {
 			ReadonlyFlow prefsFlow = host.preferences.state;
 			// Collecting the preference flow makes every later read of prefsStateValue trigger a
 			// recomposition when preferences change.
-			StateValue prefsStateValue = MessagingUtils.collectAsState(prefsFlow, prefsFlow.getValue(), composer, 0, 0);
+			State prefsStateValue = MessagingUtils.collectAsState(prefsFlow, prefsFlow.getValue(), composer, 0, 0);
 			PanelMessagesRepository client = licenceController.messagesRepository();
 			ReadonlyFlow flow = null;
 			if (client != null) {
 				flow = client.linksFlow;
 			}
-			StateValue repositoryStateValue = null;
+			State repositoryStateValue = null;
 			// The same keyed replace-group pattern as MainMenu keeps slots aligned whether or not
 			// a repository exists.
 			if (flow == null) {
@@ -679,7 +688,7 @@ public abstract class SettingsScreensKt {
 				callback = new SettingsEffect(host, batteryState, null, (byte) 1);
 				composer.updateRememberedValue(callback);
 			}
-			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, UnitValue.instance);
+			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
 			// Decides both the language row text and which language option is marked selected in
 			// the sheet.
 			boolean isFarsi = CoroutineHost.isFarsi();
@@ -875,7 +884,7 @@ public abstract class SettingsScreensKt {
 			// prefix that match add the vendor once and stop. A vendor with an empty prefix set
 			// never matches, and with no brands nothing is added.
 			for (Object element : autostartVendors) {
-				Set prefixes = (Set) ((Pair) element).first;
+				Set prefixes = (Set) ((Pair) element).getFirst();
 				if (!brands.isEmpty()) {
 					int brandCount = brands.size();
 					int brandIndex = 0;
@@ -907,7 +916,7 @@ public abstract class SettingsScreensKt {
 				Object matched = activeRouters.get(position);
 				position++;
 				// Component lists of all matched vendors are joined into one list.
-				MutableCollections.addAll(components, (Iterable) ((Pair) matched).second);
+				MutableCollections.addAll(components, (Iterable) ((Pair) matched).getSecond());
 			}
 			// Going through a set drops components listed by more than one matched vendor, so no
 			// duplicate intents are built.
@@ -915,8 +924,8 @@ public abstract class SettingsScreensKt {
 			int componentCapacity = IterableUtils.collectionSizeOrDefault(distinctComponents, 10);
 			ArrayList autostartIntents = new ArrayList<>(componentCapacity);
 			for (Pair component : (Iterable<Pair>) distinctComponents) {
-				String packageName = (String) component.first;
-				String className = (String) component.second;
+				String packageName = (String) component.getFirst();
+				String className = (String) component.getSecond();
 				// Each intent targets one package and class explicitly and carries this app's
 				// package name and its label from the package manager.
 				autostartIntents.add(new Intent().setComponent(new ComponentName(packageName, className)).putExtra("package_name", restartRouter.packageName).putExtra("package_label", context2.getApplicationInfo().loadLabel(context2.getPackageManager()).toString()));
@@ -1269,7 +1278,7 @@ public abstract class SettingsScreensKt {
 				callback = new SplitTunnelLoader(host, savedSplitState, splitState, appsState, loadingState, null);
 				composer.updateRememberedValue(callback);
 			}
-			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, UnitValue.instance);
+			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
 			Object[] objArr = new Object[0];
 			Object L = composer.rememberedValue();
 			if (L == empty) {
@@ -1301,8 +1310,8 @@ public abstract class SettingsScreensKt {
 			String modeTitle = Translations.translate("client.menu.split_tunnel", null, composer, 6);
 			ArrayList activeListItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(modeOptions, 10));
 			for (Pair pair : (Iterable<Pair>) modeOptions) {
-				SplitMode mode = (SplitMode) pair.first;
-				String modeLabel = (String) pair.second;
+				SplitMode mode = (SplitMode) pair.getFirst();
+				String modeLabel = (String) pair.getSecond();
 				// A mode row is selected when its mode equals the mode in the current split state,
 				// so exactly one row matches.
 				Boolean selected = ((SplitTunnelState) splitState.getValue()).mode == mode;
@@ -1379,7 +1388,7 @@ public abstract class SettingsScreensKt {
 	 * "g:n 1.0 - MIT, BSD". Parse errors from Json are not caught here and reach the caller.
 	 */
 	public static final ArrayList parseLicences(String raw) {
-		JsonElement root = Json.defaultInstance.parse(raw);
+		JsonElement root = Json.Default.parseToJsonElement(raw);
 		// A root that is not an object, or one with no "components" array, is treated as an empty
 		// list, giving an empty result.
 		JsonObject jsonObject = root instanceof JsonObject ? (JsonObject) root : null;
@@ -1411,7 +1420,7 @@ public abstract class SettingsScreensKt {
 						// JSON nulls and non-primitive entries are skipped; numbers and booleans
 						// are kept as their text content.
 						if (!(primitive instanceof JsonNull)) {
-							contentOrNull = primitive.content();
+							contentOrNull = primitive.getContent();
 						}
 					}
 
@@ -1459,7 +1468,7 @@ public abstract class SettingsScreensKt {
 		if (primitive != null) {
 			int flag = JsonElements.flag;
 			if (!(primitive instanceof JsonNull)) {
-				str = primitive.content();
+				str = primitive.getContent();
 			}
 		}
 

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.mayavpn.app.R;
+import kotlin.Unit;
 
 public final class SettingsSectionsContent implements Function3 {
     /**
@@ -30,7 +31,7 @@ public final class SettingsSectionsContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         byte kind = this.kind;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List items = this.sections;
         switch (kind) {
             case 0: {

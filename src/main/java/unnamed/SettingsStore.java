@@ -14,6 +14,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.text.Charsets;
 
 /**
  * Handles the reading and writing of
@@ -45,22 +54,22 @@ public final class SettingsStore {
 
     /**
      * Reads the fields one key at a time and never fails on a missing key: a key that is absent,
-     * not an hq1, or a yp1 item leaves that field at the default set just above it.
+     * not a JsonPrimitive, or a JsonNull item leaves that field at the default set just above it.
      */
-    public static AppSettings parseSettings(bq1 obj) {
+    public static AppSettings parseSettings(JsonObject obj) {
         boolean onboarded = false;
-        hq1 onboardedPrim = obj.get("onboarded") instanceof hq1 ? (hq1) obj.get("onboarded") : null;
-        // mp1.d yields null when no Boolean can be read, and the null check keeps onboarded false
+        JsonPrimitive onboardedPrim = obj.get("onboarded") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("onboarded") : null;
+        // getBooleanOrNull yields null when no Boolean can be read, and the null check keeps onboarded false
         // in that case.
-        if (onboardedPrim != null && mp1.d(onboardedPrim) != null) {
-            onboarded = mp1.d(onboardedPrim);
+        if (onboardedPrim != null && JsonElementKt.getBooleanOrNull(onboardedPrim) != null) {
+            onboarded = JsonElementKt.getBooleanOrNull(onboardedPrim);
         }
 
-        hq1 themePrim = obj.get("theme") instanceof hq1 ? (hq1) obj.get("theme") : null;
+        JsonPrimitive themePrim = obj.get("theme") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("theme") : null;
         ThemeMode theme_o = ThemeMode.SYSTEM;
         if (themePrim != null) {
-            // A yp1 item counts as no value, so the theme stays SYSTEM.
-            String theme = themePrim instanceof yp1 ? null : themePrim.a();
+            // A JsonNull item counts as no value, so the theme stays SYSTEM.
+            String theme = themePrim instanceof JsonNull ? null : themePrim.getContent();
             if (theme != null) {
                 // look the stored name up among the theme entries
                 c0 iterator = new c0(ThemeMode.entries, (byte) 0);
@@ -83,79 +92,79 @@ public final class SettingsStore {
         // Unlike the other Boolean fields, telemetry and crash reports default to true when the
         // key is missing or unreadable.
         boolean telemetry = true;
-        hq1 telemetryPrim = obj.get("telemetry") instanceof hq1 ? (hq1) obj.get("telemetry") : null;
-        if (telemetryPrim != null && mp1.d(telemetryPrim) != null) {
-            telemetry = mp1.d(telemetryPrim);
+        JsonPrimitive telemetryPrim = obj.get("telemetry") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("telemetry") : null;
+        if (telemetryPrim != null && JsonElementKt.getBooleanOrNull(telemetryPrim) != null) {
+            telemetry = JsonElementKt.getBooleanOrNull(telemetryPrim);
         }
 
         boolean crashReports = true;
-        hq1 crashPrim = obj.get("crash_reports") instanceof hq1 ? (hq1) obj.get("crash_reports") : null;
-        if (crashPrim != null && mp1.d(crashPrim) != null) {
-            crashReports = mp1.d(crashPrim);
+        JsonPrimitive crashPrim = obj.get("crash_reports") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("crash_reports") : null;
+        if (crashPrim != null && JsonElementKt.getBooleanOrNull(crashPrim) != null) {
+            crashReports = JsonElementKt.getBooleanOrNull(crashPrim);
         }
 
-        // A null or non-ap1 value gives the empty default gw0.f inside parseIdSet1, so either set
+        // A null or non-JsonArray value gives the empty default gw0.f inside parseIdSet1, so either set
         // is never null.
-        Set favourites = parseIdSet1((lp1) obj.get("favourites"));
-        Set seen = parseIdSet1((lp1) obj.get("seen"));
+        Set favourites = parseIdSet1((JsonElement) obj.get("favourites"));
+        Set seen = parseIdSet1((JsonElement) obj.get("seen"));
 
-        hq1 serverPrim = obj.get("server") instanceof hq1 ? (hq1) obj.get("server") : null;
+        JsonPrimitive serverPrim = obj.get("server") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("server") : null;
         String server = null;
         if (serverPrim != null) {
-            // Stays null when the key is missing or holds a yp1 item; serializeSettings leaves
+            // Stays null when the key is missing or holds a JsonNull item; serializeSettings leaves
             // null values out, which keeps that round trip stable.
-            server = serverPrim instanceof yp1 ? null : serverPrim.a();
+            server = serverPrim instanceof JsonNull ? null : serverPrim.getContent();
         }
 
-        hq1 methodPrim = obj.get("method") instanceof hq1 ? (hq1) obj.get("method") : null;
+        JsonPrimitive methodPrim = obj.get("method") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("method") : null;
         String method = null;
         if (methodPrim != null) {
-            method = methodPrim instanceof yp1 ? null : methodPrim.a();
+            method = methodPrim instanceof JsonNull ? null : methodPrim.getContent();
         }
 
-        // Defaults to true both when the key is missing and when mp1.d returns null, so the result
+        // Defaults to true both when the key is missing and when getBooleanOrNull returns null, so the result
         // matches the pattern used for the other defaults.
         boolean bypassDomestic = true;
-        hq1 bypassDomesticPrim = obj.get("bypass_domestic") instanceof hq1 ? (hq1) obj.get("bypass_domestic") : null;
+        JsonPrimitive bypassDomesticPrim = obj.get("bypass_domestic") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("bypass_domestic") : null;
         if (bypassDomesticPrim != null) {
-            Boolean bool = mp1.d(bypassDomesticPrim);
+            Boolean bool = JsonElementKt.getBooleanOrNull(bypassDomesticPrim);
             bypassDomestic = bool != null ? bool : true;
         }
 
         boolean autoConnect = false;
-        hq1 autoConnectPrim = obj.get("auto_connect") instanceof hq1 ? (hq1) obj.get("auto_connect") : null;
-        if (autoConnectPrim != null && mp1.d(autoConnectPrim) != null) {
-            autoConnect = mp1.d(autoConnectPrim);
+        JsonPrimitive autoConnectPrim = obj.get("auto_connect") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("auto_connect") : null;
+        if (autoConnectPrim != null && JsonElementKt.getBooleanOrNull(autoConnectPrim) != null) {
+            autoConnect = JsonElementKt.getBooleanOrNull(autoConnectPrim);
         }
 
         boolean killSwitch = false;
-        hq1 killSwitchPrim = obj.get("kill_switch") instanceof hq1 ? (hq1) obj.get("kill_switch") : null;
-        if (killSwitchPrim != null && mp1.d(killSwitchPrim) != null) {
-            killSwitch = mp1.d(killSwitchPrim);
+        JsonPrimitive killSwitchPrim = obj.get("kill_switch") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("kill_switch") : null;
+        if (killSwitchPrim != null && JsonElementKt.getBooleanOrNull(killSwitchPrim) != null) {
+            killSwitch = JsonElementKt.getBooleanOrNull(killSwitchPrim);
         }
 
         boolean notificationsAsked = false;
-        hq1 notificationsAskedPrim = obj.get("notifications_asked") instanceof hq1 ? (hq1) obj.get("notifications_asked") : null;
-        if (notificationsAskedPrim != null && mp1.d(notificationsAskedPrim) != null) {
-            notificationsAsked = mp1.d(notificationsAskedPrim);
+        JsonPrimitive notificationsAskedPrim = obj.get("notifications_asked") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("notifications_asked") : null;
+        if (notificationsAskedPrim != null && JsonElementKt.getBooleanOrNull(notificationsAskedPrim) != null) {
+            notificationsAsked = JsonElementKt.getBooleanOrNull(notificationsAskedPrim);
         }
 
-        hq1 dnsPrim = obj.get("dns") instanceof hq1 ? (hq1) obj.get("dns") : null;
+        JsonPrimitive dnsPrim = obj.get("dns") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("dns") : null;
         String dns = null;
         if (dnsPrim != null) {
-            // A yp1 item gives null here, before the known-provider check runs.
-            dns = dnsPrim instanceof yp1 ? null : dnsPrim.a();
+            // A JsonNull item gives null here, before the known-provider check runs.
+            dns = dnsPrim instanceof JsonNull ? null : dnsPrim.getContent();
             // unknown DNS providers are dropped
             if (dns != null && !DnsProviders.isKnown(dns)) {
                 dns = null;
             }
         }
 
-        // Defaults to false whether the key is missing or mp1.d returns null.
+        // Defaults to false whether the key is missing or getBooleanOrNull returns null.
         boolean shareLan = false;
-        hq1 shareLanPrim = obj.get("share_lan") instanceof hq1 ? (hq1) obj.get("share_lan") : null;
+        JsonPrimitive shareLanPrim = obj.get("share_lan") instanceof JsonPrimitive ? (JsonPrimitive) obj.get("share_lan") : null;
         if (shareLanPrim != null) {
-            Boolean bool = mp1.d(shareLanPrim);
+            Boolean bool = JsonElementKt.getBooleanOrNull(shareLanPrim);
             shareLan = bool != null ? bool : false;
         }
 
@@ -169,30 +178,30 @@ public final class SettingsStore {
      * out when null and read back as null, and theme is stored by its constant name so the lookup
      * in parseSettings can find it again.
      */
-    public static bq1 serializeSettings(AppSettings settings) {
-        cq1 builder = new cq1();
+    public static JsonObject serializeSettings(AppSettings settings) {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         wc0.F(builder, "onboarded", settings.onboarded);
         wc0.G(builder, "theme", settings.theme.name());
         wc0.F(builder, "telemetry", settings.telemetry);
         wc0.F(builder, "crash_reports", settings.crashReports);
-        // Favourites go through s20.L0 and are then mapped item by item into an ap1 array of mp1.b
+        // Favourites go through s20.L0 and are then mapped item by item into a JsonArray of JsonPrimitive
         // values.
         Iterable favourites = s20.L0((Iterable) settings.favourites);
         ArrayList list_ = new ArrayList(t20.i0(favourites, 10));
         Iterator iterator = favourites.iterator();
         while (iterator.hasNext()) {
-            list_.add(mp1.b((String) iterator.next()));
+            list_.add(JsonElementKt.JsonPrimitive((String) iterator.next()));
         }
-        builder.b(new ap1(list_), "favourites");
+        builder.put("favourites", new JsonArray(list_));
         // Unlike favourites, the seen ids pass through s20.O0 with the argument 200 before they
         // are mapped into the array.
         Iterable seen = s20.O0(200, s20.L0((Iterable) settings.seen));
         ArrayList list_2 = new ArrayList(t20.i0(seen, 10));
         Iterator iterator_2 = seen.iterator();
         while (iterator_2.hasNext()) {
-            list_2.add(mp1.b((String) iterator_2.next()));
+            list_2.add(JsonElementKt.JsonPrimitive((String) iterator_2.next()));
         }
-        builder.b(new ap1(list_2), "seen");
+        builder.put("seen", new JsonArray(list_2));
         if (settings.server != null) {
             wc0.G(builder, "server", settings.server);
         }
@@ -207,27 +216,27 @@ public final class SettingsStore {
             wc0.G(builder, "dns", settings.dns);
         }
         wc0.F(builder, "share_lan", settings.shareLan);
-        return builder.a();
+        return builder.build();
     }
 
     /**
-     * Collects the text items of an ap1 array into a set, skipping non-hq1 elements and yp1 items;
-     * a null or non-ap1 value gives gw0.f. Example: the items "a", a yp1, and "a" produce a set
+     * Collects the text items of a JsonArray into a set, skipping non-JsonPrimitive elements and JsonNull items;
+     * a null or non-JsonArray value gives gw0.f. Example: the items "a", a JsonNull, and "a" produce a set
      * holding one "a", because a Set keeps no duplicates.
      */
-    public static Set parseIdSet1(lp1 value) {
-        ap1 array = value instanceof ap1 ? (ap1) value : null;
+    public static Set parseIdSet1(JsonElement value) {
+        JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
 
         Set set = null;
         if (array != null) {
             ArrayList list = new ArrayList();
-            Iterator iterator = ((List) array.f).iterator();
+            Iterator iterator = ((List) array).iterator();
             while (iterator.hasNext()) {
-                lp1 element = (lp1) iterator.next();
-                hq1 item = element instanceof hq1 ? (hq1) element : null;
+                JsonElement element = (JsonElement) iterator.next();
+                JsonPrimitive item = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String text = null;
                 if (item != null) {
-                    text = item instanceof yp1 ? null : item.a();
+                    text = item instanceof JsonNull ? null : item.getContent();
                 }
 
                 if (text != null) {
@@ -248,7 +257,7 @@ public final class SettingsStore {
 
     /**
      * Missing data, where R() returns null, and any exception from reading, decoding, parsing or
-     * the bq1 cast all end in defaults, so a bad file never stops loading.
+     * the JsonObject cast all end in defaults, so a bad file never stops loading.
      */
     public final void load() {
         AppSettings newSettings;
@@ -256,9 +265,9 @@ public final class SettingsStore {
             rk1 store = new rk1(file, (byte) 10);
             byte[] bytes = store.R();
             if (bytes != null) {
-                String text = new String(bytes, h00.a);
-                lp1 value = yo1.d.a(text);
-                newSettings = parseSettings((bq1) value);
+                String text = new String(bytes, Charsets.UTF_8);
+                JsonElement value = Json.Default.parseToJsonElement(text);
+                newSettings = parseSettings((JsonObject) value);
             } else {
                 newSettings = new AppSettings();
             }
@@ -288,11 +297,11 @@ public final class SettingsStore {
             // Built with the same arguments as in load, so reads and writes go through the same
             // rk1 configuration.
             rk1 store = new rk1(file, (byte) 10);
-            bq1 obj = SettingsStore.serializeSettings(updated);
+            JsonObject obj = SettingsStore.serializeSettings(updated);
 
             String value = obj.toString();
 
-            byte[] bytes = value.getBytes(h00.a);
+            byte[] bytes = value.getBytes(Charsets.UTF_8);
 
             store.Z(bytes);
         }

@@ -1,12 +1,12 @@
 /*
- * Holds one static SharedValue, built once at class load from a ValueFactory.
+ * Holds one static LocalValue, built once at class load from a ValueFactory.
  */
 package unnamed;
 
 public abstract class SharedDispatcherHolder {
-    public static final SharedValue dispatcher;
+    public static final LocalValue dispatcher;
 
     static {
-        dispatcher = new SharedValue(new ValueFactory((byte) 19), (byte) 1);
+        dispatcher = new LocalValue(new ValueFactory((byte) 19), (byte) 1);
     }
 }

@@ -21,7 +21,7 @@ public final class ShowViewAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         Holder holder = this.holder;
-        holder.animation.setProgress(1.0F);
+        holder.animation.setFraction(1.0F);
         ShowViewAnimator.apply(holder, view);
     }
 }

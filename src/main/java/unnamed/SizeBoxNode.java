@@ -6,50 +6,60 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
-public final class SizeBoxNode extends ContainerNode {
+import androidx.glance.Emittable;
+import androidx.glance.EmittableWithChildren;
+import androidx.glance.GlanceModifier;
+import androidx.glance.appwidget.SizeMode;
+import androidx.glance.layout.SizeModifiersKt;
+
+import kotlin.collections.CollectionsKt;
+
+public final class SizeBoxNode extends EmittableWithChildren {
     public long size;
     public SizeMode sizeMode;
 
     public SizeBoxNode() {
-        super(3);
+        super();
         this.size = 9205357640488583168L;
-        this.sizeMode = DefaultSizeMode.INSTANCE;
+        this.sizeMode = SizeMode.Single.INSTANCE;
     }
 
     @Override
-    public final EmitNode copy() {
+    public final Emittable copy() {
         SizeBoxNode copy = new SizeBoxNode();
         copy.size = this.size;
         copy.sizeMode = this.sizeMode;
-        ArrayList list = this.children;
-        ArrayList copies = new ArrayList(IterableUtils.sizeOrDefault(list, 10));
+        List list = getChildren();
+        ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // Each child is duplicated through its own copy, so the copy shares no subtree with the
         // original.
         for (Object child : list) {
-            copies.add(((EmitNode) child).copy());
+            copies.add(((Emittable) child).copy());
         }
-        copy.children.addAll(copies);
+        copy.getChildren().addAll(copies);
         return copy;
     }
 
     @Override
-    public final NodeModifier getModifier() {
-        ArrayList list = this.children;
+    public final GlanceModifier getModifier() {
+        List list = getChildren();
         // With zero children or several, there is no single child to read from, so the empty
-        // modifier is returned; a sole child whose modifier is null falls back to it too.
-        EmitNode first = (EmitNode) (list.size() == 1 ? list.get(0) : null);
+        // modifier, filling the maximum size, is returned; a sole child whose modifier is null
+        // falls back to it too.
+        Emittable first = (Emittable) (list.size() == 1 ? list.get(0) : null);
         if (first != null) {
-            NodeModifier modifier = first.getModifier();
+            GlanceModifier modifier = first.getModifier();
             if (modifier != null) {
                 return modifier;
             }
         }
-        return Flags.toModifier(EmptyModifier.INSTANCE);
+        return SizeModifiersKt.fillMaxSize(GlanceModifier.Companion);
     }
 
     @Override
-    public final void setModifier(NodeModifier value) {
+    public final void setModifier(GlanceModifier value) {
         // Setting the modifier always throws, because the modifier is derived from the child.
         throw new IllegalAccessError("You cannot set the modifier of an EmittableSizeBox");
     }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.glance.unit.Dimension;
+
 public final class SizeSelector {
     public final Dimension width;
     public final Dimension height;

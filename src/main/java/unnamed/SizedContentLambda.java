@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SizedContentLambda implements TwoArgFunction {
     public final float width;
     public final float height;
@@ -15,19 +17,19 @@ public final class SizedContentLambda implements TwoArgFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeContext composer2 = (ComposeContext) composer;
+        Message composer2 = (Message) composer;
         int $changed = ((Number) changed).intValue();
 
         // Bit 0 of $changed is passed through, and the second argument is false only when the low
-        // two bits equal 2; when shouldRun refuses, the composer skips the remaining content.
-        if (composer2.shouldRun($changed & 1, ($changed & 3) != 2)) {
+        // two bits equal 2; when shouldExecute refuses, the composer skips the remaining content.
+        if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Placeholder.render(
                     SizeModifiers.sized(LayoutModifier.NONE, this.width, this.height),
                     composer2,
                     0
             );
         } else {
-            composer2.skipRemaining();
+            composer2.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class SpacedArrangement implements HorizontalArranger, VerticalArranger {
     public final float spacing;
     public final Logger2 alignment;
@@ -23,10 +25,10 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
     }
 
     @Override
-    public final void arrangeWithDirection(DensityScope density, int totalSize, int[] sizes, Direction layoutDirection, int[] outPositions) {
+    public final void arrangeWithDirection(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
         if (sizes.length != 0) {
             int spacePx = density.roundToPx(this.spacing);
-            boolean reverseInput = layoutDirection == Direction.Rtl;
+            boolean reverseInput = layoutDirection == LayoutDirection.Rtl;
             int remaining;
             // In Rtl the first size is placed at the far end and each later item before it.
             // Example: total 100, sizes 20 and 30, gap 10 give positions 80 and 40, leaving
@@ -70,9 +72,9 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
                 // When alignment.kind is 22, the multiplier is 0 for Ltr and 2 otherwise; any
                 // other kind uses 1, which puts half the leftover space before the children.
                 if (kind == 22) {
-                    alignmentMultiplier = 1.0F + (layoutDirection != Direction.Ltr ? 1.0F : -1.0F);
+                    alignmentMultiplier = 1.0F + (layoutDirection != LayoutDirection.Ltr ? 1.0F : -1.0F);
                 } else {
-                    alignmentMultiplier = 1.0F + (layoutDirection != Direction.Ltr ? 0.0F * -1.0F : 0.0F);
+                    alignmentMultiplier = 1.0F + (layoutDirection != LayoutDirection.Ltr ? 0.0F * -1.0F : 0.0F);
                 }
 
                 int offset = Math.round(alignmentMultiplier * (remaining / 2.0F));
@@ -96,24 +98,24 @@ public final class SpacedArrangement implements HorizontalArranger, VerticalArra
         if (this == other) return true;
         if (!(other instanceof SpacedArrangement)) return false;
         SpacedArrangement that = (SpacedArrangement) other;
-        if (!DpUtils.areEqual(this.spacing, that.spacing)) return false;
+        if (Float.compare(this.spacing, that.spacing) != 0) return false;
         if (!this.alignment.equals(that.alignment)) return false;
         return true;
     }
 
     @Override
     public final void arrange(DensityScope density, int totalSize, int[] sizes, int[] outPositions) {
-        this.arrangeWithDirection(density, totalSize, sizes, Direction.Ltr, outPositions);
+        this.arrangeWithDirection(density, totalSize, sizes, LayoutDirection.Ltr, outPositions);
     }
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.mixBoolean(Float.hashCode(this.spacing) * 31, 31, true);
+        int result = (Float.hashCode(this.spacing) * 31 + Boolean.hashCode(true)) * 31;
         return this.alignment.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return "Arrangement#spacedAligned(" + DpUtils.format(this.spacing) + ", " + this.alignment + ")";
+        return "Arrangement#spacedAligned(" + SizeFormat.dp(this.spacing) + ", " + this.alignment + ")";
     }
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 public final class SpacerNode extends ModifierNode implements LayoutNodeModifier {
    /**
     * Seeded from the first measure only while both it and offsetX are NaN.
@@ -48,7 +50,7 @@ public final class SpacerNode extends ModifierNode implements LayoutNodeModifier
       if (size < 0) {
          Checks.check("width and height must be >= 0");
       }
-      MeasuredItem placeable = measurable.measure(ConstraintsFactory.create(size, size, size, size));
+      Placeable placeable = measurable.measure(ConstraintsFactory.create(size, size, size, size));
       // The default offset centres the thumb across the track height. A 32 dp track with a 16 dp
       // thumb gives 8 dp, converted to px.
       float offset = context.toPx((ThumbTokens.trackHeight - context.toDp(thumbSize)) / 2.0F);

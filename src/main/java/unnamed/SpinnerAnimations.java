@@ -86,7 +86,8 @@ public final class SpinnerAnimations implements Emitter {
                 layer.getClass();
                 // The transform origin is set before the translate, rotate and scale steps that
                 // follow.
-                long origin = Origins.pack(0.8F, 0.9F);
+                long origin = ((long) Float.floatToRawIntBits(0.8F) << 32)
+                        | ((long) Float.floatToRawIntBits(0.9F) & 0xFFFFFFFFL);
                 layer.setTransformOrigin(origin);
 
                 float progressValue = this.progress.getProgress();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class StackEntry {
     public Destination destination;
     public int id;
@@ -12,15 +14,15 @@ public final class StackEntry {
     public int popEnterAnimation;
     public int popExitAnimation;
     public boolean restored;
-    public LifecycleState currentState;
-    public LifecycleState targetState;
+    public Lifecycle.State currentState;
+    public Lifecycle.State targetState;
 
     public StackEntry(int id, Destination destination) {
         this.id = id;
         this.destination = destination;
         this.restored = false;
         // Both states start equal at RESUMED, and restored is false only through this constructor.
-        this.targetState = this.currentState = LifecycleState.RESUMED;
+        this.targetState = this.currentState = Lifecycle.State.RESUMED;
     }
 
     // the third argument only selects this overload, which marks the entry as restored
@@ -28,7 +30,7 @@ public final class StackEntry {
         this.id = id;
         this.destination = destination;
         this.restored = true;
-        this.targetState = this.currentState = LifecycleState.RESUMED;
+        this.targetState = this.currentState = Lifecycle.State.RESUMED;
     }
 
     /**

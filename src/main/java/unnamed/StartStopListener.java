@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StartStopListener extends ModifierNodeBase implements HostListener {
+public final class StartStopListener extends xb2 implements HostListener {
     public ListenerHost host;
 
     @Override

@@ -1,14 +1,17 @@
 /*
- * Holds RelayProber.probe's locals between resumptions, including the attempt, cache, items,
- * request, timings, session and sink. On resume it stores the result, marks label and calls probe
- * again with itself, then reports suspension to its caller.
+ * Holds the locals of RelayProber's probe loop (runProbeLoop) between resumptions, including the
+ * attempt, cache, items, request, timings, session and sink. On resume it stores the result, marks
+ * label and calls the loop again with itself, then reports suspension to its caller.
  */
 package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Ref;
 
 import java.util.List;
 import java.util.Map;
 
-public final class StateMachineContinuation extends Continuation2 {
+public final class StateMachineContinuation extends Continuation {
     public int attempt;
     public RelayCache cache;
     public List items;
@@ -19,9 +22,9 @@ public final class StateMachineContinuation extends Continuation2 {
     public Object result;
     public int label;
     public RelaySession session;
-    public ProbeState sink;
+    public Ref.ObjectRef sink;
 
-    public StateMachineContinuation(RelayProber owner, Continuation2 continuation) {
+    public StateMachineContinuation(RelayProber owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -32,7 +35,7 @@ public final class StateMachineContinuation extends Continuation2 {
         // Setting the sign bit leaves the low bits of label as the state index while marking this
         // call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        this.owner.probe(this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        this.owner.runProbeLoop(this);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -15,6 +15,7 @@ import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.Unit;
 
 // Supplies a default value chosen by kind; kind 22 builds the message catalogue keyed by message key.
 public final class StaticValueProvider implements FlowValue {

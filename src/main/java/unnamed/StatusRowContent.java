@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StatusRowContent implements TriFunction {
   public final StatusInfo model;
   public final LinkState status;
@@ -26,7 +28,7 @@ public final class StatusRowContent implements TriFunction {
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
     byte kind = this.kind;
-    KotlinUnit unit = KotlinUnit.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     NodeConstructor nodeConstructor = NodeConstructors.DEFAULT;
     PipelineRoot root = PipelineRoot.INSTANCE;
     LinkState busy = LinkState.BUSY;

@@ -1,15 +1,18 @@
 /*
- * Holds a bq1 storage, an optional profile and a path as a value: equality compares all three
+ * Holds a JsonObject storage, an optional profile and a path as a value: equality compares all three
  * fields, and hashing combines them with factor 31.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonObject;
+
 public final class StoredConfig {
-   public final bq1 storage;
+   public final JsonObject storage;
    public final String profile;
    public final String path;
 
-   public StoredConfig(bq1 storage, String profile, String path) {
+   public StoredConfig(JsonObject storage, String profile, String path) {
       this.storage = storage;
       this.profile = profile;
       this.path = path;
@@ -26,15 +29,15 @@ public final class StoredConfig {
       }
 
       StoredConfig other = (StoredConfig)o;
-      if (!nn1.i(this.storage, other.storage)) {
+      if (!Intrinsics.areEqual(this.storage, other.storage)) {
          return false;
       }
 
-      if (!nn1.i(this.profile, other.profile)) {
+      if (!Intrinsics.areEqual(this.profile, other.profile)) {
          return false;
       }
 
-      if (!nn1.i(this.path, other.path)) {
+      if (!Intrinsics.areEqual(this.path, other.path)) {
          return false;
       }
 
@@ -43,9 +46,9 @@ public final class StoredConfig {
 
    @Override
    public final int hashCode() {
-      // Hashes storage.f rather than storage itself, and calls path.hashCode() directly, so path
-      // must not be null.
-      int result = this.storage.f.hashCode() * 31;
+      // Hashes storage by its content map (JsonObject's own hashCode), and calls path.hashCode()
+      // directly, so path must not be null.
+      int result = this.storage.hashCode() * 31;
       String profile = this.profile;
       int withProfile = (result + (profile == null ? 0 : profile.hashCode())) * 31;
       return this.path.hashCode() + withProfile;
@@ -55,6 +58,6 @@ public final class StoredConfig {
    public final String toString() {
       String profile = this.profile;
       // Only profile is passed, with null as an empty string; storage and path never appear.
-      return hn2.m("StoredConfig(", profile == null ? "" : profile, ")");
+      return "StoredConfig(" + (profile == null ? "" : profile) + ")";
    }
 }

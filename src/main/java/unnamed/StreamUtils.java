@@ -1,5 +1,5 @@
 /*
- * Static helpers over Items sequences: wrapping one possibly-null value, joining elements into a
+ * Static helpers over Kotlin sequences: wrapping one possibly-null value, joining elements into a
  * String, and copying elements into a List.
  */
 package unnamed;
@@ -8,14 +8,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+
 public abstract class StreamUtils extends BaseStreamUtils {
-    public static Items justOrEmpty(Object obj, Emitter emitter) {
-        // null gives the shared EmptyItems.INSTANCE; any other value is wrapped together with the
+    public static Sequence justOrEmpty(Object obj, Emitter emitter) {
+        // null gives the shared empty sequence; any other value is wrapped together with the
         // emitter into a MappedItems.
-        return obj == null ? EmptyItems.INSTANCE : new MappedItems(new Deferred(obj, (byte) 22), emitter, (byte) 1);
+        return obj == null ? SequencesKt.emptySequence() : new MappedItems(new Deferred(obj, (byte) 22), emitter, (byte) 1);
     }
 
-    public static String joinToString(Items items, String delimiter) {
+    public static String joinToString(Sequence items, String delimiter) {
         StringBuilder builder = new StringBuilder();
         builder.append((CharSequence) "");
         int ix = 0;
@@ -27,22 +32,22 @@ public abstract class StreamUtils extends BaseStreamUtils {
             if (ix > 1) {
                 builder.append((CharSequence) delimiter);
             }
-            CountryFlagFactory.appendValue(builder, elem, null);
+            StringsKt.appendElement(builder, elem, null);
         }
         builder.append((CharSequence) "");
         return builder.toString();
     }
 
-    public static List toList(Items items) {
+    public static List toList(Sequence items) {
         Iterator it = items.iterator();
-        // An empty sequence returns DefaultServers.EMPTY and a single element returns
-        // ListFactory.single, so only two or more elements allocate a new ArrayList.
+        // An empty sequence returns the shared empty list and a single element returns a
+        // one-element list, so only two or more elements allocate a new ArrayList.
         if (!it.hasNext()) {
-            return DefaultServers.EMPTY;
+            return CollectionsKt.emptyList();
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ListFactory.single(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class StringResultContinuation extends BaseContinuation {
+public final class StringResultContinuation extends Continuation {
 
     public String savedText;
     public boolean savedFlag;
@@ -11,7 +11,7 @@ public final class StringResultContinuation extends BaseContinuation {
     public int label;
     public final UpdateManager owner;
 
-    public StringResultContinuation(UpdateManager owner, BaseContinuation completion) {
+    public StringResultContinuation(UpdateManager owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

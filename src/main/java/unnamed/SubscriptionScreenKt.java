@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.mayavpn.app.R;
+import kotlinx.serialization.json.JsonObject;
+import kotlin.Unit;
 
 public abstract class SubscriptionScreenKt {
 	public static final int $stable;
@@ -220,14 +222,14 @@ public abstract class SubscriptionScreenKt {
 			StateCell busy = (StateCell) busyValue;
 			// The bitwise | makes both changedInstance calls run, so each records its comparison.
 			// The effect block is rebuilt when either instance changes, and launchedEffect is
-			// keyed on the constant UnitValue.INSTANCE.
+			// keyed on the constant Unit.INSTANCE.
 			boolean connectChanged = activity.changedInstance(host) | activity.changedInstance(syncManager);
 			Object connect = activity.rememberedValue();
 			if (connectChanged || connect == empty) {
 				connect = new WidgetConnectCoroutine(host, syncManager, null, (byte) 0);
 				activity.updateRememberedValue(connect);
 			}
-			CanvasFlags.launchedEffect((TwoArgFunction) connect, activity, UnitValue.INSTANCE);
+			CanvasFlags.launchedEffect((TwoArgFunction) connect, activity, Unit.INSTANCE);
 			// The launcher's result goes to SyncActions, which receives the busy, revealed-code
 			// and info cells, the only screen state it can change.
 			CanvasFlags contract = new CanvasFlags((byte) 2);
@@ -1143,9 +1145,9 @@ public abstract class SubscriptionScreenKt {
 				activity.updateRememberedValue(effect);
 			}
 			Emitter effectBlock = (Emitter) effect;
-			// The disposable effect is keyed on the constant UnitValue.INSTANCE, and its block is
+			// The disposable effect is keyed on the constant Unit.INSTANCE, and its block is
 			// rebuilt only when the context instance changes.
-			CanvasFlags.disposableEffect(UnitValue.INSTANCE, effectBlock, activity);
+			CanvasFlags.disposableEffect(Unit.INSTANCE, effectBlock, activity);
 			String title = VpnLicenceController.translate(controller, "client.label.subscription_code", null, 6);
 			String copyLabel = VpnLicenceController.translate(controller, "client.action.copy", null, 6);
 			boolean copyChanged = activity.changedInstance(code) | activity.changedInstance(context);

@@ -4,13 +4,13 @@
  */
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation2 {
+public final class SuspendContinuation4 extends Continuation {
     public StateHolder state;
     public DispatchKey key;
     public Object result;
     public int labelState;
 
-    public SuspendContinuation4(CallerFrame completion) {
+    public SuspendContinuation4(Continuation completion) {
         super(completion);
     }
 

@@ -6,15 +6,20 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class SuspendStateMachine extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public AtomicBoolean flag;
     public OwnerRef owner;
-    public ScopeRef scope;
-    public StateRef state;
+    public Mutex scope;
+    public Ref.ObjectRef state;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(Resumable continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class SuspendStateMachine2 extends Continuation
 {
     public int state;
@@ -17,7 +19,7 @@ public final class SuspendStateMachine2 extends Continuation
         // OR-ing in the sign bit leaves the lower bits of state unchanged.
         this.state |= Integer.MIN_VALUE;
         this.owner.onResume(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     public SuspendStateMachine2(final StateOwner owner, final Continuation continuation) {

@@ -1,23 +1,27 @@
 /*
- * Flow collector that stores each emitted value into the shared ProbeState and then throws
+ * Flow collector that stores each emitted value into the shared Ref.ObjectRef and then throws
  * AbortFlowException to stop collecting. Both modes behave identically, so only the first value is
  * kept.
  */
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
 public final class SuspendedValueSignal implements ValueCollector {
     public final byte mode;
-    public final ProbeState target;
+    public final Ref.ObjectRef target;
 
-    public SuspendedValueSignal(ProbeState target, byte mode) {
+    public SuspendedValueSignal(Ref.ObjectRef target, byte mode) {
         this.mode = mode;
         this.target = target;
     }
 
     @Override
-    public final Object emit(Object value, Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         byte mode = this.mode;
-        ProbeState state = this.target;
+        Ref.ObjectRef state = this.target;
         switch (mode) {
             case 0:
                 state.element = value;

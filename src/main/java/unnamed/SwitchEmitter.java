@@ -113,13 +113,13 @@ public final class SwitchEmitter extends FunctionBase implements Emitter {
                 // The clip applies only when clipping is enabled, the node has a shape and a path
                 // exists; otherwise the content is drawn unclipped.
                 if (node.clipEnabled && node.hasShape && path != null) {
-                    HostCache drawContext = scope.getDrawContext();
+                    CanvasContext drawContext = scope.getDrawContext();
                     // The packed size is saved before the canvas save so that the finally block
                     // restores both, even if drawContent throws.
                     long savedSize = drawContext.getPackedSize();
                     drawContext.getCanvas().save();
                     try {
-                        ((HostCache) ((ContextHolder) drawContext.owner).context).getCanvas().clipPath(path);
+                        ((CanvasContext) ((ContextHolder) drawContext.owner).context).getCanvas().clipPath(path);
                         node.drawContent(scope);
                         return f84.a;
                     } finally {

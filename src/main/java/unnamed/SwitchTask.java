@@ -21,6 +21,7 @@ import androidx.work.Worker;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 public final class SwitchTask implements FlowValue {
     /**
@@ -203,7 +204,7 @@ public final class SwitchTask implements FlowValue {
                 connectionBuilder.setResolver(new FallbackResolver(asyncService, client.resolver));
                 return new NetClient(connectionBuilder);
             case 10:
-                NetworkWatcher watcher = (NetworkWatcher) target;
+                NetworkChangeCallback2 watcher = (NetworkChangeCallback2) target;
                 watcher.pendingTimeout = null;
                 // The pending timeout is always cleared, but LOST is reported only when no current
                 // network is set.

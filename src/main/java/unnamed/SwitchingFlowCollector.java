@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class SwitchingFlowCollector implements Collector {
     public final byte type;
     public final Collector upstream;
@@ -19,14 +23,14 @@ public final class SwitchingFlowCollector implements Collector {
     @Override
     public final Object collect(FlowCollector collector, Continuation continuation) {
         byte type = this.type;
-        Object unit = KotlinUnit.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         TwoArgFunction transform = this.transform;
         Collector upstream = this.upstream;
         // Type 0 wraps the downstream in a SuspendBlock that shares a BooleanHolder made fresh for
         // each collect call, so no flag carries over between collections. Every other type uses a
-        // TransformingCollector.
+        // MappingCollector.
         switch (type) {
             case 0:
                 BooleanHolder holder = new BooleanHolder();
@@ -36,7 +40,7 @@ public final class SwitchingFlowCollector implements Collector {
                 if (result == suspended) return result;
                 return unit;
             default:
-                result = upstream.collect(new TransformingCollector(collector, transform), continuation);
+                result = upstream.collect(new MappingCollector(collector, transform), continuation);
                 if (result == suspended) return result;
                 return unit;
         }

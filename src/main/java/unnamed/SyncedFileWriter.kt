@@ -7,7 +7,7 @@ package unnamed
 import java.io.File
 import java.io.FileOutputStream
 
-internal class SyncedFileWriter(file: File, serializer: FlowValue) : CrashFileReader(file, serializer) {
+internal class SyncedFileWriter(file: File, serializer: Serializer3) : CrashFileReader(file, serializer) {
     public suspend fun writeFile(value: Any?) {
         if (closed.get()) {
             error("This scope has already been closed.")

@@ -27,7 +27,7 @@ public final class TabItem {
 
     @Override
     public final int hashCode() {
-        int hash = FieldWriter.mixHash(this.destination.hashCode() * 31, 31, this.label);
+        int hash = PairsHolder.addHash(this.destination.hashCode() * 31, 31, this.label);
         return Integer.hashCode(this.icon) + hash;
     }
 

@@ -23,6 +23,8 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
 
 class TaggedStateHolder private constructor(
     @JvmField val type: Byte,
@@ -61,7 +63,7 @@ class TaggedStateHolder private constructor(
 
     constructor(obj: Any?, byte: Byte) : this(byte, obj)
 
-    constructor(json: bq1) : this(
+    constructor(json: JsonObject) : this(
         0, json
     )
 
@@ -171,15 +173,15 @@ class TaggedStateHolder private constructor(
      */
     fun getDisplayField(str1: String, str2: String): String? {
         return JsonRuleUtils.getValidStringValue(
-            ((value as bq1)
-                .get("display") as? bq1)?.get(str1) as? bq1 ?: return null,
+            ((value as JsonObject)
+                .get("display") as? JsonObject)?.get(str1) as? JsonObject ?: return null,
             str2
         )
     }
 
     fun getSellerName(): String? {
         return JsonRuleUtils.getValidStringValue(
-            (value as bq1).get("seller") as? bq1 ?: return null,
+            (value as JsonObject).get("seller") as? JsonObject ?: return null,
             "name"
         )
     }
@@ -197,7 +199,7 @@ class TaggedStateHolder private constructor(
 
     fun getSupportUrl(): String? {
         return JsonRuleUtils.getValidStringValue(
-            (value as bq1).get("seller") as? bq1 ?: return null,
+            (value as JsonObject).get("seller") as? JsonObject ?: return null,
             "support_url"
         )
     }
@@ -234,7 +236,7 @@ class TaggedStateHolder private constructor(
     }
 
     fun getState(): String? {
-        return JsonRuleUtils.getValidStringValue(value as bq1, "state")
+        return JsonRuleUtils.getValidStringValue(value as JsonObject, "state")
     }
 
     suspend fun loadOutbounds(request: ConfigRequest): ConfigBundle {
@@ -242,10 +244,10 @@ class TaggedStateHolder private constructor(
             // Entries without outbounds fall back to the "proxy" outbound (or the first one) of their JSON config.
             it.entries.associate { entry ->
                 entry.id to entry.outbounds.ifEmpty {
-                    val outbounds = JsonUtils.asObject(JsonParser.DEFAULT.parse(entry.json)).get("outbounds") as? ap1
+                    val outbounds = JsonUtils.asObject(JsonParser.DEFAULT.parse(entry.json)).get("outbounds") as? JsonArray
                     val json = outbounds?.map { element -> JsonUtils.asObject(element) }?.let { list ->
                         list.firstOrNull { jsonObject ->
-                            jsonObject.get("tag")?.let { tag -> JsonUtils.asPrimitive(tag).text() } == "proxy"
+                            jsonObject.get("tag")?.let { tag -> JsonUtils.asPrimitive(tag).content } == "proxy"
                         } ?: list.firstOrNull()
                     }?.toString()
                     // An entry whose JSON has no outbounds array, or an empty one, gets an empty

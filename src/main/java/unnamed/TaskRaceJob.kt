@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.work.ListenableWorker
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -132,7 +133,7 @@ class TaskRaceJob(
                 watchConstraints(onResult as WorkConstraints, onError as WorkSpecState, stopReason, future)
             }
         try {
-            return Futures.await(future) as WorkResult
+            return Futures.await(future) as ListenableWorker.Result
         } catch (e: CancellationException) {
             WorkLog.get().write(DelegateTags.TAG, "Delegated worker ${worker.javaClass} was cancelled", e)
             val stopped: Boolean = stopReason.get() != -256

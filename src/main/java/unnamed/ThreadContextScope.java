@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class ThreadContextScope extends AbstractCoroutineContext {
     public final ThreadLocal threadState;
     private volatile boolean threadLocalIsSet;
@@ -17,7 +19,7 @@ public final class ThreadContextScope extends AbstractCoroutineContext {
         // twice.
         super(continuation, coroutineFrame.get(UndispatchedMarker.INSTANCE) == null ? coroutineFrame.plus(UndispatchedMarker.INSTANCE) : coroutineFrame);
         this.threadState = new ThreadLocal<>();
-        if (!(continuation.f().get(ContextKeys.INTERCEPTOR) instanceof UnconfinedInterceptor)) {
+        if (!(continuation.f().get(ContextKeys.INTERCEPTOR) instanceof CoroutineDispatcher)) {
             Object state = ThreadContexts.update(coroutineFrame, null);
             ThreadContexts.restore(coroutineFrame, state);
             saveThreadContext(coroutineFrame, state);

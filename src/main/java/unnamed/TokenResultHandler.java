@@ -1,22 +1,26 @@
 /*
- * Routes token callbacks to a ResultListener. Errors are always reported as failures and marked
- * handled. A token response becomes TokenData only when its kind is 4 and the filter does not
- * accept it.
+ * Routes token callbacks to a TaskCompletionSource. Errors are always reported as failures and
+ * marked handled. A token response becomes TokenData only when its kind is 4 and the filter does
+ * not accept it.
  */
 package unnamed;
 
+import android.util.Log;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public final class TokenResultHandler implements TokenCallback {
     public final TokenFilter tokenFilter;
-    public final ResultListener listener;
+    public final TaskCompletionSource listener;
 
-    public TokenResultHandler(TokenFilter tokenFilter, ResultListener listener) {
+    public TokenResultHandler(TokenFilter tokenFilter, TaskCompletionSource listener) {
         this.tokenFilter = tokenFilter;
         this.listener = listener;
     }
 
     @Override
     public final boolean onError(Exception exc) {
-        this.listener.failure(exc);
+        this.listener.trySetException(exc);
         return true;
     }
 
@@ -32,11 +36,11 @@ public final class TokenResultHandler implements TokenCallback {
             long expiresAt = tokenResponse.expiresAt;
             long refreshAt = tokenResponse.refreshAt;
             TokenData data = new TokenData(token, expiresAt, refreshAt);
-            this.listener.success(data);
+            this.listener.setResult(data);
             return true;
         }
         // A matching response with a null token is logged and reported as not handled.
-        Logger2.e("Null token");
+        Log.e("TokenResultHandler", "Null token");
         return false;
     }
 }

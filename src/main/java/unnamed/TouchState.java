@@ -5,27 +5,32 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.AnimationConstants;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+
 public final class TouchState {
-    public final np2 pressedState;
-    public final np2 draggedState;
-    public final cw1 velocityTracker;
+    public final MutableState pressedState;
+    public final MutableState draggedState;
+    public final VelocityTracker velocityTracker;
     public final long startTimeNanos;
     public long offset;
     public float currentScale;
     public float targetScale;
-    public pb4 animationSpec;
+    public AnimationSpec animationSpec;
     public long lastTime;
     public long duration;
 
     public TouchState() {
         this.pressedState = ConfigUtils.state(Boolean.FALSE);
         this.draggedState = ConfigUtils.state(Boolean.FALSE);
-        this.velocityTracker = new cw1((byte)1);
-        this.startTimeNanos = fc2.a();
+        this.velocityTracker = new VelocityTracker();
+        this.startTimeNanos = System.nanoTime();
         this.offset = Offsets.ZERO;
         this.currentScale = 1.0f;
         this.targetScale = 1.0f;
-        this.lastTime = Times.UNSET;
+        this.lastTime = AnimationConstants.UnspecifiedTime;
         this.duration = 0L;
     }
 
@@ -42,9 +47,9 @@ public final class TouchState {
      * it; releasing a target that is already released leaves dragged unchanged.
      */
     public final void setPressed(boolean pressed) {
-        np2 mutableState = pressedState;
+        MutableState mutableState = pressedState;
         boolean booleanValue = ((Boolean)(Boolean)mutableState.getValue()).booleanValue();
-        np2 mutableState2 = draggedState;
+        MutableState mutableState2 = draggedState;
         if (booleanValue && !pressed) {
             mutableState2.setValue(Boolean.TRUE);
         } else if (pressed) {

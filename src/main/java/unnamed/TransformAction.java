@@ -4,12 +4,15 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import kotlin.Unit;
+
 public final class TransformAction implements Emitter {
    public final byte kind;
-   public final MeasuredItem layer;
+   public final Placeable layer;
    public final int offset;
 
-   public TransformAction(MeasuredItem layer, int offset, byte kind) {
+   public TransformAction(Placeable layer, int offset, byte kind) {
       this.kind = kind;
       this.layer = layer;
       this.offset = offset;
@@ -18,24 +21,24 @@ public final class TransformAction implements Emitter {
    @Override
    public final Object invoke(Object argument) {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int offset = this.offset;
-      MeasuredItem layer = this.layer;
-      PlacementContext placement = (PlacementContext) argument;
+      Placeable layer = this.layer;
+      Placeable.PlacementScope placement = (Placeable.PlacementScope) argument;
       switch (kind) {
          // Kind 0 moves the layer up by offset, and kind 1 moves it left. Offset 12 places it at
          // (0, -12) or (-12, 0).
          case 0:
-            PlacementContext.place(placement, layer, 0, -offset);
+            placement.place(layer, 0, -offset, 0.0f);
             return unit;
          case 1:
-            PlacementContext.place(placement, layer, -offset, 0);
+            placement.place(layer, -offset, 0, 0.0f);
             return unit;
          default:
             // Any other kind aligns the layer's bottom edge with offset, so offset 40 and height
             // 15 give y 25. A null layer places nothing.
             if (layer != null) {
-               PlacementContext.place(placement, layer, 0, offset - layer.measuredHeight);
+               placement.place(layer, 0, offset - layer.getMeasuredHeight(), 0.0f);
             }
             return unit;
       }

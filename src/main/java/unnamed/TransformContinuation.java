@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class TransformContinuation extends Continuation2 {
+public final class TransformContinuation extends Continuation {
     public TransformSource savedSource;
     public Object result;
     public int label;
     public final TransformSource owner;
 
-    public TransformContinuation(TransformSource owner, Continuation2 completion) {
+    public TransformContinuation(TransformSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

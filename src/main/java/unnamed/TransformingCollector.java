@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TransformingCollector implements Collector {
 	public final byte kind;
 	public final Collector source;

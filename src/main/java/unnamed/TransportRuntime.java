@@ -8,6 +8,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
@@ -68,14 +70,14 @@ public final class TransportRuntime {
             encodings = Collections.singleton(new Encoding("proto"));
         }
 
-        HostCache builder = EventData.builder();
-        builder.backendName = "cct";
+        TransportContext.Builder builder = TransportContext.builder();
+        builder.setBackendName("cct");
         String name = event.name;
         String extras = event.extras;
         // Null extras become an empty string. The Java literal "\\" is one backslash, so name "x"
         // with no extras gives the payload 1$x\.
         String payload = "1$" + name + "\\" + (extras == null ? "" : extras);
-        builder.extras = payload.getBytes(Charset.forName("UTF-8"));
+        builder.setExtras(payload.getBytes(Charset.forName("UTF-8")));
         return new EventDispatcher(encodings, builder.build(), this);
     }
 }

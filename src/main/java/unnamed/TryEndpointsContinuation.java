@@ -6,15 +6,15 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TryEndpointsContinuation extends Continuation2 {
-    public RequestContext2 collectorState;
+public final class TryEndpointsContinuation extends Continuation {
+    public NetworkContext collectorState;
     public int label;
     public final ApiClient outer;
     public Object result;
     public HttpRequest flow;
     public Iterator iterator;
 
-    public TryEndpointsContinuation(ApiClient apiClient, Continuation2 continuation) {
+    public TryEndpointsContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.outer = apiClient;
     }

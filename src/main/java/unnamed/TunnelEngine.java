@@ -9,6 +9,7 @@
 package unnamed;
 
 import client.engine.tunnelcore.Tunnelcore;
+import kotlinx.serialization.json.JsonObject;
 
 public final class TunnelEngine implements TunnelEngineApi {
     // Loaded once: EngineLoaded on success, EngineLoadFailed when the native library cannot be used.

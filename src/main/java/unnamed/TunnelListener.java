@@ -1,25 +1,30 @@
 /*
- * Methods that a tunnel-side component provides: attaching to a Context and an a92 host, answering
- * item and request queries, and receiving state, errors and reset.
+ * Methods that a tunnel-side component provides: attaching to a Context and a MenuBuilder host,
+ * answering item and request queries, and receiving state, errors and reset.
  */
 package unnamed;
 
 import android.content.Context;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.SubMenuBuilder;
+
 public interface TunnelListener {
-    void attach(Context context, a92 host);
+    void attach(Context context, MenuBuilder host);
 
-    boolean canHandle(d92 item);
+    boolean canHandle(MenuItemImpl item);
 
-    boolean canRetry(d92 item);
+    boolean canRetry(MenuItemImpl item);
 
     boolean isActive();
 
-    boolean isAllowed(is3 request);
+    boolean isAllowed(SubMenuBuilder request);
 
-    void notifyState(a92 host, boolean active);
+    void notifyState(MenuBuilder host, boolean active);
 
-    void onError(n92 listener);
+    void onError(MenuPresenter.Callback listener);
 
     void reset();
 }

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
-public interface TwoArgFunction extends FunctionInterface {
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction extends FunctionInterface, Function2 {
     Object invoke(Object first, Object second);
 }

@@ -99,7 +99,7 @@ public final class TypeDispatcher implements Emitter {
                 // True while the channel is open, boxed because invoke returns Object.
                 return Boolean.valueOf(!((Channel)obj).isClosed());
             case 10:
-                b63 drawScope = (b63)obj;
+                LayerScope drawScope = (LayerScope)obj;
                 return f84.a;
             case 11:
                 throw Errors.create(obj);

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UpdateDialogContent implements TwoArgFunction {
     public final UpdateState state;
     public final int flags;

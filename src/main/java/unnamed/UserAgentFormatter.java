@@ -24,8 +24,8 @@ public final class UserAgentFormatter {
         Set unmodifiableSet;
         // The set is wrapped while its monitor is held; the wrapper is a read-only view of the
         // live set, not a copy.
-        synchronized ((HashSet) glanceWidgetHolder.versions) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.versions);
+        synchronized ((HashSet) glanceWidgetHolder.target) {
+            unmodifiableSet = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.target);
         }
         // With no extra pairs, the fixed string is returned as is, so no trailing space appears.
         if (unmodifiableSet.isEmpty()) {
@@ -34,8 +34,8 @@ public final class UserAgentFormatter {
         StringBuilder sb = new StringBuilder(this.formattedAgents);
         sb.append(' ');
         Set set;
-        synchronized ((HashSet) glanceWidgetHolder.versions) {
-            set = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.versions);
+        synchronized ((HashSet) glanceWidgetHolder.target) {
+            set = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.target);
         }
         // Example: fixed pairs a/1 b/2 and a store entry c/3 give a/1 b/2 c/3.
         sb.append(formatAgents(set));

@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.UUID;
 
 public final class UuidSetBundle extends BaseRecord {
-    public UuidSetBundle(UUID uuid, RecordDescriptor recordDescriptor, LinkedHashSet set) {
+    public UuidSetBundle(UUID uuid, Descriptor recordDescriptor, LinkedHashSet set) {
         super(uuid, recordDescriptor, set);
     }
 }

@@ -4,20 +4,25 @@
  */
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.view.menu.ListMenuPresenter;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 public final class ViewState {
     public int top;
     public int length;
     public byte type;
     public int offset;
-    public EntryState entry;
+    public ViewGroup entry;
     public View header;
     public View footer;
-    public SideState side;
-    public TextState text;
-    public ScopeState scope;
+    public MenuBuilder side;
+    public ListMenuPresenter text;
+    public Context scope;
     public boolean status;
     public boolean isSelected;
     public boolean isEnabled;

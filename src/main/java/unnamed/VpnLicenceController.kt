@@ -112,7 +112,7 @@ class VpnLicenceController(
     val error: StateFlow<Boolean> = errorFlag.asStateFlow()
     private val deadFlag = MutableStateFlow(false)
     val dead: StateFlow<Boolean> = deadFlag.asStateFlow()
-    private val offlineFlag = MutableStateFlow(false)
+    val offlineFlag = MutableStateFlow(false)
     val offline: StateFlow<Boolean> = offlineFlag.asStateFlow()
 
     val cacheLazy = lazy { ControllerComponents.cache(this) }
@@ -216,11 +216,11 @@ class VpnLicenceController(
     }
 
     private fun requestClient(): IRequestClient = requestClientLazy.value
-    private fun licenceChecker(): LicenceManager? = checkerLazy.value
-    private fun panelMessages(): PanelMessagesRepository? = panelMessagesLazy.value
+    fun licenceChecker(): LicenceManager? = checkerLazy.value
+    fun panelMessages(): PanelMessagesRepository? = panelMessagesLazy.value
     private fun syncService(): ApiClient? = apiClientLazy.value
     fun configSource(): ConfigBuilder? = configSourceLazy.value
-    private fun licenceEngine(): LicenceRepository? = engineLazy.value
+    fun licenceEngine(): LicenceRepository? = engineLazy.value
     private fun syncClient(): LicenceSyncManager? = syncClientLazy.value
 
     /**
@@ -240,7 +240,7 @@ class VpnLicenceController(
      * Wi-Fi is tested before cellular, so a network carrying both transports reports WIFI. An
      * inactive host reports DOWN even when the dead flag is set.
      */
-    private fun networkState(): NetworkState {
+    private fun networkState(): NetworkContext {
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val active = cm?.activeNetwork
         val caps = if (cm != null && active != null) cm.getNetworkCapabilities(active) else null
@@ -255,7 +255,7 @@ class VpnLicenceController(
             deadFlag.value -> ConnState.DEAD
             else -> ConnState.UP
         }
-        return NetworkState(state, type)
+        return NetworkContext(state, type)
     }
 
     /**

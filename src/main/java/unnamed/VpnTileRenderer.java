@@ -7,6 +7,7 @@
 package unnamed;
 
 import client.app.phone.VpnTileService;
+import kotlin.Unit;
 
 public final class VpnTileRenderer implements StateRenderer, ReferenceProvider {
     public final VpnTileService service;

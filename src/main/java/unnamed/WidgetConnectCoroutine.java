@@ -11,6 +11,8 @@
 package unnamed;
 
 import androidx.glance.session.SessionWorker;
+import androidx.lifecycle.Lifecycle;
+import okhttp3.Request;
 
 import client.app.phone.ConnectWidgetReceiver;
 
@@ -25,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.SocketFactory;
+import kotlin.Unit;
 
 public final class WidgetConnectCoroutine extends ContinuationImpl2 implements TwoArgFunction {
     /**
@@ -177,13 +180,13 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
             case 6:
                 return new WidgetConnectCoroutine((TaggedStateHolder) this.receiver, (StateCell) input, continuation, (byte) 6);
             case 7:
-                return new WidgetConnectCoroutine((CoroutineHost) this.receiver, (ServiceConfig) input, continuation, (byte) 7);
+                return new WidgetConnectCoroutine((CoroutineHost) this.receiver, (VpnLicenceController) input, continuation, (byte) 7);
             case 8:
                 WidgetConnectCoroutine WidgetConnectCoroutine4 = new WidgetConnectCoroutine((WidgetIdRegistry) input, continuation, (byte) 8);
                 WidgetConnectCoroutine4.receiver = receiver;
                 return WidgetConnectCoroutine4;
             case 9:
-                return new WidgetConnectCoroutine((String) this.receiver, (ServiceConfig) input, continuation, (byte) 9);
+                return new WidgetConnectCoroutine((String) this.receiver, (VpnLicenceController) input, continuation, (byte) 9);
             case 10:
                 return new WidgetConnectCoroutine((LicenceSyncManager) input, (String) this.receiver, continuation);
             case 11:
@@ -195,7 +198,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
             case 13:
                 return new WidgetConnectCoroutine((List) this.receiver, (LicenceSyncManager) input, continuation, (byte) 13);
             case 14:
-                return new WidgetConnectCoroutine((StateDispatcher) this.receiver, (LifecycleState) input, continuation, (byte) 14);
+                return new WidgetConnectCoroutine((StateDispatcher) this.receiver, (Lifecycle.State) input, continuation, (byte) 14);
             case 15:
                 WidgetConnectCoroutine WidgetConnectCoroutine6 = new WidgetConnectCoroutine((TwoArgFunction) input, continuation, (byte) 15);
                 WidgetConnectCoroutine6.receiver = receiver;
@@ -342,7 +345,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                 case 7:
                     CoroutineUtils.throwOnFailure(result);
                     CoroutineHost host2 = (CoroutineHost) this.receiver;
-                    ConfigRefreshBlock coroutine = new ConfigRefreshBlock((ServiceConfig) input, null, (byte) 0);
+                    ConfigRefreshBlock coroutine = new ConfigRefreshBlock((VpnLicenceController) input, null, (byte) 0);
                     Coroutines.launch(host2.scope, null, null, coroutine, 3);
                     return unitValue;
                 case 8:
@@ -383,12 +386,12 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // The finished message is what invoke hands back for kind 8.
                     return requirementsBuilder.build();
                 case 9:
-                    ServiceConfig config = (ServiceConfig) input;
+                    VpnLicenceController config = (VpnLicenceController) input;
                     SocketProvider client = config.networkClient;
                     CoroutineUtils.throwOnFailure(result);
                     String refreshUrl = (String) this.receiver;
                     if (StringUtils.startsWith(refreshUrl, "https://", false)) {
-                        Set NO_PROXY = ServiceConfig.NO_PROXY;
+                        Set NO_PROXY = VpnLicenceController.NO_PROXY;
                         Endpoint address = config.currentEndpoint();
                         HttpClientBuilder builder3 = new HttpClientBuilder();
                         TimeUnit unit = TimeUnit.SECONDS;
@@ -422,7 +425,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                             } else {
                                 builder4.header("Cache-Control", cacheControlString);
                             }
-                            HttpRequest request = new HttpRequest(builder4);
+                            Request request = builder4.build();
                             response = new HttpCall(okHttpClient, request).execute();
                         } catch (IOException ignored) {
                             // Any IOException from executing the call makes this kind return null.
@@ -501,7 +504,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // When the lifecycle has reached INITIALIZED or a later state, the hub is
                     // registered as its observer. Otherwise the job in the scope's context is
                     // cancelled.
-                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(serviceHub);
                     } else {
                         JobCancellation.cancel(scope.getCoroutineContext(), null);
@@ -559,7 +562,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     StateDispatcher $this$moduleName = (StateDispatcher) this.receiver;
                     // The new state is stored before dispatch is called, so dispatch runs with
                     // that state already in place.
-                    $this$moduleName.state = (LifecycleState) input;
+                    $this$moduleName.state = (Lifecycle.State) input;
                     $this$moduleName.dispatch();
                     return unitValue;
                 case 15:
@@ -613,7 +616,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // Reads the "download_url" field of the current panel message. The handler is
                     // called only when that value exists and isTrustedUrl accepts it. A missing
                     // repository, message or field, or a rejected URL, leaves url null.
-                    ServiceConfig serviceConfig = ((CoroutineHost) this.receiver).dependencies.serviceConfig;
+                    VpnLicenceController serviceConfig = ((CoroutineHost) this.receiver).controller;
                     PanelMessagesRepository panelRepository = serviceConfig.panelMessages();
                     if (panelRepository != null) {
                         NetworkInfo networkInfo = (NetworkInfo) panelRepository.messages.current.getValue();

@@ -140,7 +140,7 @@ public final class WidgetModel {
     sb.append(", theme=");
     sb.append(this.theme);
     sb.append(", brand=");
-    SharedUtils.appendFields(sb, this.brand, ", title=", this.title, ", hint=");
+    sb.append(this.brand).append(", title=").append(this.title).append(", hint=");
     sb.append(this.hint);
     sb.append(", server=");
     sb.append(this.server);
@@ -149,8 +149,8 @@ public final class WidgetModel {
     sb.append(", plan=");
     sb.append(this.plan);
     sb.append(", planKey=");
-    SharedUtils.appendFields(sb, this.planKey, ", daysLabel=", this.daysLabel, ", days=");
-    SharedUtils.appendFields(sb, this.days, ", dataLabel=", this.dataLabel, ", data=");
+    sb.append(this.planKey).append(", daysLabel=").append(this.daysLabel).append(", days=");
+    sb.append(this.days).append(", dataLabel=").append(this.dataLabel).append(", data=");
     sb.append(this.data);
     sb.append(", usedShare=");
     sb.append(this.usedShare);

@@ -24,6 +24,10 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.mayavpn.app.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public final class WidgetUpdateLambda implements TwoArgFunction {
     /**
@@ -42,7 +46,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
     public final Object context;
     public final Object formatter;
 
-    public WidgetUpdateLambda(VpnSessionManager sessionManager, SettingsStore settingsStore, VpnLicenceController controller, MutableFlag serverFlow, MutableFlag planFlow, GlanceWidgetHolder widgetHolder, Context context, TextResolver resolver) {
+    public WidgetUpdateLambda(VpnSessionManager sessionManager, SettingsStore settingsStore, VpnLicenceController controller, MutableStateFlow serverFlow, MutableStateFlow planFlow, GlanceWidgetHolder widgetHolder, Context context, TextResolver resolver) {
         this.branch = (byte) 0;
         this.state = sessionManager;
         this.settingsSource = settingsStore;
@@ -68,7 +72,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
     public final Object invoke(Object first, Object second) {
         byte branch = this.branch;
         // Returned by both branches, whatever they draw.
-        f84 unit = f84.a;
+        Unit unit = f84.a;
         Object context = this.context;
         Object formatter = this.formatter;
         Object planFlow = this.planFlow;
@@ -83,8 +87,8 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                 VpnLicenceController controller = (VpnLicenceController) strings;
                 // Fallback flows, used only when the controller has no licence checker or sync
                 // service.
-                ReadableFlag serverSource = (MutableFlag) serverFlow;
-                ReadableFlag planSource = (MutableFlag) planFlow;
+                StateFlow serverSource = (MutableStateFlow) serverFlow;
+                StateFlow planSource = (MutableStateFlow) planFlow;
                 Context appContext = (Context) context;
                 TextResolver resolver = (TextResolver) formatter;
                 o91 composer = (o91) first;
@@ -164,22 +168,22 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     String selectedServer = ((AppSettings) settingsState.getValue()).selectedServer;
                     ThemeMode theme = ((AppSettings) settingsState.getValue()).theme;
                     boolean disconnected = tunnel instanceof DisconnectedState;
-                    WidgetPowerState on = WidgetPowerState.ON;
-                    WidgetPowerState failed = WidgetPowerState.FAILED;
-                    WidgetPowerState power;
+                    WidgetLook on = WidgetLook.ON;
+                    WidgetLook failed = WidgetLook.FAILED;
+                    WidgetLook power;
                     // Disconnected without an error gives OFF. Disconnected with an error, or
                     // FailedState, gives FAILED. ConnectedState gives ON, and any other state
                     // gives BUSY.
                     if (disconnected) {
                         if (((DisconnectedState) tunnel).error == null) {
-                            power = WidgetPowerState.OFF;
+                            power = WidgetLook.OFF;
                         } else {
                             power = failed;
                         }
                     } else if (tunnel instanceof ConnectedState) {
                         power = on;
                     } else if (!(tunnel instanceof FailedState)) {
-                        power = WidgetPowerState.BUSY;
+                        power = WidgetLook.BUSY;
                     } else {
                         power = failed;
                     }
@@ -217,7 +221,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         // regular server and Smart becomes the selected entry instead.
                         boolean selected = Objects2.areEqual(selectedServer, code);
                         String plan = server.plan;
-                        items.add(new WidgetServerItem(icon, 80, code, label, plan, selected));
+                        items.add(new WidgetServer(icon, 80, code, label, plan, selected));
                     }
                     Iterable lockedServers;
                     if (config != null) {
@@ -250,12 +254,12 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         }
                         int icon = FlagIcons.resourceFor(nameFa, nameEn, country);
                         String plan = server.plan;
-                        lockedItems.add(new WidgetServerItem(icon, 16, id, name, plan, false));
+                        lockedItems.add(new WidgetServer(icon, 16, id, name, plan, false));
                     }
                     String smartText = VpnLicenceController.getStringOrDefault(controller, "config.group.smart", null, 6);
                     // Falls back to the literal Smart when the translation is empty.
                     String smartName = smartText.length() == 0 ? "Smart" : smartText;
-                    WidgetServerItem smartItem = new WidgetServerItem(R.drawable.design_marker, 96, "smart", smartName, null, selectedServer == null);
+                    WidgetServer smartItem = new WidgetServer(R.drawable.design_marker, 96, "smart", smartName, null, selectedServer == null);
                     String messageKey = TunnelStates.messageKey(tunnel);
                     // Prefers the translation for the state's message key. With no key, or no
                     // translation for it, the resolved fallback message is shown.
@@ -271,11 +275,11 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                             : disconnected ? "client.home.hint_connect" : "client.home.hint_cancel", null, 6);
                     String language = VpnLicenceController.resolveLanguage().code;
                     JsonMap limitData;
-                    JsonNode limitNode;
+                    JsonElement limitNode;
                     // Both byte counts come from the licence JSON data. A missing key, a
                     // non-primitive node or null content leaves the number null.
                     if (licence != null && (limitData = (JsonMap) licence.data) != null) {
-                        limitNode = (JsonNode) limitData.get("data_limit_bytes");
+                        limitNode = (JsonElement) limitData.get("data_limit_bytes");
                     } else {
                         limitNode = null;
                     }
@@ -293,9 +297,9 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         limit = null;
                     }
                     JsonMap remainingData;
-                    JsonNode remainingNode;
+                    JsonElement remainingNode;
                     if (licence != null && (remainingData = (JsonMap) licence.data) != null) {
-                        remainingNode = (JsonNode) remainingData.get("remaining_bytes");
+                        remainingNode = (JsonElement) remainingData.get("remaining_bytes");
                     } else {
                         remainingNode = null;
                     }
@@ -373,9 +377,9 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         }
                         found = items.get(index);
                         index++;
-                    } while (!((WidgetServerItem) found).selected);
-                    WidgetServerItem selectedItem = (WidgetServerItem) found;
-                    WidgetServerItem currentItem = selectedItem == null ? smartItem : selectedItem;
+                    } while (!((WidgetServer) found).selected);
+                    WidgetServer selectedItem = (WidgetServer) found;
+                    WidgetServer currentItem = selectedItem == null ? smartItem : selectedItem;
                     String planLabel;
                     if (planId != null) {
                         // Looks up the key plan. followed by the plan id, and shows the raw id

@@ -7,12 +7,16 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
+
 public final class WindowUpdateTask implements FlowValue {
-    public final Connection connection;
+    public final Http2Connection connection;
     public final int streamId;
     public final long increment;
 
-    public WindowUpdateTask(Connection connection, int streamId, long increment) {
+    public WindowUpdateTask(Http2Connection connection, int streamId, long increment) {
         this.connection = connection;
         this.streamId = streamId;
         this.increment = increment;
@@ -20,14 +24,14 @@ public final class WindowUpdateTask implements FlowValue {
 
     @Override
     public final Object run() {
-        Connection connection = this.connection;
+        Http2Connection connection = this.connection;
         int streamId = this.streamId;
         long increment = this.increment;
         try {
-            connection.writer.windowUpdate(streamId, increment);
+            connection.getWriter().windowUpdate(streamId, increment);
         } catch (IOException e) {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
-            connection.close(errorCode, errorCode, e);
+            connection.close$okhttp(errorCode, errorCode, e);
         }
         return Unit.INSTANCE;
     }

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+
 public final class z94 implements pe0 {
     public final z94 f;
-    public final pi0 g;
+    public final DataStore g;
 
-    public z94(z94 f, pi0 g) {
+    public z94(z94 f, DataStore g) {
         this.f = f;
         this.g = g;
     }
@@ -19,7 +21,7 @@ public final class z94 implements pe0 {
     }
 
     // Walks the enclosing update scopes and fails when the same store is already being updated
-    public final void a(pi0 store) {
+    public final void a(DataStore store) {
         // Stores are compared by identity; the walk ends quietly at the outermost scope, where f
         // is null.
         if (g != store) {

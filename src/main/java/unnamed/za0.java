@@ -7,16 +7,18 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class za0 implements ug3 {
+import kotlin.sequences.Sequence;
+
+public final class za0 implements Sequence {
     public final AtomicReference a;
 
-    public za0(ug3 sequence) {
+    public za0(Sequence sequence) {
         a = new AtomicReference<>(sequence);
     }
 
     @Override
     public final Iterator iterator() {
-        ug3 sequence = (ug3) a.getAndSet(null);
+        Sequence sequence = (Sequence) a.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

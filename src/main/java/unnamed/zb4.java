@@ -9,6 +9,8 @@ package unnamed;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
+import androidx.collection.ArrayMap;
+
 public final class zb4 extends yb4 {
     public final SparseIntArray d = new SparseIntArray();
     /**
@@ -23,7 +25,7 @@ public final class zb4 extends yb4 {
     public final String h;
 
     public zb4(Parcel parcel) {
-        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new xm(0), new xm(0), new xm(0));
+        this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(0), new ArrayMap(0), new ArrayMap(0));
     }
 
     @Override
@@ -34,7 +36,7 @@ public final class zb4 extends yb4 {
         // If no header has been read, j is still f and the child runs to g; otherwise it ends at
         // j, the end of the current field.
         int end = next == f ? g : next;
-        String prefix = StringConcat.appendAll(new StringBuilder(), h, "  ");
+        String prefix = new StringBuilder().append(h).append("  ").toString();
         return new zb4(parcel, dataPosition, end, prefix, a, b, c);
     }
 
@@ -88,7 +90,7 @@ public final class zb4 extends yb4 {
     /**
      * Covers parcel positions f to g, and reading starts at f.
      */
-    public zb4(Parcel e, int f, int g, String h, xm first, xm second, xm third) {
+    public zb4(Parcel e, int f, int g, String h, ArrayMap first, ArrayMap second, ArrayMap third) {
         super(first, second, third);
         this.e = e;
         this.f = f;

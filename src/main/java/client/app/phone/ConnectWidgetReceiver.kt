@@ -150,7 +150,7 @@ class ConnectWidgetReceiver : AppWidgetProvider() {
                     // this receiver's component is used, with the component found by package name
                     // and canonical class name.
                     val appWidgetIds: IntArray = if (intent.hasExtra("appWidgetIds")) {
-                        intent.getIntArrayExtra("appWidgetIds")
+                        intent.getIntArrayExtra("appWidgetIds")!!
                     } else {
                         appWidgetManager.getAppWidgetIds(componentName)
                     }

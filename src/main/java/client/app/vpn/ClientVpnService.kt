@@ -219,7 +219,7 @@ class ClientVpnService : BaseVpnService() {
             // On any callback the state is worked out again from the active network, not from the
             // network the callback reports. Available needs both INTERNET and VALIDATED, so a
             // connected Wi-Fi that is not yet validated emits Lost.
-            val callback = NetworkChangeCallback2(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            val callback = NetworkChangeCallback2(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) { _, _ ->
                 val network = cm.activeNetwork
                 val capabilities = if (network != null) cm.getNetworkCapabilities(network) else null
                 val available = network != null &&

@@ -1,0 +1,8 @@
+/*
+ * Action run when the user goes back, through perform.
+ */
+package unnamed;
+
+public interface BackAction {
+    void perform();
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the app's plain model holders, such as OrderedMapHolder.
+ */
+package unnamed;
+
+public abstract class BaseModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * The outcome of a connection attempt; RefusedResult is the outcome of a refused one.
+ */
+package unnamed;
+
+public interface ConnectResult {
+}

@@ -1,0 +1,75 @@
+/*
+ * The app-wide services the screens and their background blocks work with, gathered in one object
+ * that the composition provides to every screen: the VPN session manager, texts, the event log,
+ * battery-optimisation intents, split-tunnel choices and the apps eligible for them, settings,
+ * the engine, time, the string catalog, updates, the licence controller, the key-value store and
+ * the application context. scope runs work that must outlive the composable that started it
+ * (connects, refreshes, licence calls) on the main thread, under a supervisor so one failed job
+ * does not cancel the others.
+ */
+package unnamed
+
+import android.content.Context
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+class CoroutineHost(
+    @JvmField val sessionManager: VpnSessionManager,
+    @JvmField val textResolver: TextResolver,
+    @JvmField val analytics: EventLogger,
+    @JvmField val batteryIntents: BatteryOptimizationIntents,
+    @JvmField val splitTunnel: SplitTunnelStore,
+    @JvmField val apps: EligibilityChecker,
+    @JvmField val settings: SettingsStore,
+    @JvmField val engine: Engine,
+    @JvmField val timeSource: TimeSource,
+    @JvmField val catalog: StringCatalog,
+    @JvmField val updateManager: UpdateManager,
+    @JvmField val controller: VpnLicenceController,
+    @JvmField val store: KeyValueStore,
+    @JvmField val context: Context,
+) {
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /**
+     * The same scope, under the name the licence screens use.
+     */
+    @JvmField
+    val coroutineScope: CoroutineScope = scope
+
+    @JvmField
+    val licenceController: VpnLicenceController = controller
+
+    @JvmField
+    val settingsStore: SettingsStore = settings
+
+    @JvmField
+    val preferences: SettingsStore = settings
+
+    @JvmField
+    val tunnel: VpnSessionManager = sessionManager
+
+    /**
+     * Current time in epoch milliseconds from the app's time source.
+     */
+    fun currentTime(): Long = timeSource.now().millis
+
+    companion object {
+        /**
+         * True while the UI shows Persian (the default unless the app or system language is
+         * English).
+         */
+        @JvmStatic
+        fun isFarsi(): Boolean = VpnLicenceController.resolveLanguage() == Language.FA
+
+        /**
+         * The locale short counts such as "2" minutes are written in, so they use the digits of
+         * the UI language.
+         */
+        @JvmStatic
+        fun shortUnits(): Locale = Locale.forLanguageTag(VpnLicenceController.resolveLanguage().code)
+    }
+}

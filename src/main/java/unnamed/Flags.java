@@ -1,0 +1,18 @@
+/*
+ * Ripple settings built by FlagsFactory: whether the ripple is bounded by its container, its
+ * radius in dp (NaN when unspecified, so the container size decides) and its colour as a packed
+ * Color value (Defaults.DEFAULT_VALUE when unspecified, so the theme decides).
+ */
+package unnamed;
+
+public final class Flags {
+    public final boolean bounded;
+    public final float radius;
+    public final long color;
+
+    public Flags(boolean bounded, float radius, long color) {
+        this.bounded = bounded;
+        this.radius = radius;
+        this.color = color;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Scope of a measure pass: intrinsic queries plus layout, which reports the measured size, the
+ * alignment lines and the block that places the children once the parent places this layout.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public interface MeasuringScope extends IntrinsicScope {
+    MeasuredLayout layout(int width, int height, Map alignmentLines, s81 placementBlock);
+}

@@ -1,0 +1,7 @@
+/*
+ * The options a ProbeSuspendLambda passes through its ProbeBlock to the ProbeContext that does the
+ * probing.
+ */
+package unnamed
+
+interface ProbeOptions

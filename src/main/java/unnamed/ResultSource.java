@@ -1,0 +1,7 @@
+/*
+ * Where a ResultProvider draws its results from.
+ */
+package unnamed;
+
+public interface ResultSource {
+}

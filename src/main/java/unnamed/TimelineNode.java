@@ -1,0 +1,7 @@
+/*
+ * A node that a NopDelegate subclass creates for the timelines it manages.
+ */
+package unnamed;
+
+public interface TimelineNode {
+}
