@@ -10,7 +10,7 @@
  */
 package unnamed;
 
-import androidx.collection.ArrayMap;
+import androidx.compose.ui.Modifier;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -40,6 +40,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
+import androidx.collection.ArrayMap;
 
 /**
  * Only the rd3 overrides and the two abstract boundary methods need an instance. Every other
@@ -325,11 +326,11 @@ public abstract class AccountUtils implements rd3 {
     }
 
     /**
-     * Chains a dl3 element holding state and delegate onto modifier through d(...). The call's
+     * Chains a dl3 element holding state and delegate onto modifier through then(...). The call's
      * result is returned; modifier is not changed here.
      */
-    public static final yb2 wrapWithDelegate(yb2 modifier, nj3 state, jj3 delegate) {
-        return modifier.d(new dl3(state, delegate));
+    public static final Modifier wrapWithDelegate(Modifier modifier, nj3 state, jj3 delegate) {
+        return modifier.then(new dl3(state, delegate));
     }
 
     /**
@@ -3384,7 +3385,7 @@ public abstract class AccountUtils implements rd3 {
 
     /**
      * Shows "client.seller_contact" with the seller's name. When config.m accepts the seller URL
-     * the text is an xi0.S button that opens the URL; otherwise it is plain cz3.b text. Nothing is
+     * the text is an xi0.S button that opens the URL; otherwise it is plain Texts.draw text. Nothing is
      * shown when the holder has no seller or the string is missing.
      */
     public static final void showSellerContact(TaggedStateHolder holder, o91 composer, int changed) {
@@ -3431,7 +3432,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.q(false);
             } else {
                 composer.a0(349754597);
-                cz3.b(contactText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.draw(contactText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.q(false);
             }
         } else {

@@ -29,9 +29,9 @@ public final class ActionHandler implements s81 {
                 fz3 cached = this.owner.S0().o;
                 if (cached != null) {
                     ez3 input = cached.a;
-                    // Rebuilds the input with its second field replaced by a zz3 derived from the
+                    // Rebuilds the input with its second field replaced by a TextStyleSpec derived from the
                     // owner's u style and z20.g, keeping every other input field as it was.
-                    ez3 styledInput = new ez3(input.a, zz3.e(this.owner.u, z20.g, 0L, 0L, 0, 0L, 16777214), input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
+                    ez3 styledInput = new ez3(input.a, TextStyleSpec.copy(this.owner.u, z20.g, 0L, null, null, 0L, 0, 0L, null, 16777214), input.c, input.d, input.e, input.f, input.g, input.h, input.i, input.j);
                     long size = cached.c;
                     result = new fz3(styledInput, cached.b, size);
                     list.add(result);
@@ -53,7 +53,7 @@ public final class ActionHandler implements s81 {
                     substitution.b = text;
                     hd2 existingCache = substitution.d;
                     if (existingCache != null) {
-                        zz3 style = this.owner.u;
+                        TextStyleSpec style = this.owner.u;
                         d51 resolver = this.owner.v;
                         int overflow = this.owner.x;
                         boolean softWrap = this.owner.y;

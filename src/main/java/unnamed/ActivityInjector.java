@@ -6,10 +6,15 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatDelegate;
+
 import client.app.MainActivity;
 import client.app.vpn.ConsentActivity;
 
-public final class ActivityInjector implements ContextReadyListener {
+public final class ActivityInjector implements OnContextAvailableListener {
   public final BaseActivity component;
   public final byte kind;
 
@@ -19,17 +24,16 @@ public final class ActivityInjector implements ContextReadyListener {
   }
 
   @Override
-  public final void onContextReady(ReadyContext context) {
+  public final void onContextAvailable(Context context) {
     byte kind = this.kind;
     BaseActivity activity = this.component;
     switch (kind) {
       case 0:
         // The factory is installed, then the restored state under androidx:appcompat is consumed,
         // and only then does create run.
-        ActivityDelegate delegate = activity.delegate();
-        delegate.installFactory();
-        ((StateRegistry) activity.stateController.registry).consumeRestoredState("androidx:appcompat");
-        delegate.create();
+        AppCompatDelegate delegate = activity.getDelegate();
+        delegate.installViewFactory();
+        delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
         break;
       case 1:
         // Kind 1 needs a ConsentActivity and the default branch a MainActivity; a mismatch throws
@@ -39,24 +43,24 @@ public final class ActivityInjector implements ContextReadyListener {
         // them as they are.
         if (!consentActivity.injected) {
           consentActivity.injected = true;
-          SingletonComponent singleton = ((ActivityComponentImpl) ((ConsentActivityEntry) consentActivity.generatedComponent())).singletonComponent;
+          AppComponent singleton = ((ActivityComponentImpl) ((ConsentActivityEntry) consentActivity.generatedComponent())).singletonComponent;
           consentActivity.sessionManager = (VpnSessionManager) singleton.sessionManagerProvider.get();
           consentActivity.textResolver = (TextResolver) singleton.textResolverProvider.get();
           consentActivity.keyValueStore = (KeyValueStore) singleton.keyValueStoreProvider.get();
           // Unlike the other fields, this one keeps a wrapper over the provider and not an
           // instance fetched now.
-          consentActivity.deferredDependency = LazyWrapper.of(singleton.deferredProvider);
+          consentActivity.deferredDependency = LazyProvider.of(singleton.eventLoggerProvider);
         }
         break;
       default:
         MainActivity mainActivity = (MainActivity) activity;
         if (!mainActivity.injected) {
           mainActivity.injected = true;
-          SingletonComponent singleton = ((ActivityComponentImpl) ((MainActivityEntry) mainActivity.generatedComponent())).singletonComponent;
-          mainActivity.textResolver = (TextResolver) singleton.textResolverProvider.get();
-          mainActivity.appSettings = (AppSettings) singleton.appSettingsProvider.get();
-          mainActivity.crashReporter = (CrashReporter) singleton.crashReporterProvider.get();
-          mainActivity.mainService = (MainService) singleton.mainServiceProvider.get();
+          AppComponent singleton = ((ActivityComponentImpl) ((MainActivityEntry) mainActivity.generatedComponent())).singletonComponent;
+          mainActivity.presenter = (TextResolver) singleton.textResolverProvider.get();
+          mainActivity.settings = (SettingsStore) singleton.settingsStoreProvider.get();
+          mainActivity.lastCrash = (CrashReporter) singleton.crashReporterProvider.get();
+          mainActivity.deps = (CoroutineHost) singleton.mainServiceProvider.get();
         }
         break;
     }

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class AnimatedPainter extends BasePainter {
@@ -51,7 +52,7 @@ public final class AnimatedPainter extends BasePainter {
         }
 
         // mirror horizontally around the center for right-to-left layouts
-        if(((Boolean)this.autoMirror.getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDir.Rtl) {
+        if(((Boolean)this.autoMirror.getValue()).booleanValue() && scope.getLayoutDirection() == LayoutDirection.Rtl) {
             long center = scope.getCenter();
             CanvasContext context = scope.getDrawContext();
             long size = context.getSize();

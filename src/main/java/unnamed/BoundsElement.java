@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class BoundsElement extends ModifierElement {
     public final float bottom;
     public final boolean isRtl;
@@ -39,7 +41,7 @@ final class BoundsElement extends ModifierElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         ConstrainedSizeModifier node = new ConstrainedSizeModifier();
         node.minWidth = this.left;
         node.minHeight = this.top;
@@ -57,7 +59,7 @@ final class BoundsElement extends ModifierElement {
     }
 
     @Override
-    public final void update(ModifierNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         ConstrainedSizeModifier node = (ConstrainedSizeModifier) elementNode;
         node.minWidth = this.left;
         node.minHeight = this.top;

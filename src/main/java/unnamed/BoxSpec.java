@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class BoxSpec implements TwoArgFunction {
     public final FlowValue source;
-    public final Pipeline modifier;
+    public final Modifier modifier;
     public final long minSize;
     public final long maxSize;
     public final boolean clipped;
@@ -15,7 +17,7 @@ public final class BoxSpec implements TwoArgFunction {
 
     public BoxSpec(
         FlowValue sourceFlow,
-        Pipeline modifier,
+        Modifier modifier,
         long minSize,
         long maxSize,
         int clipped,

@@ -12,10 +12,15 @@ import java.security.cert.X509Certificate;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import okhttp3.Request;
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import okhttp3.Connection;
+import okhttp3.Handshake;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import okio.ByteString;
 
-public final class CertificatePinInterceptor implements RequestInterceptor {
+public final class CertificatePinInterceptor implements Interceptor {
     public final String hostname;
     public final LinkedHashSet<String> pins;
 
@@ -29,11 +34,11 @@ public final class CertificatePinInterceptor implements RequestInterceptor {
      * before letting the request proceed.
      */
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            HttpConnection call = (HttpConnection) chain.connection;
+            Connection call = chain.connection();
             X509Certificate certificate = null;
-            TlsHandshake trueHandshake;
+            Handshake trueHandshake;
             // A null connection, handshake, certificate supplier or certificate list all leave
             // leaf null.
             if (call != null) {
@@ -43,9 +48,9 @@ public final class CertificatePinInterceptor implements RequestInterceptor {
             }
             Certificate leaf = null;
             if (trueHandshake != null) {
-                CertificateListSupplier certificates = trueHandshake.peerCertificates;
+                List certificates = trueHandshake.peerCertificates();
                 if (certificates != null) {
-                    List unverifiedCerts = certificates.get();
+                    List unverifiedCerts = certificates;
                     if (unverifiedCerts != null) {
                         leaf = (Certificate) CollectionUtils.firstOrNull(unverifiedCerts);
                     }
@@ -56,18 +61,18 @@ public final class CertificatePinInterceptor implements RequestInterceptor {
                 certificate = (X509Certificate) leaf;
             }
             if (certificate == null) {
-                throw new PeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
+                throw new SSLPeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
             }
             ByteString.Companion companion = ByteString.Companion;
             // For an X.509 key, getEncoded gives the SubjectPublicKeyInfo DER form, so the hash
             // covers the key together with its algorithm.
             byte[] encoded = certificate.getPublicKey().getEncoded();
-            String str = "sha256/".concat(ByteHelper.wrap(encoded).digest("SHA-256").base64());
+            String str = "sha256/".concat(ByteString.of(encoded, 0, encoded.length).sha256().base64());
             // Pins must match the whole string exactly, including the sha256/ prefix.
             if (!this.pins.contains(str)) {
-                throw new PeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
+                throw new SSLPeerUnverifiedException("SPKI pin mismatch on ".concat(this.hostname));
             }
-            return chain.proceed((Request) chain.request);
+            return chain.proceed(chain.request());
         } catch (Throwable thrown) {
             // Rethrows any throwable, checked ones included, without wrapping it.
             throw sneakyThrow(thrown);

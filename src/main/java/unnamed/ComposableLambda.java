@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import org.mayavpn.app.R;
 import kotlin.Unit;
 
@@ -79,7 +80,7 @@ public final class ComposableLambda implements TwoArgFunction {
          return unit;
       }
       default: {
-         Pipeline pipeline = (Pipeline) content;
+         Modifier pipeline = (Modifier) content;
          Composer composer = (Composer) arg;
          CanvasFlags.PipelineRunScreen(size, pipeline, composer, Flags.updateChangedFlags(1));
          return unit;

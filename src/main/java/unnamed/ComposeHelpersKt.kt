@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.State
 import android.content.Context
 import android.content.ContextWrapper
@@ -105,9 +106,9 @@ fun createPadding(bottom: Float): PaddingImpl {
  * chain.
  */
 fun withLayoutModifier(
-    modifier: UiModifier,
+    modifier: Modifier,
     paddingValues: PaddingSpec
-): UiModifier {
+): Modifier {
     return modifier.then(PaddingElement(paddingValues))
 }
 
@@ -115,7 +116,7 @@ fun withLayoutModifier(
  * Uses the same size for all four sides. For example, withPadding(m, 18f) is the 18-unit inset
  * SummaryCard places inside its rounded background.
  */
-fun withPadding(modifier: UiModifier, size: Float): UiModifier {
+fun withPadding(modifier: Modifier, size: Float): Modifier {
     return modifier.then(PaddingElementEach(size, size, size, size))
 }
 
@@ -125,10 +126,10 @@ fun withPadding(modifier: UiModifier, size: Float): UiModifier {
  * call with 10 and 3 gives 10 at start and end and 3 above and below.
  */
 fun withPaddingSymmetric(
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontal: Float,
     vertical: Float
-): UiModifier {
+): Modifier {
     return modifier.then(PaddingElementEach(horizontal, vertical, horizontal, vertical))
 }
 
@@ -137,12 +138,12 @@ fun withPaddingSymmetric(
  * below end up here after zeroing their masked sides.
  */
 fun withPaddingEach(
-    modifier: UiModifier,
+    modifier: Modifier,
     start: Float,
     top: Float,
     end: Float,
     bottom: Float
-): UiModifier {
+): Modifier {
     return modifier.then(PaddingElementEach(start, top, end, bottom))
 }
 
@@ -150,7 +151,7 @@ fun withPaddingEach(
  * Adds a graphics layer with every numeric argument zero, a null shape and the boolean argument
  * set. withClip makes the same call with a real shape and a different trailing mask.
  */
-fun withSquareClip(modifier: UiModifier): UiModifier {
+fun withSquareClip(modifier: Modifier): Modifier {
     return UiDefaults.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, true, 0L, 0L, 1044479)
 }
 
@@ -171,7 +172,7 @@ fun extractTarget(node: MeasurableNode): Any? {
  * Returns a LayoutIdElement holding the string: a modifier that tags a layout child with an id
  * rather than drawing anything.
  */
-fun createTextNode(text: String): UiModifier {
+fun createTextNode(text: String): Modifier {
     return LayoutIdElement(text)
 }
 
@@ -181,11 +182,11 @@ fun createTextNode(text: String): UiModifier {
  * replaced by 0 anyway and only the horizontal inset remains.
  */
 fun withPaddingOptional(
-    modifier: UiModifier,
+    modifier: Modifier,
     horizontal: Float,
     vertical: Float,
     flags: Int
-): UiModifier {
+): Modifier {
     var resultModifier = modifier
     val h = if ((flags and 1) != 0) 0f else horizontal
     val v = if ((flags and 2) != 0) 0f else vertical
@@ -199,13 +200,13 @@ fun withPaddingOptional(
  * zeroes start, top and bottom and keeps its 10-unit end inset.
  */
 fun withPaddingDefaultsFour(
-    modifier: UiModifier,
+    modifier: Modifier,
     start: Float,
     top: Float,
     end: Float,
     bottom: Float,
     flags: Int
-): UiModifier {
+): Modifier {
     var resultModifier = modifier
     val s = if ((flags and 1) != 0) 0f else start
     val t = if ((flags and 2) != 0) 0f else top
@@ -741,7 +742,7 @@ fun TitleBar(title: String, onBack: (() -> Unit)?, onMenu: (() -> Unit)?, compos
  * Wraps color in a SolidFill brush and appends a BorderElement of the given width that follows
  * shape. CheckBox uses this with width 1.5 for its unchecked outline.
  */
-fun withBorder(modifier: UiModifier, width: Float, color: Long, shape: OutlineShape): UiModifier {
+fun withBorder(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier {
     val fill = SolidFill(color)
     return modifier.then(BorderElement(width, fill, shape))
 }
@@ -763,7 +764,7 @@ fun charToTokenClass(c: Char): Byte {
  * background or border elements in the chain draw inside that clip, which is why callers put
  * withClip before Decor.background.
  */
-fun withClip(modifier: UiModifier, shape: OutlineShape): UiModifier {
+fun withClip(modifier: Modifier, shape: OutlineShape): Modifier {
     return UiDefaults.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, shape, true, 0L, 0L, 1042431)
 }
 
@@ -802,7 +803,7 @@ fun combineBuffers(deque: ArrayDeque<ByteArray>, totalLength: Int): ByteArray {
 /**
  * Appends a ComposedElement carrying factory; the factory is not run here.
  */
-fun withComposed(modifier: UiModifier, factory: (Any?, Any?, Any?) -> Any?): UiModifier {
+fun withComposed(modifier: Modifier, factory: (Any?, Any?, Any?) -> Any?): Modifier {
     return modifier.then(ComposedElement(factory))
 }
 
@@ -952,7 +953,7 @@ fun parseRepeatedVarint32(
     return cur
 }
 
-fun withKeyedElement(modifier: UiModifier, key: AlignmentKey, block: (Any?, Any?) -> Any?): UiModifier {
+fun withKeyedElement(modifier: Modifier, key: AlignmentKey, block: (Any?, Any?) -> Any?): Modifier {
     return modifier.then(KeyedElement(key, block))
 }
 
@@ -962,12 +963,12 @@ fun withKeyedElement(modifier: UiModifier, key: AlignmentKey, block: (Any?, Any?
  * ComposableLambdas bound to composer inside a replaceable group, so the fold's remembered slots
  * keep a stable position.
  */
-fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier {
+fun materializeModifier(composer: UiComposer, modifier: Modifier): Modifier {
     if (modifier.all(ModifierLambdas(13.toByte()))) {
         return modifier
     }
     composer.startReplaceableGroup(1219399079)
-    val result = modifier.fold(ComposableLambdas(composer, 6.toByte()), UiModifierCompanion.INSTANCE) as UiModifier
+    val result = modifier.fold(ComposableLambdas(composer, 6.toByte()), UiModifierCompanion.INSTANCE) as Modifier
     composer.end(false)
     return result
 }
@@ -976,7 +977,7 @@ fun materializeModifier(composer: UiComposer, modifier: UiModifier): UiModifier 
  * Wraps materializeModifier in its own replace group. Every layout-node emitter here runs its
  * modifier through this before setting it on the node.
  */
-fun materialize(composer: UiComposer, modifier: UiModifier): UiModifier {
+fun materialize(composer: UiComposer, modifier: Modifier): Modifier {
     composer.startReplaceGroup(439770924)
     val result = materializeModifier(composer, modifier)
     composer.end(false)
@@ -1024,8 +1025,8 @@ fun ListItemRow(item: ListItemModel, composer: UiComposer, changed: Int) {
         val rowHeight = Sizing.minHeight(Sizing.BASE, 80.0f, 2)
         // base keeps the plain empty modifier for the spacers and the chip row. clickModifier
         // becomes clickable only when onClick exists, so otherwise the row has no click handling.
-        var clickModifier: UiModifier = UiModifierCompanion.INSTANCE
-        val base: UiModifier
+        var clickModifier: Modifier = UiModifierCompanion.INSTANCE
+        val base: Modifier
         if (onClick != null) {
             val clickable = UiKit.clickable(clickModifier, false, null, SemanticRole(0), onClick, 11)
             base = clickModifier
@@ -1179,7 +1180,7 @@ fun DialogActions(scope: ColumnScopeImpl?, onConfirm: () -> Unit, onDismiss: () 
  * bits (or 0x6400) instead of being compared.
  */
 fun StyledCard(
-    modifier: UiModifier,
+    modifier: Modifier,
     shape: OutlineShape,
     colors: CardColors,
     elevation: CardElevation?,
@@ -2594,7 +2595,7 @@ fun readAllBytes(source: ByteSource): ByteArray {
  * measure, to StateLayoutContent. Bit 1 of defaults means modifier was omitted: its slot gets
  * fixed bits and the empty companion is used.
  */
-fun StateLayout(modifier: UiModifier, measure: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int, defaults: Int) {
+fun StateLayout(modifier: Modifier, measure: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int, defaults: Int) {
     composer.startRestartGroup(-1298353104)
     val defaultModifier = defaults and 1
     var dirty: Int
@@ -2678,7 +2679,7 @@ fun tokenDescription(token: Byte): String {
  * the measure function, the local map, the modifier and the key hash. When the composer is not
  * skipping, a side effect keyed on the state is registered.
  */
-fun StateLayoutContent(state: LayoutState, modifier: UiModifier, measure: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
+fun StateLayoutContent(state: LayoutState, modifier: Modifier, measure: (Any?, Any?) -> Any?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-511989831)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -2871,7 +2872,7 @@ fun TabStrip(tabs: ArrayList<*>, selected: Int, onSelect: (Any?) -> Any?, compos
  * Wraps content in a card column: a shadow, a clip to the card shape and the card background, in
  * that order, then a top-arranged column. Only modifier, in slot 0, is compared.
  */
-fun CardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun CardColumn(modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1284771013)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -2920,14 +2921,14 @@ fun CardColumn(modifier: UiModifier, content: ComposableBlock, composer: UiCompo
  * mark is drawn over it; when unchecked it gets a 1.5-unit outline. Only checked is compared, and
  * it uses slot 0 even though it is the last parameter.
  */
-fun CheckBox(changed: Int, composer: UiComposer, modifier: UiModifier, checked: Boolean) {
+fun CheckBox(changed: Int, composer: UiComposer, modifier: Modifier, checked: Boolean) {
     composer.startRestartGroup(1180870836)
     val dirty = (if (composer.changedBoolean(checked)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = Shapes.rounded(6.0f)
         val boxModifier = withClip(Sizing.size(modifier, 20.0f), shape)
         val base = UiModifierCompanion.INSTANCE
-        val fill: UiModifier
+        val fill: Modifier
         if (checked) {
             composer.startReplaceGroup(945513577)
             composer.end(false)
@@ -3111,10 +3112,10 @@ fun ScreenScaffold(
  * Draws painter tinted with tint, flipped horizontally by a scale of -1 in right-to-left layouts.
  * The extra 0x180 gives the modifier slot fixed bits.
  */
-fun MirroredIcon(painter: ImagePainter, tint: Long, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+fun MirroredIcon(painter: ImagePainter, tint: Long, modifier: Modifier?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1681208254)
     val dirty = (if (composer.changedInstance(painter)) 4 else 2) or changed or (if (composer.changedLong(tint)) 32 else 16) or 0x180
-    val restartModifier: UiModifier?
+    val restartModifier: Modifier?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val mirror = if (composer.consume(UiLocals.LAYOUT_DIRECTION) == TextDirection.Rtl) -1.0f else 1.0f
         val base = UiModifierCompanion.INSTANCE
@@ -3176,8 +3177,8 @@ fun SettingsRow(
             actualTrailing = Visibility.NO_TRAILING
         }
         val rowHeight = Sizing.height(Sizing.BASE, 80.0f)
-        var clickModifier: UiModifier = UiModifierCompanion.INSTANCE
-        val base: UiModifier
+        var clickModifier: Modifier = UiModifierCompanion.INSTANCE
+        val base: Modifier
         if (onClick != null) {
             val clickable = UiKit.clickable(clickModifier, false, null, SemanticRole(0), onClick, 11)
             base = clickModifier
@@ -3357,7 +3358,7 @@ fun ToggleSwitch(changed: Int, onToggle: (Any?) -> Any?, composer: UiComposer, d
  * computed, the modifier becomes the empty companion and the background the theme chip color,
  * replacing what was passed.
  */
-fun IconBadge(modifier: UiModifier?, background: Long, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun IconBadge(modifier: Modifier?, background: Long, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1395978796)
     // Slots 0 and 1 get fixed bits instead of comparing modifier and background; only content, in
     // slot 2, is compared.

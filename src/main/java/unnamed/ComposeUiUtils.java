@@ -12,6 +12,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
 import android.content.Context;
@@ -247,12 +252,12 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Shows a 3×3 grid of 15-unit cells animated by one shared wave value, followed by the caption
      * s.
      */
-    public static final void ConnectingLoader(int i, Message o, Pipeline modifier, String s) {
+    public static final void ConnectingLoader(int i, Message o, Modifier modifier, String s) {
         // The four node setters are fetched once and reused for every node emitted below.
-        ShapeFactory setModifier = TypeKeys.setModifier;
-        ShapeFactory setKeyHash = TypeKeys.setKeyHash;
-        ShapeFactory setLocalMap = TypeKeys.setLocalMap;
-        ShapeFactory setPolicy = TypeKeys.setPolicy;
+        NodeSetter setModifier = TypeKeys.setModifier;
+        NodeSetter setKeyHash = TypeKeys.setKeyHash;
+        NodeSetter setLocalMap = TypeKeys.setLocalMap;
+        NodeSetter setPolicy = TypeKeys.setPolicy;
         o.startRestartGroup(-1552086929);
         // Only s is compared, in slot 0. Modifier's slot 1 gets its bits from the caller's i
         // alone.
@@ -264,8 +269,8 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             InfiniteTransitionState wave = ServerComponents.observe(Helpers.animateFloat(Helpers.infiniteTransition("apps", o, 0),
                     0.25F, 1.25F, CanvasFlags.repeatForever(CanvasFlags.tweenSpec(1400, 2, ColorTracks.smooth), 0L, 6), "wave",
                     o, 29112, 0), o);
-            BrushValue accent = AppTheme.accentBrush;
-            BrushValue brush;
+            Brush accent = AppTheme.accentBrush;
+            Brush brush;
             // The two branches use distinct replace-group keys, so switching theme swaps the
             // branch's group rather than reusing its slots. The dark branch builds a two-stop
             // linear brush from accentStart and accentEnd; the light branch uses the static
@@ -286,16 +291,16 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             }
             // Outer column: the caller's modifier plus 24 units of horizontal padding, with
             // children centered horizontally.
-            Pipeline padded = ComposeHelpersKt.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
-            HorizontalAlign center = TypeKeys.horizontalCenter;
-            ColumnPolicy columnPolicy = QualifierHolder.columnPolicy(Modifiers.columnCenter, center, o, 54);
+            Modifier padded = ComposeHelpersKt.paddingSymmetric(modifier, 24.0F, 0.0F, 2);
+            Alignment.Horizontal center = TypeKeys.horizontalCenter;
+            MeasurePolicy columnPolicy = QualifierHolder.columnPolicy(Modifiers.columnCenter, center, o, 54);
             // Node pattern used throughout this class: capture the compound key hash and the local
             // map, then materialize the modifier. Create a fresh node while inserting or reuse the
             // existing one otherwise, then push policy, locals, key hash and modifier into it. The
             // node stays open until a matching end(true).
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, padded);
+            Modifier materialized = ComposeHelpersKt.materialize(o, padded);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             boolean inserting = o.inserting;
@@ -311,12 +316,12 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(setModifier, o, materialized);
             // The grid column stacks its rows 6 units apart; each row below spaces its cells by
             // the same 6 units.
-            ColumnPolicy gridPolicy = QualifierHolder.columnPolicy(new ShapeAttrs(6.0F, new PaintStyle((byte) 22)),
+            MeasurePolicy gridPolicy = QualifierHolder.columnPolicy(new ShapeAttrs(6.0F, new PaintStyle((byte) 22)),
                     TypeKeys.horizontalStart, o, 6);
             int keyHash1 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap1 = o.currentLocalMap();
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
-            Pipeline materialized1 = ComposeHelpersKt.materialize(o, empty);
+            Modifier materialized1 = ComposeHelpersKt.materialize(o, empty);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -340,11 +345,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 if (row >= 3) {
                     break;
                 }
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(new ShapeAttrs(6.0F, new PaintStyle((byte) 22)),
+                MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ShapeAttrs(6.0F, new PaintStyle((byte) 22)),
                         TypeKeys.verticalTop, o, 6);
                 int keyHash2 = Long.hashCode(o.compoundKeyHash);
                 LocalMap localMap2 = o.currentLocalMap();
-                Pipeline materialized2 = ComposeHelpersKt.materialize(o, empty);
+                Modifier materialized2 = ComposeHelpersKt.materialize(o, empty);
                 ComposeNodeElement.companion.getClass();
                 o.startReusableNode();
                 if (o.inserting) {
@@ -358,7 +363,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 NodeUpdater.set(setModifier, o, materialized2);
                 o.startReplaceGroup(-272996155);
                 for (int column = 0; column < 3; column++) {
-                    Pipeline cell = ColumnSpacing.size(empty, 15.0F);
+                    Modifier cell = ColumnSpacing.size(empty, 15.0F);
                     // A new WaveCellLayer is built when the wave instance or either index differs
                     // from what this slot stored; otherwise the stored layer is reused. Cells are
                     // visited in the same row-major order on every pass, which keeps each cell
@@ -385,7 +390,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             o.end(true);
             // 18-unit gap between the grid and the caption.
             Spacers.spacer(o, ColumnSpacing.height(empty, 18.0F));
-            BrushValue accent1 = AppTheme.accentBrush;
+            Brush accent1 = AppTheme.accentBrush;
             TextStyleSpec style = AppTheme.textStyle(13, AppTheme.textColor(o), false, 0, 3, 12);
             // The semantics lambda has no inputs, so it is created on first composition and reused
             // from then on.
@@ -419,12 +424,12 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             InfiniteTransitionState wave = ServerComponents.observe(Helpers.animateFloat(Helpers.infiniteTransition("dots", o, 0),
                     0.0F, 1.0F, CanvasFlags.repeatForever(CanvasFlags.tweenSpec(1200, 2, ColorTracks.smooth), 0L, 6), "wave", o,
                     29112, 0), o);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new ShapeAttrs(8.5F, new PaintStyle((byte) 22)), TypeKeys.verticalCenter,
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new ShapeAttrs(8.5F, new PaintStyle((byte) 22)), TypeKeys.verticalCenter,
                     o, 54);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
-            Pipeline materialized = ComposeHelpersKt.materialize(o, empty);
+            Modifier materialized = ComposeHelpersKt.materialize(o, empty);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -442,7 +447,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(TypeKeys.setModifier, o, materialized);
             o.startReplaceGroup(1159248855);
             for (int index = 0; index < 3; index++) {
-                Pipeline dot = ColumnSpacing.size(empty, 9.5F);
+                Modifier dot = ColumnSpacing.size(empty, 9.5F);
                 // DotLayer is rebuilt when the wave instance or the index changes; the index tells
                 // each layer which dot it belongs to.
                 boolean invalid = o.changedInstance(wave) | o.changedInt(index);
@@ -475,7 +480,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * given. It then provides content color and elevation to a SurfaceContent hosting the padded
      * content.
      */
-    public static final void ButtonFrame(Action onClick, Pipeline modifier, boolean enabled, ShapeHolder shape, ColorQuad colors,
+    public static final void ButtonFrame(Action onClick, Modifier modifier, boolean enabled, ShapeHolder shape, ColorQuad colors,
             CanvasFlags elevation, BorderInfo border, ContentPadding padding, ComposableBlock content, Message o, int i) {
         o.startRestartGroup(-1310015664);
         int i1;
@@ -609,7 +614,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 semantics = new ButtonSemantics((byte) 8);
                 o.updateRememberedValue(semantics);
             }
-            Pipeline semanticModifier = SemanticsModifiers.semantics(modifier, false, (Emitter) semantics);
+            Modifier semanticModifier = SemanticsModifiers.semantics(modifier, false, (Emitter) semantics);
             ComposableBlock buttonContent = ComposableLambdaHelper.composableLambda(-535639973,
                     new ButtonContent(contentColor, padding, content), o);
             LocalKey unusedKey = SurfaceLocals.localElevation;
@@ -694,7 +699,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     CanvasFlags.repeatForever(CanvasFlags.tweenSpec(2600, 2, ColorTracks.smooth), 0L, 6), "ripple", o, 29112, 0),
                     o);
             EmptyPipeline emptyPipeline = EmptyPipeline.INSTANCE;
-            Pipeline sized = ColumnSpacing.size(emptyPipeline, 193.9F);
+            Modifier sized = ColumnSpacing.size(emptyPipeline, 193.9F);
             // The scaling layer reads both pulse and press values. It is rebuilt only when either
             // state object changes, not on every animation frame.
             boolean invalid = o.changed(pressScale) | o.changedInstance(pulse);
@@ -703,11 +708,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 layer = new LayerLambda(pulse, pressScale, (byte) 22);
                 o.updateRememberedValue(layer);
             }
-            Pipeline scaled = Modifiers.layer(sized, (Emitter) layer);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(TypeKeys.center, false);
+            Modifier scaled = Modifiers.layer(sized, (Emitter) layer);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(TypeKeys.center, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, scaled);
+            Modifier materialized = ComposeHelpersKt.materialize(o, scaled);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -748,7 +753,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     Fades.fadeOut(CanvasFlags.tweenSpec(300, 6, null), 2), null, ColorError, o, 200064);
             // Click target: a 139-unit white square tagged with target, with 45-unit rounded
             // background and clip. It is clicked through source with onClick.
-            Pipeline clickArea = ComposableLambdaHelper.clickableWithSource(ComposeHelpersKt.clip(Backgrounds.background(
+            Modifier clickArea = ComposableLambdaHelper.clickableWithSource(ComposeHelpersKt.clip(Backgrounds.background(
                     ShapeModifiers.withTarget(ColumnSpacing.size(emptyPipeline, 139.0F), target), ColorValue.white,
                     Spacing.rounded(45.0F)), Spacing.rounded(45.0F)), source, null, false, new Scale(0), onClick, 12);
             boolean descriptionChanged = o.changed(description);
@@ -809,11 +814,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             colors[1] = bottom;
             // The current top and bottom colors form a two-stop linear brush painted over the
             // whole box. The brush is rebuilt on each composition with the current values.
-            Pipeline background = withShape(fill, EmptyMarker.linearBrush(ListFactory.listOf(colors)), null, 6);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
+            Modifier background = withShape(fill, EmptyMarker.linearBrush(ListFactory.listOf(colors)), null, 6);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, background);
+            Modifier materialized = ComposeHelpersKt.materialize(o, background);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -890,30 +895,30 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         int i1 = i | (o.changed(s) ? 4 : 2) | (o.changed(s1) ? 32 : 16) | (o.changed(s2) ? 256 : 128)
                 | (o.changed(s3) ? 2048 : 1024) | 0x6000 | (o.changedInstance(h) ? 131072 : 65536);
         if (o.shouldExecute(i1 & 1, (i1 & 0x12493) != 74898)) {
-            BrushValue accent = AppTheme.accentBrush;
-            RoundShape cardShape = AppTheme.cardShape;
+            Brush accent = AppTheme.accentBrush;
+            RoundedCornerShape cardShape = AppTheme.cardShape;
             // 80-unit full-width card with a shadow. ShadowSpec gets 25, a fixed color, a packed
             // offset and 0.05. The offset long holds the float bits of 0 in its high half and of
             // 25 in its low half.
-            Pipeline shadowed = BorderHolder.shadow(ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 80.0F), cardShape,
+            Modifier shadowed = BorderHolder.shadow(ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 80.0F), cardShape,
                     new ShadowSpec(25.0F, Modifiers.color(4284433366L),
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(25.0F) & 0xffffffffL, 0.05F));
             LocalKey schemeKey = ThemeColors.localScheme;
             // Background and clip share the card shape, so fill, clip and shadow outline agree.
-            Pipeline card = ComposeHelpersKt.clip(
+            Modifier card = ComposeHelpersKt.clip(
                     Backgrounds.background(shadowed, ((SchemeColors) o.consume(schemeKey)).cardColor, cardShape), cardShape);
             long rowColor = ((SchemeColors) o.consume(schemeKey)).rowColor;
             RectShape rect = ShapeModifiers.RECTANGLE;
             // The row tint is laid over the card background and the whole card is made clickable
             // with h. Paddings of 15 and 15.6 go in the first and third positions.
-            Pipeline padded = ComposeHelpersKt.paddingEach(ComposableLambdaHelper.clickableModifier(withTint(card, rowColor, rect),
+            Modifier padded = ComposeHelpersKt.paddingEach(ComposableLambdaHelper.clickableModifier(withTint(card, rowColor, rect),
                     true, null, new Scale(0), h, 10), 15.0F, 0.0F, 15.6F, 0.0F, 10);
-            VerticalAlign centerVertically = TypeKeys.verticalCenter;
+            Alignment.Vertical centerVertically = TypeKeys.verticalCenter;
             RowArrangement start = Modifiers.rowStart;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, o, 48);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(start, centerVertically, o, 48);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, padded);
+            Modifier materialized = ComposeHelpersKt.materialize(o, padded);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             boolean inserting = o.inserting;
@@ -923,25 +928,25 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             } else {
                 o.useNode();
             }
-            ShapeFactory setPolicy = TypeKeys.setPolicy;
+            NodeSetter setPolicy = TypeKeys.setPolicy;
             NodeUpdater.set(setPolicy, o, rowPolicy);
-            ShapeFactory setLocalMap = TypeKeys.setLocalMap;
+            NodeSetter setLocalMap = TypeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, o, localMap);
             Integer keyHashBoxed = keyHash;
-            ShapeFactory setKeyHash = TypeKeys.setKeyHash;
+            NodeSetter setKeyHash = TypeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, o, keyHashBoxed);
             NodeUpdater.applyKeyHash(o);
-            ShapeFactory setModifier = TypeKeys.setModifier;
+            NodeSetter setModifier = TypeKeys.setModifier;
             NodeUpdater.set(setModifier, o, materialized);
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
             // Icon box: 50 units, clipped to the icon shape, tinted by theme darkness.
-            Pipeline iconBackground = withTint(ComposeHelpersKt.clip(ColumnSpacing.size(empty, 50.0F), AppTheme.iconShape),
+            Modifier iconBackground = withTint(ComposeHelpersKt.clip(ColumnSpacing.size(empty, 50.0F), AppTheme.iconShape),
                     Modifiers.color(AppTheme.isDark(o) ? 4280952135L : 4294110463L), rect);
             BoxAlign center = TypeKeys.center;
-            LayoutPolicy iconPolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy iconPolicy = Boxes.boxPolicy(center, false);
             int keyHash1 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap1 = o.currentLocalMap();
-            Pipeline materialized1 = ComposeHelpersKt.materialize(o, iconBackground);
+            Modifier materialized1 = ComposeHelpersKt.materialize(o, iconBackground);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -952,15 +957,15 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(setLocalMap, o, localMap1);
             KeyHashes.setKeyHash(keyHash1, o, setKeyHash, o);
             NodeUpdater.set(setModifier, o, materialized1);
-            Pipeline innerCircle = ColumnSpacing.size(empty, 38.0F);
+            Modifier innerCircle = ColumnSpacing.size(empty, 38.0F);
             long white = ColorValue.white;
-            RoundShape circle = Spacing.circle;
+            RoundedCornerShape circle = Spacing.circle;
             // A white 38-unit circle nested inside the icon box hosts the flag or the marker.
-            Pipeline innerBackground = withTint(innerCircle, white, circle);
-            LayoutPolicy innerPolicy = Boxes.boxPolicy(center, false);
+            Modifier innerBackground = withTint(innerCircle, white, circle);
+            MeasurePolicy innerPolicy = Boxes.boxPolicy(center, false);
             int keyHash2 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap2 = o.currentLocalMap();
-            Pipeline materialized2 = ComposeHelpersKt.materialize(o, innerBackground);
+            Modifier materialized2 = ComposeHelpersKt.materialize(o, innerBackground);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -981,11 +986,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 o.startReplaceGroup(-162052557);
                 // Without a country code, an accent-filled 34-unit circle shows the 15-unit marker
                 // icon in white.
-                Pipeline markerBackground = withShape(ColumnSpacing.size(empty, 34.0F), AppTheme.accentBrush, circle, 4);
-                LayoutPolicy markerPolicy = Boxes.boxPolicy(center, false);
+                Modifier markerBackground = withShape(ColumnSpacing.size(empty, 34.0F), AppTheme.accentBrush, circle, 4);
+                MeasurePolicy markerPolicy = Boxes.boxPolicy(center, false);
                 int keyHash3 = Long.hashCode(o.compoundKeyHash);
                 LocalMap localMap3 = o.currentLocalMap();
-                Pipeline materialized3 = ComposeHelpersKt.materialize(o, markerBackground);
+                Modifier materialized3 = ComposeHelpersKt.materialize(o, markerBackground);
                 o.startReusableNode();
                 if (o.inserting) {
                     o.createNode(factory);
@@ -1009,10 +1014,10 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // The details column takes weight 1 and fills the width left by the icon box and the
             // trailing slot.
             PaddingHolder weight = new PaddingHolder(1.0F, true);
-            ColumnPolicy columnPolicy = QualifierHolder.columnPolicy(Modifiers.columnTop, TypeKeys.horizontalStart, o, 0);
+            MeasurePolicy columnPolicy = QualifierHolder.columnPolicy(Modifiers.columnTop, TypeKeys.horizontalStart, o, 0);
             int keyHash4 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap4 = o.currentLocalMap();
-            Pipeline materialized4 = ComposeHelpersKt.materialize(o, weight);
+            Modifier materialized4 = ComposeHelpersKt.materialize(o, weight);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -1025,10 +1030,10 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(setModifier, o, materialized4);
             TextViews.text(s, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, AppTheme.textStyle(11, AppTheme.textColor(o), false, 20, 0, 20),
                     o, i1 & 0xe, 24576, 114686);
-            RowPolicy detailsPolicy = RowPolicies.rowPolicy(start, centerVertically, o, 48);
+            MeasurePolicy detailsPolicy = RowPolicies.rowPolicy(start, centerVertically, o, 48);
             int keyHash5 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap5 = o.currentLocalMap();
-            Pipeline materialized5 = ComposeHelpersKt.materialize(o, empty);
+            Modifier materialized5 = ComposeHelpersKt.materialize(o, empty);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -1084,11 +1089,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Stacks each item of list, expected to hold TwoArgFunction values, in its own top-start box
      * inside one node using the stacked policy.
      */
-    public static final void ListColumn(Pipeline modifier, List list, Message o, int i) {
-        ShapeFactory setModifier = TypeKeys.setModifier;
-        ShapeFactory setKeyHash = TypeKeys.setKeyHash;
-        ShapeFactory setLocalMap = TypeKeys.setLocalMap;
-        ShapeFactory setPolicy = TypeKeys.setPolicy;
+    public static final void ListColumn(Modifier modifier, List list, Message o, int i) {
+        NodeSetter setModifier = TypeKeys.setModifier;
+        NodeSetter setKeyHash = TypeKeys.setKeyHash;
+        NodeSetter setLocalMap = TypeKeys.setLocalMap;
+        NodeSetter setPolicy = TypeKeys.setPolicy;
         o.startRestartGroup(795404994);
         // Only list is compared, in slot 1. Modifier's slot 0 comes solely from the caller's i.
         int i1 = (o.changed(list) ? 32 : 16) | i;
@@ -1100,10 +1105,10 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 remembered = StackPolicies.stacked;
                 o.updateRememberedValue(remembered);
             }
-            LayoutPolicy policy = (LayoutPolicy) remembered;
+            MeasurePolicy policy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, modifier);
+            Modifier materialized = ComposeHelpersKt.materialize(o, modifier);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             boolean inserting = o.inserting;
@@ -1123,10 +1128,10 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // ClassCastException during iteration. Items are composed in list order, each inside
             // its own box node and invoked with flags 0.
             for (TwoArgFunction item : (List<TwoArgFunction>) list) {
-                LayoutPolicy itemPolicy = Boxes.boxPolicy(TypeKeys.topStart, false);
+                MeasurePolicy itemPolicy = Boxes.boxPolicy(TypeKeys.topStart, false);
                 int keyHash1 = Long.hashCode(o.compoundKeyHash);
                 LocalMap localMap1 = o.currentLocalMap();
-                Pipeline materialized1 = ComposeHelpersKt.materialize(o, EmptyPipeline.INSTANCE);
+                Modifier materialized1 = ComposeHelpersKt.materialize(o, EmptyPipeline.INSTANCE);
                 ComposeNodeElement.companion.getClass();
                 o.startReusableNode();
                 if (o.inserting) {
@@ -1195,11 +1200,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             }
             // Launched with s and z as its keys.
             CanvasFlags.launchEffect2(s, key, (TwoArgFunction) effect, o);
-            Pipeline area = ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 48.0F);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.boxAlignment, false);
+            Modifier area = ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 48.0F);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.boxAlignment, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, area);
+            Modifier materialized = ComposeHelpersKt.materialize(o, area);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -1286,11 +1291,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // is provided.
             Action menuAction = (Action) o.consume(ServerComponents.LocalMenuAction);
             ColumnLayout fillWidth = ColumnSpacing.FILL_WIDTH;
-            VerticalAlign centerVertically = TypeKeys.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Modifiers.rowStart, centerVertically, o, 48);
+            Alignment.Vertical centerVertically = TypeKeys.verticalCenter;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Modifiers.rowStart, centerVertically, o, 48);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, fillWidth);
+            Modifier materialized = ComposeHelpersKt.materialize(o, fillWidth);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             boolean inserting = o.inserting;
@@ -1300,15 +1305,15 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             } else {
                 o.useNode();
             }
-            ShapeFactory setPolicy = TypeKeys.setPolicy;
+            NodeSetter setPolicy = TypeKeys.setPolicy;
             NodeUpdater.set(setPolicy, o, rowPolicy);
-            ShapeFactory setLocalMap = TypeKeys.setLocalMap;
+            NodeSetter setLocalMap = TypeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, o, localMap);
             Integer keyHashBoxed = keyHash;
-            ShapeFactory setKeyHash = TypeKeys.setKeyHash;
+            NodeSetter setKeyHash = TypeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, o, keyHashBoxed);
             NodeUpdater.applyKeyHash(o);
-            ShapeFactory setModifier = TypeKeys.setModifier;
+            NodeSetter setModifier = TypeKeys.setModifier;
             NodeUpdater.set(setModifier, o, materialized);
             // l's slot shifts from 0 to 1 to match VpnHighlightedText's second parameter. Default
             // mask 20 has bit 0x10 set, so the 0L passed as l1 is replaced by
@@ -1320,17 +1325,17 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             boolean enabled = !hidden;
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
             // 40-unit button offset by 9 units, at alpha 1 when shown and 0 when hidden.
-            Pipeline faded = Objects2.alpha(ComposableLambdaHelper.withOffset(ColumnSpacing.size(empty, 40.0F), 9.0F, 2),
+            Modifier faded = Objects2.alpha(ComposableLambdaHelper.withOffset(ColumnSpacing.size(empty, 40.0F), 9.0F, 2),
                     !hidden ? 1.0F : 0.0F);
             long cardColor = ((SchemeColors) o.consume(ThemeColors.localScheme)).cardColor;
-            RoundShape circle = Spacing.circle;
-            Pipeline button = ComposableLambdaHelper.clickableModifier(
+            RoundedCornerShape circle = Spacing.circle;
+            Modifier button = ComposableLambdaHelper.clickableModifier(
                     ComposeHelpersKt.clip(Backgrounds.background(faded, cardColor, circle), circle), enabled, null,
                     new Scale(0), menuAction == null ? h : menuAction, 10);
-            LayoutPolicy boxPolicy = Boxes.boxPolicy(TypeKeys.center, false);
+            MeasurePolicy boxPolicy = Boxes.boxPolicy(TypeKeys.center, false);
             int keyHash1 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap1 = o.currentLocalMap();
-            Pipeline materialized1 = ComposeHelpersKt.materialize(o, button);
+            Modifier materialized1 = ComposeHelpersKt.materialize(o, button);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -1515,11 +1520,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     0.35F, 1.0F, CanvasFlags.repeatForever(CanvasFlags.tweenSpec(900, 2, ColorTracks.linear), 0L, 4), "beat", o,
                     29112, 0), o);
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
-            Pipeline area = ColumnSpacing.size(empty, 16.0F);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
+            Modifier area = ColumnSpacing.size(empty, 16.0F);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, area);
+            Modifier materialized = ComposeHelpersKt.materialize(o, area);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -1533,16 +1538,16 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(TypeKeys.setKeyHash, o, keyHashBoxed);
             NodeUpdater.applyKeyHash(o);
             NodeUpdater.set(TypeKeys.setModifier, o, materialized);
-            Pipeline halo = ColumnSpacing.size(empty, 16.0F);
+            Modifier halo = ColumnSpacing.size(empty, 16.0F);
             boolean beatChanged = o.changedInstance(beat);
             Object layer = o.rememberedValue();
             if (beatChanged || layer == ComposerConstants.EMPTY) {
                 layer = new TransitionLambda(beat, (byte) 2);
                 o.updateRememberedValue(layer);
             }
-            Pipeline haloLayer = Modifiers.layer(halo, (Emitter) layer);
-            RoundShape circle = Spacing.circle;
-            Pipeline clipped = ComposeHelpersKt.clip(haloLayer, circle);
+            Modifier haloLayer = Modifiers.layer(halo, (Emitter) layer);
+            RoundedCornerShape circle = Spacing.circle;
+            Modifier clipped = ComposeHelpersKt.clip(haloLayer, circle);
             long white = ColorValue.white;
             RectShape rect = ShapeModifiers.RECTANGLE;
             // Halo and dot are emitted in that order, so the solid dot paints over the halo.
@@ -1605,21 +1610,21 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 background = ((SchemeColors) o.consume(schemeKey)).backgroundColor;
             } else {
                 o.startReplaceGroup(340413170);
-                BrushValue accent = AppTheme.accentBrush;
+                Brush accent = AppTheme.accentBrush;
                 background = AppTheme.backgroundColor(o);
             }
             o.end(false);
-            Pipeline tinted = withTint(fill, background, ShapeModifiers.RECTANGLE);
+            Modifier tinted = withTint(fill, background, ShapeModifiers.RECTANGLE);
             Object recorder = o.rememberedValue();
             if (recorder == empty) {
                 recorder = new SizeRecorder(origin, (byte) 9);
                 o.updateRememberedValue(recorder);
             }
-            Pipeline measured = ListFactory.onSizeChanged(tinted, (Emitter) recorder);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
+            Modifier measured = ListFactory.onSizeChanged(tinted, (Emitter) recorder);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, measured);
+            Modifier materialized = ComposeHelpersKt.materialize(o, measured);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -1669,14 +1674,14 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * valid, it replaces modifier, shape, colors, border, padding and enabled with theme defaults.
      * It always passes no elevation.
      */
-    public static final void ThemedServerCard(Action onClick, Pipeline modifier, boolean enabled, ShapeHolder shape,
+    public static final void ThemedServerCard(Action onClick, Modifier modifier, boolean enabled, ShapeHolder shape,
             ColorQuad colors, BorderInfo border, ContentPadding padding, ComposableBlock content, Message o, int i) {
         o.startRestartGroup(399974542);
         // Only onClick is compared; the constant fills the other slots with fixed bits.
         int i1 = i | (o.changedInstance(onClick) ? 4 : 2) | 0x6cb25b0;
         ShapeHolder shape1;
         ContentPadding padding1;
-        Pipeline modifier1;
+        Modifier modifier1;
         BorderInfo border1;
         ColorQuad colors1;
         if (o.shouldExecute(i1 & 1, (0x12492493 & i1) != 306783378)) {
@@ -1802,7 +1807,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             }
             CanvasFlags.launchEffect((TwoArgFunction) effect, o, target);
             ColumnLayout fill = ColumnSpacing.FILL_SIZE;
-            Pipeline clipped = ComposeHelpersKt.clipToBounds(fill);
+            Modifier clipped = ComposeHelpersKt.clipToBounds(fill);
             // The layout is rebuilt when offset is known changed (slot 1 == 32), or when alpha,
             // start, target or distance differ.
             boolean layoutInvalid = (i1 & 0x70) == 32 | (o.changedInstance(alpha) | o.changedLong(startPacked)
@@ -1813,11 +1818,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 o.updateRememberedValue(created);
                 layout = created;
             }
-            Pipeline laidOut = AnimationSupport.withLayout(clipped, (ThreeArgFunction) layout);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
+            Modifier laidOut = AnimationSupport.withLayout(clipped, (ThreeArgFunction) layout);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.topStart, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, laidOut);
+            Modifier materialized = ComposeHelpersKt.materialize(o, laidOut);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -1871,15 +1876,15 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     CanvasFlags.tweenSpec(150, 6, null), "press", o, 3120, 20);
             String description = StringResources.text("client.action.connect", null, o, 6);
             EmptyPipeline emptyPipeline = EmptyPipeline.INSTANCE;
-            Pipeline sized = ColumnSpacing.size(emptyPipeline, 193.9F);
+            Modifier sized = ColumnSpacing.size(emptyPipeline, 193.9F);
             // The scale is read here in the body and applied with Transforms.scale; PowerButton
             // reads its scale inside a layer block instead.
             float scale = ((Number) pressScale.getValue()).floatValue();
-            Pipeline scaled = Transforms.scale(sized, scale, scale);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
+            Modifier scaled = Transforms.scale(sized, scale, scale);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, scaled);
+            Modifier materialized = ComposeHelpersKt.materialize(o, scaled);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -1903,7 +1908,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     null, o, 440, 120);
             // The clickable disc shares source with the press animation, so pressing it shrinks
             // the box toward 0.9.
-            Pipeline clickArea = ComposableLambdaHelper.clickableWithSource(ComposeHelpersKt.clip(Backgrounds.background(
+            Modifier clickArea = ComposableLambdaHelper.clickableWithSource(ComposeHelpersKt.clip(Backgrounds.background(
                     ShapeModifiers.withTarget(ColumnSpacing.size(emptyPipeline, 139.0F), target),
                     ((SchemeColors) o.consume(ThemeColors.localScheme)).cardColor, Spacing.rounded(45.0F)),
                     Spacing.rounded(45.0F)), source, null, false, new Scale(0), h, 12);
@@ -1934,20 +1939,20 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         int i1 = i | (o.changed(s) ? 4 : 2) | (o.changed(s1) ? 32 : 16) | (o.changedLong(l) ? 256 : 128)
                 | (o.changedInstance(h) ? 2048 : 1024);
         if (o.shouldExecute(i1 & 1, (i1 & 0x493) != 1170)) {
-            Pipeline area = ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 60.0F);
+            Modifier area = ColumnSpacing.height(ColumnSpacing.FILL_WIDTH, 60.0F);
             long white = ColorValue.white;
-            BrushValue accent = AppTheme.accentBrush;
-            RoundShape pill = AppTheme.pillShape;
+            Brush accent = AppTheme.accentBrush;
+            RoundedCornerShape pill = AppTheme.pillShape;
             // White background clipped to the pill, with the tint l laid over it, then the
             // clickable modifier and 15 units of padding on both sides.
-            Pipeline row = ComposeHelpersKt.paddingEach(ComposableLambdaHelper.clickableModifier(withTint(
+            Modifier row = ComposeHelpersKt.paddingEach(ComposableLambdaHelper.clickableModifier(withTint(
                     ComposeHelpersKt.clip(Backgrounds.background(area, white, pill), pill), l, ShapeModifiers.RECTANGLE), false,
                     null, new Scale(0), h, 11), 15.0F, 0.0F, 15.0F, 0.0F, 10);
-            VerticalAlign centerVertically = TypeKeys.verticalCenter;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Modifiers.rowStart, centerVertically, o, 48);
+            Alignment.Vertical centerVertically = TypeKeys.verticalCenter;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Modifiers.rowStart, centerVertically, o, 48);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, row);
+            Modifier materialized = ComposeHelpersKt.materialize(o, row);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             boolean inserting = o.inserting;
@@ -1957,27 +1962,27 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             } else {
                 o.useNode();
             }
-            ShapeFactory setPolicy = TypeKeys.setPolicy;
+            NodeSetter setPolicy = TypeKeys.setPolicy;
             NodeUpdater.set(setPolicy, o, rowPolicy);
-            ShapeFactory setLocalMap = TypeKeys.setLocalMap;
+            NodeSetter setLocalMap = TypeKeys.setLocalMap;
             NodeUpdater.set(setLocalMap, o, localMap);
             Integer keyHashBoxed = keyHash;
-            ShapeFactory setKeyHash = TypeKeys.setKeyHash;
+            NodeSetter setKeyHash = TypeKeys.setKeyHash;
             NodeUpdater.set(setKeyHash, o, keyHashBoxed);
             NodeUpdater.applyKeyHash(o);
-            ShapeFactory setModifier = TypeKeys.setModifier;
+            NodeSetter setModifier = TypeKeys.setModifier;
             NodeUpdater.set(setModifier, o, materialized);
             EmptyPipeline empty = EmptyPipeline.INSTANCE;
-            Pipeline badge = ColumnSpacing.size(empty, 30.0F);
+            Modifier badge = ColumnSpacing.size(empty, 30.0F);
             // Badge: a 30-unit circle in white at 85% alpha.
             long badgeColor = ColorValue.withAlpha(0.85F, white);
-            RoundShape circle = Spacing.circle;
-            Pipeline badgeBackground = withTint(badge, badgeColor, circle);
+            RoundedCornerShape circle = Spacing.circle;
+            Modifier badgeBackground = withTint(badge, badgeColor, circle);
             BoxAlign center = TypeKeys.center;
-            LayoutPolicy badgePolicy = Boxes.boxPolicy(center, false);
+            MeasurePolicy badgePolicy = Boxes.boxPolicy(center, false);
             int keyHash1 = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap1 = o.currentLocalMap();
-            Pipeline materialized1 = ComposeHelpersKt.materialize(o, badgeBackground);
+            Modifier materialized1 = ComposeHelpersKt.materialize(o, badgeBackground);
             o.startReusableNode();
             if (o.inserting) {
                 o.createNode(factory);
@@ -1992,11 +1997,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // icon. Otherwise the branch shows a 26-unit flag with s1 as its description.
             if (s == null) {
                 o.startReplaceGroup(-1911135683);
-                Pipeline markerBackground = withShape(ColumnSpacing.size(empty, 26.0F), AppTheme.accentBrush, circle, 4);
-                LayoutPolicy markerPolicy = Boxes.boxPolicy(center, false);
+                Modifier markerBackground = withShape(ColumnSpacing.size(empty, 26.0F), AppTheme.accentBrush, circle, 4);
+                MeasurePolicy markerPolicy = Boxes.boxPolicy(center, false);
                 int keyHash2 = Long.hashCode(o.compoundKeyHash);
                 LocalMap localMap2 = o.currentLocalMap();
-                Pipeline materialized2 = ComposeHelpersKt.materialize(o, markerBackground);
+                Modifier materialized2 = ComposeHelpersKt.materialize(o, markerBackground);
                 o.startReusableNode();
                 if (o.inserting) {
                     o.createNode(factory);
@@ -2025,7 +2030,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             TextViews.text(s1, new PaddingHolder(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 1, 0, style, o, i1 >> 3 & 0xe, 24576,
                     114684);
             PainterRef chevron = Helpers.painter(R.drawable.xd_icon_chevron, o, 0);
-            Pipeline chevronSize = ColumnSpacing.sizeWH(empty, 5.3F, 10.3F);
+            Modifier chevronSize = ColumnSpacing.sizeWH(empty, 5.3F, 10.3F);
             Object transform = o.rememberedValue();
             if (transform == ComposerConstants.EMPTY) {
                 // The chevron's transform block has no inputs and is created once.
@@ -2050,7 +2055,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * defaulted, it builds transparent-container colors from the Primary role, cached on the
      * scheme.
      */
-    public static final void ServerCardFrame(Action onClick, Pipeline modifier, boolean enabled, ShapeHolder shape,
+    public static final void ServerCardFrame(Action onClick, Modifier modifier, boolean enabled, ShapeHolder shape,
             ColorQuad colors, ContentPadding padding, ComposableBlock content, Message o, int i, int i1) {
         o.startRestartGroup(-1061374109);
         int i2 = i | (o.changedInstance(onClick) ? 4 : 2) | 0x5b0;
@@ -2071,7 +2076,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         int i4 = i2 | i3 | 0x6db0000;
         ContentPadding padding1;
         ShapeHolder shape1;
-        Pipeline modifier1;
+        Modifier modifier1;
         if (o.shouldExecute(i4 & 1, (0x12492493 & i4) != 306783378)) {
             o.startDefaults();
             int i5;
@@ -2131,7 +2136,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         // 0x93 checks bit 0 and slots 0–2, but only s in slot 0 is compared here; the other slots
         // come from the caller's i1.
         if (o.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
-            BrushValue accent = AppTheme.accentBrush;
+            Brush accent = AppTheme.accentBrush;
             TextViews.text(s, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(AppTheme.textStyle(i, l, true, 50, 0, 16), 0L, 0L, null, null, 0L, 1, 0L, null, 16711679),
                     o, i2 & 0xe, 0, 131070);
@@ -2148,7 +2153,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Full-width pill button of height f, with a background color and then brush over it. It is
      * clickable with h when z is true and holds auto-sized text s.
      */
-    public static final void LabelWithIcon(String s, TextIcon brush, TextStyleSpec style, boolean z, float f, Pipeline modifier,
+    public static final void LabelWithIcon(String s, Brush brush, TextStyleSpec style, boolean z, float f, Modifier modifier,
             Action h, Message o, int i, int i1) {
         TextStyleSpec effectiveStyle = style;
         // getClass null-checks s, brush and h before the group opens.
@@ -2183,7 +2188,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             i2 |= o.changedFloat(f) ? 16384 : 8192;
         }
         int i5 = i1 & 0x20;
-        Pipeline modifier1;
+        Modifier modifier1;
         if (i5 != 0) {
             i2 |= 0x30000;
             modifier1 = modifier;
@@ -2201,22 +2206,22 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             if (i4 != 0) {
                 f = 60.0F;
             }
-            Pipeline empty = EmptyPipeline.INSTANCE;
+            Modifier empty = EmptyPipeline.INSTANCE;
             if (i5 != 0) {
                 modifier1 = empty;
             }
             // The caller's modifier comes first, then full width and height f; with all defaults
             // this gives a 60-unit full-width pill.
-            Pipeline sized = ColumnSpacing.height(modifier1.then(ColumnSpacing.FILL_WIDTH), f);
+            Modifier sized = ColumnSpacing.height(modifier1.then(ColumnSpacing.FILL_WIDTH), f);
             long buttonColor = AppTheme.buttonColor;
-            RoundShape pill = AppTheme.pillShape;
-            Pipeline button = ComposableLambdaHelper.clickableModifier(ComposeHelpersKt.clip(
+            RoundedCornerShape pill = AppTheme.pillShape;
+            Modifier button = ComposableLambdaHelper.clickableModifier(ComposeHelpersKt.clip(
                     withShape(Backgrounds.background(sized, buttonColor, pill), brush, pill, 4), pill), z, null, new Scale(0), h,
                     10);
-            LayoutPolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
+            MeasurePolicy policy = Boxes.boxPolicy(TypeKeys.center, false);
             int keyHash = Long.hashCode(o.compoundKeyHash);
             LocalMap localMap = o.currentLocalMap();
-            Pipeline materialized = ComposeHelpersKt.materialize(o, button);
+            Modifier materialized = ComposeHelpersKt.materialize(o, button);
             ComposeNodeElement.companion.getClass();
             o.startReusableNode();
             if (o.inserting) {
@@ -2258,7 +2263,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Renders s as annotated text where the part before the first "VPN" carries the emphasis
      * weight, in a size 19 style colored l. When l1 is specified it is copied into that style.
      */
-    public static final void VpnHighlightedText(String s, long l, int i, Pipeline modifier, long l1, Message o, int i1, int i2) {
+    public static final void VpnHighlightedText(String s, long l, int i, Modifier modifier, long l1, Message o, int i1, int i2) {
         s.getClass();
         o.startRestartGroup(-1099070950);
         int i3;
@@ -2273,7 +2278,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         // i's slot 2 is set to fixed bits rather than compared.
         int i4 = i3 | 0x180;
         int i5 = i2 & 8;
-        Pipeline modifier1;
+        Modifier modifier1;
         if (i5 != 0) {
             i4 = i3 | 0xd80;
             modifier1 = modifier;
@@ -2304,7 +2309,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 found = null;
             }
             int end = found != null ? found.intValue() : s.length();
-            BrushValue accent = AppTheme.accentBrush;
+            Brush accent = AppTheme.accentBrush;
             TextStyleSpec style = AppTheme.textStyle(19, l, false, 25, 0, 20);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             SpanSpec emphasized = new SpanSpec(0L, 0L, Weights.emphasis, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -2375,7 +2380,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Appends a brush background. Bit 2 of i swaps shape for a rectangle, so callers passing 6
      * ignore shape while those passing 4 keep it.
      */
-    public static Pipeline withShape(Pipeline modifier, TextIcon brush, ShapeHolder shape, int i) {
+    public static Modifier withShape(Modifier modifier, Brush brush, ShapeHolder shape, int i) {
         ShapeHolder shape1 = (i & 2) != 0 ? ShapeModifiers.RECTANGLE : shape;
         return modifier.then(new BackgroundElement(0L, brush, shape1, 1));
     }
@@ -2391,7 +2396,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
     /**
      * Solid color background over shape, with no brush.
      */
-    public static final Pipeline withTint(Pipeline modifier, long l, ShapeHolder shape) {
+    public static final Modifier withTint(Modifier modifier, long l, ShapeHolder shape) {
         return modifier.then(new BackgroundElement(l, null, shape, 2));
     }
 
@@ -2748,8 +2753,8 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         return OriginType.UI;
     }
 
-    public static final Pipeline conditionalBlur(boolean isActive, boolean useFullScreenBackdrop, Action backdropBlock) {
-        Pipeline empty = EmptyPipeline.INSTANCE;
+    public static final Modifier conditionalBlur(boolean isActive, boolean useFullScreenBackdrop, Action backdropBlock) {
+        Modifier empty = EmptyPipeline.INSTANCE;
         // Blur applies only when it is requested and BlurSupport.supported is true; otherwise the
         // empty pipeline is returned.
         if (isActive && BlurSupport.supported) {
@@ -2780,7 +2785,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 : result);
     }
 
-    public static Pipeline withToggle(Pipeline modifier, boolean value, boolean enabled, Scale role, Emitter onValueChange) {
+    public static Modifier withToggle(Modifier modifier, boolean value, boolean enabled, Scale role, Emitter onValueChange) {
         // Appends a ToggleElement for value with the given role and callback; null and true fill
         // its second and third positions.
         return modifier.then(new ToggleElement(value, null, true, enabled, role, onValueChange));

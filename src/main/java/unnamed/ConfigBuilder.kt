@@ -131,7 +131,7 @@ class ConfigBuilder(
                             // empty bypass list leaves just the DNS rule and the catch-all block
                             // rule.
                             if (proxyRules.isNotEmpty()) {
-                                val rule1 = ConfigUtils.buildRule {
+                                val rule1 = buildJsonObject {
                                     put("type", "field")
                                     put("domain", ConfigUtils.stringArray(proxyRules))
                                     put("outboundTag", "direct")
@@ -139,7 +139,7 @@ class ConfigBuilder(
                                 add(rule1)
                             }
                             if (ipRules.isNotEmpty()) {
-                                val rule2 = ConfigUtils.buildRule {
+                                val rule2 = buildJsonObject {
                                     put("type", "field")
                                     put("ip", ConfigUtils.stringArray(ipRules))
                                     put("outboundTag", "direct")
@@ -418,7 +418,7 @@ class ConfigBuilder(
                         // Unlike the restricted path, bypass domains and IPs here go to the
                         // selected target via putTarget rather than to "direct".
                         if (bypassDomains.isNotEmpty()) {
-                            val domainRules = ConfigUtils.buildRule {
+                            val domainRules = buildJsonObject {
                                 put("type", "field")
                                 put("domain", ConfigUtils.stringArray(bypassDomains))
                                 ConfigUtils.putTarget(this, disabledTags)
@@ -449,7 +449,7 @@ class ConfigBuilder(
                         // Only ipv6_mode exactly "block" adds the rule sending all IPv6 (::/0) to
                         // the blackhole.
                         if (JsonUtils.string(tun, "ipv6_mode") == "block") {
-                            val ipv6Rule = ConfigUtils.buildRule {
+                            val ipv6Rule = buildJsonObject {
                                 put("type", "field")
                                 put("ip", ConfigUtils.stringArray(listOf("::/0")))
                                 put("outboundTag", "block")
@@ -470,7 +470,7 @@ class ConfigBuilder(
                         }
 
                         if (domains.isNotEmpty()) {
-                            val domainRule = ConfigUtils.buildRule {
+                            val domainRule = buildJsonObject {
                                 put("type", "field")
                                 put("domain", ConfigUtils.stringArray(domains))
                                 put("outboundTag", "direct")
@@ -479,7 +479,7 @@ class ConfigBuilder(
                         }
 
                         if (ips.isNotEmpty()) {
-                            val ipRule = ConfigUtils.buildRule {
+                            val ipRule = buildJsonObject {
                                 put("type", "field")
                                 put("ip", ConfigUtils.stringArray(ips))
                                 put("outboundTag", "direct")
@@ -489,7 +489,7 @@ class ConfigBuilder(
 
                         // Catch-all for remaining TCP and UDP traffic, sent to the selected
                         // target.
-                        val defaultRule = ConfigUtils.buildRule {
+                        val defaultRule = buildJsonObject {
                             put("type", "field")
                             put("network", "tcp,udp")
                             ConfigUtils.putTarget(this, disabledTags)

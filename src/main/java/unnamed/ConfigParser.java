@@ -16,6 +16,9 @@ import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 public final class ConfigParser {
     /**
@@ -85,9 +88,9 @@ public final class ConfigParser {
                         String address = null;
                         if (primitive != null) {
                             final int marker = JsonElements.MARKER;
-                            // JsonRawString primitives are skipped, so only ordinary primitive
+                            // JsonNull primitives are skipped, so only ordinary primitive
                             // values become backup addresses.
-                            if (!(primitive instanceof JsonRawString)) {
+                            if (!(primitive instanceof JsonNull)) {
                                 address = primitive.getContent();
                             }
                         }
@@ -207,7 +210,7 @@ public final class ConfigParser {
                     index = null;
                 }
                 if (index != null) {
-                    final BalancerEndpoint endpoint = (BalancerEndpoint) CollectionUtils.getOrNull(index, JsonRuleUtils.findOutboundEndpoint(this.root, tag));
+                    final HostPort endpoint = (HostPort) CollectionUtils.getOrNull(index, JsonRuleUtils.findOutboundEndpoint(this.root, tag));
                     // When the lookup gives no endpoint, control falls through and the outbound is
                     // returned as passed in.
                     if (endpoint != null) {
@@ -323,7 +326,7 @@ public final class ConfigParser {
         // Clamping happens before the multiply, so timeout_s 45 gives 30000 and 0 or a negative
         // value gives 1000. A missing selection or timeout gives 5000, and every result fits in an
         // int.
-        return (int) RangeUtils.coerceIn(seconds, 1L, 30L) * 1000;
+        return (int) RangesKt.coerceIn(seconds, 1L, 30L) * 1000;
     }
 
     public final String getProbeUrl() {
@@ -355,7 +358,7 @@ public final class ConfigParser {
             String server = null;
             if (primitive != null) {
                 final int marker = JsonElements.MARKER;
-                if (!(primitive instanceof JsonRawString)) {
+                if (!(primitive instanceof JsonNull)) {
                     server = primitive.getContent();
                 }
             }

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public final class ConstrainedSizeModifier extends ModifierNode implements MeasureNode {
+import androidx.compose.ui.Modifier;
+
+public final class ConstrainedSizeModifier extends Modifier.Node implements MeasureNode {
     public float minWidth;
     public float minHeight;
     public float maxWidth;

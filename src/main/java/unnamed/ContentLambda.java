@@ -12,19 +12,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambda implements TwoArgFunction, w81 {
     public byte type;
     public String label;
     public int count;
-    public Pipeline style;
+    public Modifier style;
     public boolean enabled;
     public String tag;
     public int flags;
     public byte mode;
     
-    public ContentLambda(String desc, int count, Pipeline style, boolean enabled, String tag, int flags, int mode,byte type) {
+    public ContentLambda(String desc, int count, Modifier style, boolean enabled, String tag, int flags, int mode,byte type) {
         this.type = type;
         this.label = desc;
         this.count = count;
@@ -84,7 +85,7 @@ public final class ContentLambda implements TwoArgFunction, w81 {
         switch (this.kind) {
             case 0:
             {
-                yb2 modifier = (yb2) this.content;
+                Modifier modifier = (Modifier) this.content;
                 o91 composer = (o91) p1;
                 int p2int = ((Integer) p2).intValue();
 
@@ -94,12 +95,12 @@ public final class ContentLambda implements TwoArgFunction, w81 {
                     if (this.packedValue != 9205357640488583168L) {
                         composer.a0(-1244013944);
                         // Sizes the modifier through vl3.e using qq0.b and qq0.a of packedValue.
-                        yb2 sizedModifier = vl3.e(modifier, qq0.b(this.packedValue), qq0.a(this.packedValue), 0.0f, 0.0f, 12);
+                        Modifier sizedModifier = vl3.e(modifier, qq0.b(this.packedValue), qq0.a(this.packedValue), 0.0f, 0.0f, 12);
                         q82 policy = zu.c(zd1.h, false);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
                         ar2 locals = composer.l();
-                        yb2 resolvedModifier = mn1.Y(composer, sizedModifier);
+                        Modifier resolvedModifier = mn1.Y(composer, sizedModifier);
                         composer.e0();
 
                         // When S is set, a new node is created with vl3-style factory vt1.U;
@@ -156,10 +157,10 @@ public final class ContentLambda implements TwoArgFunction, w81 {
         int p2int_String = ((Integer) p2).intValue();
 
         if (composer_String.Q(p2int_String & 1, (p2int_String & 3) != 2)) {
-            // The text style comes from zz3.a applied to il4.j(12, packedValue, ...), so
+            // The text style comes from TextStyleSpec.copy applied to il4.j(12, packedValue, ...), so
             // packedValue feeds into the style here rather than into a size.
-            cz3.b(value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    zz3.a(il4.j(12, this.packedValue, true, 0, 0, 24), 0L, 0L, null, e51.h, 0L, 1, 0L, null, 16711647),
+            Texts.draw(value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    TextStyleSpec.copy(il4.j(12, this.packedValue, true, 0, 0, 24), 0L, 0L, null, e51.h, 0L, 1, 0L, null, 16711647),
                     composer_String, 0, 0, 131070);
         } else {
             composer_String.T();
@@ -168,7 +169,7 @@ public final class ContentLambda implements TwoArgFunction, w81 {
         return f84.a;
     }
 
-    public ContentLambda(long packedValue, yb2 modifier) {
+    public ContentLambda(long packedValue, Modifier modifier) {
         this.kind = 0;
         this.packedValue = packedValue;
         this.content = modifier;

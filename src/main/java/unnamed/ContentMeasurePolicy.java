@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 public final class ContentMeasurePolicy implements LayoutPolicy {
@@ -15,7 +17,7 @@ public final class ContentMeasurePolicy implements LayoutPolicy {
 	}
 
 	@Override
-	public final LayoutResult measure(final LayoutScope scope, final List list, final long n) {
+	public final MeasureResult measure(final MeasureScope scope, final List list, final long n) {
 		return scope.layout(ConstraintBits.width(n), ConstraintBits.height(n), EmptyEntries.EMPTY, new DomainRuleFn(list, this, (byte) 27));
 	}
 }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.Result.Failure;
 
 public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunction {
    public final byte kind;

@@ -14,6 +14,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonPrimitive
 
 class CrashReportUploader(
     val context: LicenceRepository,
@@ -131,7 +132,7 @@ class CrashReportUploader(
         if (now < next) return (next - now)
 
         val appLog = ((pending["app_log"] as? JsonArray) ?: emptyList<JsonElement>()).mapNotNull { element ->
-            (element as? JsonScalar)?.takeIf { it.isString() }?.content()
+            (element as? JsonPrimitive)?.takeIf { it.isString }?.content
         }
         val text = MessagingUtils.getValidStringValue(pending, "text")
         val serverCode = MessagingUtils.getValidStringValue(pending, "server_code")
@@ -170,7 +171,7 @@ class CrashReportUploader(
         // A read or parse failure, or a non-object value, leaves lastCrash null so the report is
         // still sent.
         var lastCrash = try {
-            Json.parseToJsonElement(FileUtils.readText(crashFile)) as JsonObject
+            Json.parseToJsonElement(crashFile.readText()) as JsonObject
         } catch (e: Throwable) {
             null
         }
@@ -208,12 +209,18 @@ class CrashReportUploader(
             // loop stops once the report fits or nothing removable remains.
             report = buildReport()
         }
-        val createRequest: (Any?) -> ApiRequest = { credentials -> ApiRequest(report, credentials) }
+        // The report is sent as the body of a problem report; credentials, when given, supply the
+        // Authorization value for each attempt.
+        val createRequest: (Any?) -> HttpRequest = { credentials ->
+            @Suppress("UNCHECKED_CAST")
+            HttpRequest(SyncTarget.PROBLEM_REPORT, "/problem-reports", "POST", null, { _: String -> report },
+                authorization = credentials as ((String) -> String?)?)
+        }
         val res: FetchResult
         if (hadLicenceKey) {
             res = repository.sendWithLicence { credentials -> createRequest(credentials) } ?: return ReportError(null, null, null)
         } else {
-            res = repository.client.send(createRequest(null), repository.requestOptions.get() as RequestOptions)
+            res = repository.client.send(createRequest(null), repository.requestOptions.get() as NetworkContext)
         }
 
         val meta = (res as? Success)?.response

@@ -8,6 +8,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase.MigrationContainer;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -15,18 +18,21 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class DatabaseBuilder {
     public boolean allowDestructiveMigrationOnDowngrade;
     public boolean allowMainThreadQueries;
     public final ArrayList callbacks;
     public final Context context;
-    public final KotlinClassRef klass;
+    public final KClass klass;
     public final MigrationContainer migrationContainer;
     public final LinkedHashSet migrationsNotRequiredFrom;
     public final LinkedHashSet migrationStartVersions;
     public boolean multiInstanceInvalidation;
     public final String name;
-    public OpenHelperFactory openHelperFactory;
+    public SupportSQLiteOpenHelper.Factory openHelperFactory;
     public Executor queryExecutor;
     public boolean requireMigration;
     public Executor transactionExecutor;
@@ -39,11 +45,11 @@ public final class DatabaseBuilder {
         this.name = name;
         // The class reference never depends on the name argument, so every builder targets
         // WorkDatabase.
-        klass = ClassRefFactory.create(WorkDatabase.class);
+        klass = JvmClassMappingKt.getKotlinClass(WorkDatabase.class);
         callbacks = new ArrayList();
         typeConverters = new ArrayList();
         autoMigrationSpecs = new ArrayList();
-        migrationContainer = new MigrationContainer((byte) 1);
+        migrationContainer = new MigrationContainer();
         migrationsNotRequiredFrom = new LinkedHashSet();
         migrationStartVersions = new LinkedHashSet();
         // This is the only flag that starts true; the other flags stay false, and the executors
@@ -51,9 +57,9 @@ public final class DatabaseBuilder {
         allowDestructiveMigrationOnDowngrade = true;
     }
 
-    public final void addMigrations(SchemaMigration... migrations) {
+    public final void addMigrations(Migration... migrations) {
         // records both ends of every migration
-        for (SchemaMigration migration : migrations) {
+        for (Migration migration : migrations) {
             // The LinkedHashSet drops repeats and keeps first-insertion order, so migrations 1→2
             // and 2→3 leave {1, 2, 3}.
             migrationStartVersions.add(Integer.valueOf((int) migration.startVersion));
@@ -61,8 +67,8 @@ public final class DatabaseBuilder {
         }
         // The loop runs over a copy of the varargs array. An empty call changes neither the set
         // nor the container.
-        for (SchemaMigration migration : (SchemaMigration[]) Arrays.copyOf(migrations, migrations.length)) {
-            migrationContainer.addMigration(migration);
+        for (Migration migration : (Migration[]) Arrays.copyOf(migrations, migrations.length)) {
+            migrationContainer.addMigrations(migration);
         }
     }
 }

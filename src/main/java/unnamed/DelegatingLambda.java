@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Wraps a call to one of four composables together with its two captured arguments and a flags
  * byte. The constructor chosen sets kind, and invoke forwards the composer to the matching
@@ -72,7 +74,7 @@ public final class DelegatingLambda implements TwoArgFunction {
             default: {
                 Message message = (Message)composer;
                 ((Integer)changed).intValue();
-                ComposeHelpersKt.LoadingIndicator(((Pipeline)this.arg0), ((Listener2)this.arg1), message, ChangedFlags.update(this.changedFlags | 1));
+                ComposeHelpersKt.LoadingIndicator(((Modifier)this.arg0), ((Listener2)this.arg1), message, ChangedFlags.update(this.changedFlags | 1));
                 return UnitResult.INSTANCE;
             }
         }

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Ref;
 
 import android.app.Activity;
@@ -436,13 +437,13 @@ public final class DirectRuleFn implements Emitter {
                                 DomainMatch match = renderer.transformContext;
                                 DrawParams state = renderer.params;
                                 long size2 = IntSizes.toSize(size);
-                                LayoutDir layoutDirection = drawScope.context.getLayoutDirection();
+                                LayoutDirection layoutDirection = drawScope.context.getLayoutDirection();
                                 DensityScope density = state.density;
                                 CanvasScope drawScope2 = renderer;
                                 // The renderer's density, direction, canvas and size are saved and
                                 // pointed at this scope and bitmap. They are restored after
                                 // drawing, so the shared renderer is left as it was found.
-                                LayoutDir prevDirection = state.layoutDirection;
+                                LayoutDirection prevDirection = state.layoutDirection;
                                 DrawingCanvas prevCanvas = state.canvas;
                                 long prevSize = state.size;
                                 state.density = drawScope;
@@ -559,7 +560,7 @@ public final class DirectRuleFn implements Emitter {
                     // A false value enqueues a one-time sync task for the app; true does nothing.
                     if (!booleanValue) {
                         WorkerCompanion worker = ControlPlaneWorker.Companion;
-                        AppHelpers.enqueueOneTimeTask(app, TaskType.SYNC);
+                        AppHelpers.enqueueOneTimeTask(app, ControlPlaneTask.UploadCrashReports);
                     }
                     return unit;
                 }

@@ -282,24 +282,24 @@ public final class DispatchTask3 implements Runnable {
                         File noBackupDir = new File(dataDir, "no_backup");
                         File clockFile = new File(noBackupDir, "trusted-clock.json");
                         JsonFileStore store = new JsonFileStore(clockFile, (byte) 14);
-                        TrustedClock trustedClock = app.trustedClock;
+                        TimeSource trustedClock = app.trustedClock;
                         if (trustedClock == null) {
                             KtIntrinsics.throwUninitialized("trustedClock");
                             throw null;
                         }
                         store.write(trustedClock);
-                        UiPrefs uiPrefs = app.uiPrefs;
+                        SettingsStore uiPrefs = app.uiPrefs;
                         if (uiPrefs == null) {
                             KtIntrinsics.throwUninitialized("uiPrefs");
                             throw null;
                         }
-                        uiPrefs.persist();
+                        uiPrefs.load();
                         // Licence start is captured as the unit value or a ResultFailure. A
                         // failure is logged with only the exception's simple class name, and
                         // start-up moves on.
                         Object licenceResult;
                         try {
-                            LicenceManager licence = app.licence;
+                            LicenceWatcher licence = app.licence;
                             if (licence == null) {
                                 KtIntrinsics.throwUninitialized("licence");
                                 throw null;
@@ -349,14 +349,14 @@ public final class DispatchTask3 implements Runnable {
                         // The updater refresh and work scheduling run only if clock writing and
                         // prefs persisting succeeded. An Exception from any of these skips the
                         // rest.
-                        Updater updater = app.updater;
+                        UpdateManager updater = app.updater;
                         if (updater == null) {
                             KtIntrinsics.throwUninitialized("updater");
                             throw null;
                         }
                         updater.updateState();
                         AppHelpers.enqueuePeriodicWork(app);
-                        AppHelpers.enqueueOneTimeTask(app, WorkType.UPDATE);
+                        AppHelpers.enqueueOneTimeTask(app, ControlPlaneTask.UpdateEndpoints);
                     } catch (Exception e) {
                         EventLogger logger = app.logger;
                         if (logger == null) {

@@ -28,6 +28,14 @@ public final class DnsResolver {
         this.callback = new Callback(this);
     }
 
+    /**
+     * Installs the resolver's DNS servers in the engine; the graph hands this out as a bound
+     * reference (the engine host's install callback and the config builder's starter).
+     */
+    public final void install() {
+        updateDnsServers();
+    }
+
     public final void updateDnsServers() {
         String uniqueAddress;
 
@@ -104,7 +112,7 @@ public final class DnsResolver {
         try {
             boolean z3 = false;
             if (z3) {
-                throw (CancellationException2) null;
+                throw (EngineException) null;
             } else {
                 boolean running = engine.isRunning();
                 if (!running) {
@@ -114,7 +122,7 @@ public final class DnsResolver {
                 TaggedLambda result = new TaggedLambda(this, (byte) 25);
                 engine.setDns(result, servers);
             }
-        } catch (CancellationException2 e) {
+        } catch (EngineException e) {
         }
     }
 

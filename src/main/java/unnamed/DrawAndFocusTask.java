@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 
 public final class DrawAndFocusTask implements UnaryCallback {
@@ -24,7 +26,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
                 PlaceScope placeScope = (PlaceScope) obj;
                 MeasuredChild[] children = (MeasuredChild[]) this.first;
                 LinearMeasurePolicy policy = (LinearMeasurePolicy) this.second;
-                LayoutScope layoutScope = (MeasureContext) this.third;
+                MeasureScope layoutScope = (MeasureContext) this.third;
                 // positions is indexed in step with children, so it must hold at least one entry
                 // per child.
                 int[] positions = (int[]) this.fourth;
@@ -34,7 +36,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
                     child.getClass();
                     Object data = child.parentData();
                     ChildLayoutData layoutData = data instanceof ChildLayoutData ? (ChildLayoutData) data : null;
-                    LayoutDir layoutDirection = layoutScope.getLayoutDirection();
+                    LayoutDirection layoutDirection = layoutScope.getLayoutDirection();
                     CrossAxisAlign crossAlign = layoutData != null ? layoutData.crossAlignment : null;
                     // A child's own cross alignment from its parent data takes precedence over the
                     // policy's default alignment. Note the argument order differs: align takes

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
 import org.mayavpn.app.R;
 
 /**
@@ -52,10 +54,10 @@ public final class ExpandIconComposable implements TwoArgFunction {
                 int changed = (Integer)changedArg;
                 if(message.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconPainter painter = Duration.painterResource(R.drawable.xd_icon_chevron, message, 0);
-                    FontSlant style = ThemeColors.ITALIC;
+                    CompositionLocal style = ThemeColors.ITALIC;
                     long color = ThemeColors.contentColor(message);
                     // The icon gets padding of 10 on one side, then a fixed 5.3 by 10.3 size.
-                    Pipeline modifier = SizeModifiers.size(ComposeHelpersKt.withPaddingDefaultsFour(ModifierRoot.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f, 10.3f);
+                    Modifier modifier = SizeModifiers.size(ComposeHelpersKt.withPaddingDefaultsFour(ModifierRoot.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f, 10.3f);
                     // Expanded gives -90 degrees and collapsed gives 90. Since the result is never
                     // 0, the graphicsLayer rotation is always applied.
                     float rotation = ((Boolean)this.expandedState.getValue()).booleanValue() ? -90.0f : 90.0f;

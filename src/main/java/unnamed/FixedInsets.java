@@ -4,7 +4,11 @@
  */
 package unnamed;
 
-public final class FixedInsets implements InsetsSpec {
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
+public final class FixedInsets implements WindowInsets {
    public final int top;
 
    public FixedInsets(int top) {
@@ -12,22 +16,22 @@ public final class FixedInsets implements InsetsSpec {
    }
 
    @Override
-   public final int getBottom(DensityScale density) {
+   public final int getBottom(Density density) {
       return 0;
    }
 
    @Override
-   public final int getTop(DensityScale density) {
+   public final int getTop(Density density) {
       return this.top;
    }
 
    @Override
-   public final int getLeft(DensityScale density, LayoutDir direction) {
+   public final int getLeft(Density density, LayoutDirection direction) {
       return 0;
    }
 
    @Override
-   public final int getRight(DensityScale density, LayoutDir direction) {
+   public final int getRight(Density density, LayoutDirection direction) {
       return 0;
    }
 

@@ -27,6 +27,12 @@ public abstract class JsonBytes {
         }
     }
 
+    /**
+     * Standard Base64 with padding, the encoding of the payload and signature of signed envelopes
+     * (the same one the panel repository decodes them with).
+     */
+    public static final kotlin.io.encoding.Base64 CODEC = kotlin.io.encoding.Base64.Default;
+
     public static final jr DEFAULT = lr.f;
     public static final lr STRICT;
 

@@ -67,7 +67,7 @@ public final class JwsVerifier {
         }
     }
 
-    public VerificationResult verifyAppInfo(JsonElement jsonElement, DeviceInfo2 deviceInfo) {
+    public VerificationResult verifyAppInfo(JsonElement jsonElement, AppInfo deviceInfo) {
         VerificationResult result = verifySignature(jsonElement);
         if (!(result instanceof VerifiedToken)) {
             return result;
@@ -116,7 +116,7 @@ public final class JwsVerifier {
         // A decode failure throws IllegalArgumentException, which is caught and leaves the bytes
         // null. Malformed text is therefore reported as BAD_SIGNATURE instead of propagating.
         try {
-            payloadBytes = Decoding.decode(JsonBytes.CODEC, payloadText);
+            payloadBytes = JsonBytes.CODEC.decode(payloadText, 0, payloadText.length());
         } catch (IllegalArgumentException unused) {
         }
         TokenVerificationError tokenVerificationError = TokenVerificationError.BAD_SIGNATURE;
@@ -125,13 +125,13 @@ public final class JwsVerifier {
         }
         byte[] signatureBytes = null;
         try {
-            signatureBytes = Decoding.decode(JsonBytes.CODEC, signatureText);
+            signatureBytes = JsonBytes.CODEC.decode(signatureText, 0, signatureText.length());
         } catch (IllegalArgumentException unused2) {
         }
         if (signatureBytes == null) {
             return new RejectedToken(tokenVerificationError);
         }
-        if (!MessagingUtils.verifySignature(signingKey.publicKey, payloadBytes, signatureBytes)) {
+        if (!MessagingUtils.verifyEd25519(signingKey.publicKey, payloadBytes, signatureBytes)) {
             return new RejectedToken(tokenVerificationError);
         }
         // The payload is parsed only after the signature checks out. A payload that verifies but
@@ -143,7 +143,7 @@ public final class JwsVerifier {
         return new VerifiedToken(payload);
     }
 
-    public VerificationResult verifyUpdateResponse(JsonObject jsonObject, DeviceInfo2 deviceInfo, String str) {
+    public VerificationResult verifyUpdateResponse(JsonObject jsonObject, AppInfo deviceInfo, String str) {
         VerificationResult result = verifySignature((JsonElement) jsonObject.get("signed"));
         if (!(result instanceof VerifiedToken)) {
             return result;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class KeyInputFactory implements ThreeArgFunction {
     public final InputController controller;
     public final InputViewModel viewModel;
@@ -42,14 +44,14 @@ public final class KeyInputFactory implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Pipeline modifier = (Pipeline) obj;
+        Modifier modifier = (Modifier) obj;
         Message composer = (Message) obj2;
         ((Integer) obj3).intValue();
         // startGroup and endGroup must stay paired around these slot reads, and the reads must
         // keep this order, so that each slot lines up on every recomposition.
         composer.startGroup(851809892);
         Object interactionSlot = composer.nextSlot();
-        ByteHelper empty = CompositionDefaults.EMPTY;
+        Object empty = CompositionDefaults.EMPTY;
         // The EMPTY marker means the slot has never been filled, so the object is created once and
         // written back, and later compositions get the same instance.
         if (interactionSlot == empty) {
@@ -78,7 +80,7 @@ public final class KeyInputFactory implements ThreeArgFunction {
             handlerSlot = reference;
         }
         OneArgFunction onKeyEventHandler = (OneArgFunction) (FunctionRef) handlerSlot;
-        Pipeline builtInModifiers = CanvasFlags.withKeyHandler(PipelineRoot.INSTANCE, onKeyEventHandler);
+        Modifier builtInModifiers = CanvasFlags.withKeyHandler(PipelineRoot.INSTANCE, onKeyEventHandler);
         composer.endGroup(false);
         return builtInModifiers;
     }

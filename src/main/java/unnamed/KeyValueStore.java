@@ -17,7 +17,7 @@ import java.io.UncheckedIOException;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public final class KeyValueStore {
+public class KeyValueStore {
     public final File directory;
 
     public KeyValueStore(File directory) {

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
@@ -21,11 +22,11 @@ public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
     public final Object third;
     public final Dispatcher dispatcher;
     public final Emitter block;
-    public final Pipeline context;
+    public final Modifier context;
     public final Listener2 completion;
     public final int label;
 
-    public LambdaAdapter(Dispatcher dispatcher, Pipeline pipeline, Emitter emitter, RequestContext requestContext, Emitter emitter2, Emitter emitter3, Listener2 listener2, int i) {
+    public LambdaAdapter(Dispatcher dispatcher, Modifier pipeline, Emitter emitter, RequestContext requestContext, Emitter emitter2, Emitter emitter3, Listener2 listener2, int i) {
         super(2);
         this.kind = 0;
         this.dispatcher = dispatcher;
@@ -38,7 +39,7 @@ public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
         this.label = i;
     }
 
-    public LambdaAdapter(Dispatcher dispatcher, Emitter emitter, Pipeline pipeline, InputState inputState, InputOptions inputOptions, TwoArgFunction twoArgFunction, Listener2 listener2, int i) {
+    public LambdaAdapter(Dispatcher dispatcher, Emitter emitter, Modifier pipeline, InputState inputState, InputOptions inputOptions, TwoArgFunction twoArgFunction, Listener2 listener2, int i) {
         super(2);
         this.kind = 1;
         this.dispatcher = dispatcher;

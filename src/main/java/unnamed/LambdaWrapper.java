@@ -11,6 +11,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -69,12 +71,12 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16 ? true : handled)) {
                         // Fills the width and puts the 18 value in the second padding slot; the
                         // last argument is passed through as given.
-                        Pipeline padded = ComposeHelpersKt.withPaddingEach(SizeModifiers.FILL_WIDTH, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                        HorizontalAlignment alignment = Nodes.HORIZONTAL_CENTER;
+                        Modifier padded = ComposeHelpersKt.withPaddingEach(SizeModifiers.FILL_WIDTH, 0.0F, 18.0F, 0.0F, 0.0F, 13);
+                        Alignment.Horizontal alignment = Nodes.HORIZONTAL_CENTER;
                         ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, alignment, message, 48);
                         int hashCode = Long.hashCode(message.hash);
                         LocalsMap locals = message.getLocalMap();
-                        Pipeline modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
+                        Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
                         UiNodes.COMPANION.getClass();
                         // A node is created only while inserting; on later passes the existing
                         // node is kept and the setters below refresh its properties.
@@ -123,11 +125,11 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                         // An outer column padded by 16 holds a label-value row, an optional
                         // progress bar and an optional caption.
-                        Pipeline padded = ComposeHelpersKt.withPadding(base, 16.0F);
+                        Modifier padded = ComposeHelpersKt.withPadding(base, 16.0F);
                         ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, Nodes.HORIZONTAL_START, message, 0);
                         int hashCode = Long.hashCode(message.hash);
                         LocalsMap locals = message.getLocalMap();
-                        Pipeline modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
+                        Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
                         UiNodes.COMPANION.getClass();
                         message.endGroup();
                         if (message.inserting) {
@@ -145,13 +147,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         FlowValue.materializeRoot(message);
                         NodeSetter setModifier = Nodes.SET_MODIFIER;
                         FlowValue.set(setModifier, message, modifier);
-                        VerticalAlignment verticalAlignment = Nodes.VERTICAL_CENTER;
+                        Alignment.Vertical verticalAlignment = Nodes.VERTICAL_CENTER;
                         // The row is nested inside the column, so it needs its own measure, hash,
                         // locals and modifier, read after the column node has been set up.
                         RowMeasure rowMeasure = RowLayouts.rememberRow(Arrangements.START, verticalAlignment, message, 48);
                         int rowHashCode = Long.hashCode(message.hash);
                         LocalsMap rowLocals = message.getLocalMap();
-                        Pipeline rowModifier = ComposeHelpersKt.resolveModifierWithGroup(message, base);
+                        Modifier rowModifier = ComposeHelpersKt.resolveModifierWithGroup(message, base);
                         message.endGroup();
                         if (message.inserting) {
                             message.createNode(nodeFactory);
@@ -194,7 +196,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 message.updateRememberedValue(progressSource);
                             }
                             ZeroArgFunction progress = (ZeroArgFunction) progressSource;
-                            Pipeline barModifier = ComposeHelpersKt.withShape(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 8.0F), Shapes.rounded(4.0F));
+                            Modifier barModifier = ComposeHelpersKt.withShape(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 8.0F), Shapes.rounded(4.0F));
                             long color;
                             // The boundary is inclusive: 0.9 or more, for example 0.95, picks the
                             // fixed color, while 0.5 uses the theme accent.
@@ -444,7 +446,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 11:
                 {
                     HandleState handleState = (HandleState) captured;
-                    Pipeline modifier = (Pipeline) first;
+                    Modifier modifier = (Modifier) first;
                     Message message = (Message) second;
                     ((Integer) third).getClass();
                     // Modifier factory: the input modifier is extended, not replaced, and the
@@ -480,7 +482,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     ModifierKey key = ModifierKeys.DEFAULT;
                     // Both functions are combined into one element and added onto the incoming
                     // modifier.
-                    Pipeline result = ComposeHelpersKt.resolveModifier(modifier, new PairLambda(stateFunction, densityFunction, (byte) 12));
+                    Modifier result = ComposeHelpersKt.resolveModifier(modifier, new PairLambda(stateFunction, densityFunction, (byte) 12));
                     message.endToggleGroup(false);
                     return result;
                 }
@@ -574,7 +576,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 16:
                 {
                     TapCallback callback = (TapCallback) captured;
-                    Pipeline modifier = (Pipeline) first;
+                    Modifier modifier = (Modifier) first;
                     Message message = (Message) second;
                     ((Integer) third).getClass();
                     // Modifier factory for taps; the remembered values below are read in a fixed
@@ -614,14 +616,14 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         handler = new PointerHandler(scopeHandle, holder, latest);
                         message.updateRememberedValue(handler);
                     }
-                    Pipeline result = PointerInputs.attach(base, null, (PointerInputEventHandler) handler);
+                    Modifier result = PointerInputs.attach(base, null, (PointerInputEventHandler) handler);
                     message.endToggleGroup(false);
                     return result;
                 }
             default:
                 {
                     DragState dragState = (DragState) captured;
-                    Pipeline modifier = (Pipeline) first;
+                    Modifier modifier = (Modifier) first;
                     Message message = (Message) second;
                     ((Integer) third).getClass();
                     // Every kind not listed above lands here, and the body mirrors kind 11 but is
@@ -654,7 +656,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     ModifierKey key = ModifierKeys.DEFAULT;
                     // Both functions are added onto the incoming modifier as one element, and the
                     // group is closed before returning.
-                    Pipeline result = ComposeHelpersKt.resolveModifier(modifier, new PairLambda(stateFunction, densityFunction, (byte) 12));
+                    Modifier result = ComposeHelpersKt.resolveModifier(modifier, new PairLambda(stateFunction, densityFunction, (byte) 12));
                     message.endToggleGroup(false);
                     return result;
                 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class LazyMeasurePolicy implements EdgeInsets {
     /**
      * Holds the EdgeInsets that all four getters forward to.
@@ -26,12 +28,12 @@ public final class LazyMeasurePolicy implements EdgeInsets {
     }
 
     @Override
-    public final int getLeft(DensityScope density, LayoutDir value) {
+    public final int getLeft(DensityScope density, LayoutDirection value) {
         return ((EdgeInsets) this.delegate.getValue()).getLeft(density, value);
     }
 
     @Override
-    public final int getRight(DensityScope density, LayoutDir value) {
+    public final int getRight(DensityScope density, LayoutDirection value) {
         return ((EdgeInsets) this.delegate.getValue()).getRight(density, value);
     }
 }

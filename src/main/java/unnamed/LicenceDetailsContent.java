@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -100,7 +101,7 @@ public final class LicenceDetailsContent implements x81 {
                   float scale = od0.r((scope.b() - density.x0(insets.b(density)) - density.x0(insets.a(density)) - 513.0F) / 267.0F, 0.0F, 1.0F);
                   CanvasFlags.draw(scope, composer, changed & 0xe);
                   vb2 modifier = vb2.a;
-                  yb2 columnModifier = mn1.e0(rj4.z(vl3.d(j03.B(vl3.j(modifier, 0.0F, 420.0F, 1).d(vl3.c), j03.x(composer)), scope.b(), 2),
+                  Modifier columnModifier = mn1.e0(rj4.z(vl3.d(j03.B(vl3.j(modifier, 0.0F, 420.0F, 1).then(vl3.c), j03.x(composer)), scope.b(), 2),
                         rj4.G), 30.0F, 0.0F, 2);
                   et centerHorizontally = zd1.t;
                   s30 columnPolicy = q30.a(nu.f, centerHorizontally, composer, 48);
@@ -111,7 +112,7 @@ public final class LicenceDetailsContent implements x81 {
                   // through the zd1 setters, and finally closes with composer.q(true).
                   int keyHash = Long.hashCode(composer.T);
                   ar2 locals = composer.l();
-                  yb2 materialized = mn1.Y(composer, columnModifier);
+                  Modifier materialized = mn1.Y(composer, columnModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -156,14 +157,14 @@ public final class LicenceDetailsContent implements x81 {
                   String message = licence.message;
                   composer.a0(-909335469);
                   b22 bodyStyle = TypographyTokens.bodyStyle;
-                  zz3 messageStyle = TypographyTokens.textStyle(17, textColor, true, 0, 3, 8);
+                  TextStyleSpec messageStyle = TypographyTokens.textStyle(17, textColor, true, 0, 3, 8);
                   y01 fillWidth = vl3.a;
                   // The first argument to animateEntrance rises down the column (0, 110, 220, 330,
                   // 400, 470), so each block is given a larger value than the one above it.
-                  cz3.b(message, CanvasFlags.animateEntrance(110, composer, fillWidth, isDark), 0L, 0L, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131068);
+                  Texts.draw(message, CanvasFlags.animateEntrance(110, composer, fillWidth, isDark), 0L, 0L, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131068);
                   lo3.a(composer, vl3.b(modifier, 16.0F));
                   composer.q(false);
-                  yb2 contactModifier = CanvasFlags.animateEntrance(220, composer, modifier, isDark);
+                  Modifier contactModifier = CanvasFlags.animateEntrance(220, composer, modifier, isDark);
                   // The contact block is the only place that gets the whole licence together with
                   // the onContactClick and onClick fields. All other callbacks in this branch come
                   // from the *Tint fields.
@@ -172,11 +173,11 @@ public final class LicenceDetailsContent implements x81 {
                   composer.q(false);
                   footer.g(composer, 0);
                   lo3.a(composer, vl3.b(modifier, 24.0F));
-                  yb2 actionModifier = CanvasFlags.animateEntrance(330, composer, modifier, isDark);
+                  Modifier actionModifier = CanvasFlags.animateEntrance(330, composer, modifier, isDark);
                   q82 boxPolicy = zu.c(zd1.k, false);
                   int actionKeyHash = Long.hashCode(composer.T);
                   ar2 actionLocals = composer.l();
-                  yb2 actionMaterialized = mn1.Y(composer, actionModifier);
+                  Modifier actionMaterialized = mn1.Y(composer, actionModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -211,7 +212,7 @@ public final class LicenceDetailsContent implements x81 {
                   lo3.a(composer, vl3.b(modifier, 8.0F));
                   // The links fade to 0 when licence.linksHidden is set and back to 1 otherwise.
                   zp3 linksAlpha = wd.b(licence.linksHidden ? 0.0F : 1.0F, null, "links", composer, 3072, 22);
-                  yb2 linksModifier = CanvasFlags.animateEntrance(400, composer, modifier, isDark);
+                  Modifier linksModifier = CanvasFlags.animateEntrance(400, composer, modifier, isDark);
                   // A new LinkClickHandler is built only when composer.f(linksAlpha) returns true
                   // or the slot read by composer.L() holds f70.a. Otherwise the handler stored
                   // with composer.k0 is reused.
@@ -222,12 +223,12 @@ public final class LicenceDetailsContent implements x81 {
                      composer.k0(layerBlock);
                   }
 
-                  yb2 linksLayered = nu.I(linksModifier, (s81)layerBlock);
+                  Modifier linksLayered = nu.I(linksModifier, (s81)layerBlock);
                   ft centerVertically = zd1.q;
                   c83 rowPolicy = b83.a(nu.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
                   ar2 rowLocals = composer.l();
-                  yb2 rowMaterialized = mn1.Y(composer, linksLayered);
+                  Modifier rowMaterialized = mn1.Y(composer, linksLayered);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -268,13 +269,13 @@ public final class LicenceDetailsContent implements x81 {
                      composer.a0(-907120612);
                      // The line, the hint and the secondary button all pass 470 to
                      // animateEntrance, so they share one value.
-                     zu.a(xi0.Z(vl3.b(CanvasFlags.animateEntrance(470, composer, modifier, isDark).d(fillWidth), 1.0F), z20.b(0.3F, textColor), rectangleShape), composer, 0);
+                     zu.a(xi0.Z(vl3.b(CanvasFlags.animateEntrance(470, composer, modifier, isDark).then(fillWidth), 1.0F), z20.b(0.3F, textColor), rectangleShape), composer, 0);
                      lo3.a(composer, vl3.b(modifier, 18.0F));
                      String secondaryHint = licence.secondaryHint;
                      composer.a0(1889801677);
                      long hintColor = TypographyTokens.hintColor;
-                     zz3 hintStyle = TypographyTokens.textStyle(14, hintColor, false, 0, 3, 12);
-                     cz3.b(secondaryHint, CanvasFlags.animateEntrance(470, composer, modifier, isDark), 0L, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131068);
+                     TextStyleSpec hintStyle = TypographyTokens.textStyle(14, hintColor, false, 0, 3, 12);
+                     Texts.draw(secondaryHint, CanvasFlags.animateEntrance(470, composer, modifier, isDark), 0L, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131068);
                      lo3.a(composer, vl3.b(modifier, 12.0F));
                      composer.q(false);
                      xi0.U(secondaryActionLabel, new fo3(TypographyTokens.outlineColor), TypographyTokens.textStyle(15, hintColor, false, 20, 0, 20), false, 0.0F,
@@ -315,11 +316,11 @@ public final class LicenceDetailsContent implements x81 {
                // (changed & 0x11) equals 16.
                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
                   y01 fillWidth = vl3.a;
-                  yb2 padded = mn1.c0(fillWidth, 16.0F);
+                  Modifier padded = mn1.c0(fillWidth, 16.0F);
                   s30 columnPolicy = q30.a(top, start, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
                   ar2 locals = composer.l();
-                  yb2 materialized = mn1.Y(composer, padded);
+                  Modifier materialized = mn1.Y(composer, padded);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -332,10 +333,10 @@ public final class LicenceDetailsContent implements x81 {
                   hn2.u(keyHash, composer, setKeyHash, composer);
                   ro3.w(setModifier, composer, materialized);
                   b22 bodyStyle = TypographyTokens.bodyStyle;
-                  zz3 fieldStyle = zz3.a(TypographyTokens.textStyle(13, TypographyTokens.contentColor(composer), false, 0, 0, 28), 0L, 0L, null, null, 0L, 3, 0L, null,
+                  TextStyleSpec fieldStyle = TextStyleSpec.copy(TypographyTokens.textStyle(13, TypographyTokens.contentColor(composer), false, 0, 0, 28), 0L, 0L, null, null, 0L, 3, 0L, null,
                         16711679);
                   fo3 cursorBrush = new fo3(TypographyTokens.accentColor(composer));
-                  yb2 fieldModifier = vl3.d(fillWidth, 120.0F, 2);
+                  Modifier fieldModifier = vl3.d(fillWidth, 120.0F, 2);
                   // The placeholder lambda receives both the current value and the placeholder
                   // text.
                   w50 placeholderContent = pm4.g0(1591866349, new ComposeBlockLambda(value, placeholder, (byte)2), composer);
@@ -347,11 +348,11 @@ public final class LicenceDetailsContent implements x81 {
                   lo3.a(composer, vl3.b(modifier, 12.0F));
                   // The checkable row takes checked, !isDark and state.onCheckedChange, so the
                   // same isDark flag that blanks the button below is also passed here.
-                  yb2 toggleModifier = mn1.e0(xi0.s0(mn1.D(fillWidth, m73.a(10.0F)), checked, !isDark, new s63(1), (s81)state.onCheckedChange), 0.0F, 4.0F, 1);
+                  Modifier toggleModifier = mn1.e0(xi0.s0(mn1.D(fillWidth, m73.a(10.0F)), checked, !isDark, new s63(1), (s81)state.onCheckedChange), 0.0F, 4.0F, 1);
                   c83 rowPolicy = b83.a(new lm(10.0F, new u7((byte)22)), zd1.p, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
                   ar2 rowLocals = composer.l();
-                  yb2 rowMaterialized = mn1.Y(composer, toggleModifier);
+                  Modifier rowMaterialized = mn1.Y(composer, toggleModifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -368,7 +369,7 @@ public final class LicenceDetailsContent implements x81 {
                   s30 textColumnPolicy = q30.a(top, start, composer, 0);
                   int textKeyHash = Long.hashCode(composer.T);
                   ar2 textLocals = composer.l();
-                  yb2 textMaterialized = mn1.Y(composer, weight);
+                  Modifier textMaterialized = mn1.Y(composer, weight);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -380,10 +381,10 @@ public final class LicenceDetailsContent implements x81 {
                   ro3.w(setLocals, composer, textLocals);
                   hn2.u(textKeyHash, composer, setKeyHash, composer);
                   ro3.w(setModifier, composer, textMaterialized);
-                  cz3.b((String)state.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TypographyTokens.textStyle(13, TypographyTokens.contentColor(composer), true, 0, 0, 24),
+                  Texts.draw((String)state.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TypographyTokens.textStyle(13, TypographyTokens.contentColor(composer), true, 0, 0, 24),
                         composer, 0, 0, 131070);
                   lo3.a(composer, vl3.b(modifier, 2.0F));
-                  cz3.b((String)state.subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                  Texts.draw((String)state.subtitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                         TypographyTokens.textStyle(11, TypographyTokens.secondaryContentColor(composer), false, 0, 0, 28), composer, 0, 0, 131070);
                   // Closes the text column, then the checkable row.
                   composer.q(true);
@@ -392,7 +393,7 @@ public final class LicenceDetailsContent implements x81 {
                   q82 boxPolicy = zu.c(zd1.k, false);
                   int boxKeyHash = Long.hashCode(composer.T);
                   ar2 boxLocals = composer.l();
-                  yb2 boxMaterialized = mn1.Y(composer, modifier);
+                  Modifier boxMaterialized = mn1.Y(composer, modifier);
                   composer.e0();
                   if (composer.S) {
                      composer.k(nodeFactory);
@@ -441,11 +442,11 @@ public final class LicenceDetailsContent implements x81 {
                      }
 
                      long containerColor = success ? nu.e(darkTheme ? 4280236590L : 4293130474L) : nu.e(darkTheme ? 4282003746L : 4294964707L);
-                     yb2 cardModifier = mn1.d0(xi0.Z(mn1.D(fillWidth, m73.a(14.0F)), containerColor, rj4.q), 14.0F, 12.0F);
+                     Modifier cardModifier = mn1.d0(xi0.Z(mn1.D(fillWidth, m73.a(14.0F)), containerColor, rj4.q), 14.0F, 12.0F);
                      s30 cardPolicy = q30.a(new lm(6.0F, new u7((byte)22)), start, composer, 6);
                      int cardKeyHash = Long.hashCode(composer.T);
                      ar2 cardLocals = composer.l();
-                     yb2 cardMaterialized = mn1.Y(composer, cardModifier);
+                     Modifier cardMaterialized = mn1.Y(composer, cardModifier);
                      composer.e0();
                      if (composer.S) {
                         composer.k(nodeFactory);
@@ -457,7 +458,7 @@ public final class LicenceDetailsContent implements x81 {
                      ro3.w(setLocals, composer, cardLocals);
                      hn2.u(cardKeyHash, composer, setKeyHash, composer);
                      ro3.w(setModifier, composer, cardMaterialized);
-                     cz3.b(status.message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TypographyTokens.textStyle(13, contentColor, true, 0, 0, 24), composer, 0, 0,
+                     Texts.draw(status.message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TypographyTokens.textStyle(13, contentColor, true, 0, 0, 24), composer, 0, 0,
                            131070);
                      composer.a0(-472190060);
                      // Each wo2 entry gives a name from f and a value from g, laid out as its own
@@ -469,7 +470,7 @@ public final class LicenceDetailsContent implements x81 {
                         s30 entryPolicy = q30.a(top, start, composer, 0);
                         int entryKeyHash = Long.hashCode(composer.T);
                         ar2 entryLocals = composer.l();
-                        yb2 entryMaterialized = mn1.Y(composer, modifier);
+                        Modifier entryMaterialized = mn1.Y(composer, modifier);
                         composer.e0();
                         if (composer.S) {
                            composer.k(nodeFactory);
@@ -482,7 +483,7 @@ public final class LicenceDetailsContent implements x81 {
                         hn2.u(entryKeyHash, composer, setKeyHash, composer);
                         ro3.w(setModifier, composer, entryMaterialized);
                         b22 entryStyle = TypographyTokens.bodyStyle;
-                        cz3.b(entryName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                        Texts.draw(entryName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
                               TypographyTokens.textStyle(11, z20.b(0.8F, contentColor), false, 0, 0, 28), composer, 0, 0, 131070);
                         sc0.g(null, pm4.g0(-1853910533, new DetailValueContent(entryValue, contentColor), composer), composer, 48);
                         composer.q(true);

@@ -31,7 +31,7 @@ class LicenceManager(
     val rulesetStore: RulesetStoreHolder,
     val listener: LicencePlatformService?,
     val coreVersion: String,
-    val tokenProvider: ValueProvider<RequestOptions>,
+    val tokenProvider: ValueProvider<NetworkContext>,
     val clock: ValueProvider<Long>,
 ) {
     /**
@@ -94,7 +94,7 @@ class LicenceManager(
         requestedEnvironment: String?,
     ): ConfigUpdateStatus {
         // A failed fetch or an empty response maps to TRANSIENT, so nothing stored is touched.
-        val success = result as? FetchSuccess ?: return ConfigUpdateStatus.TRANSIENT
+        val success = result as? Success ?: return ConfigUpdateStatus.TRANSIENT
         val response = success.response ?: return ConfigUpdateStatus.TRANSIENT
         // A 304 confirms the stored config, so only the check time moves.
         if (response.statusCode == 304) {
@@ -135,7 +135,7 @@ class LicenceManager(
             200 -> if (verified != null) SignatureState.VERIFIED else SignatureState.UNVERIFIABLE
             else -> null
         }
-        val classification = LicenceClassifier.classify(
+        val classification = ResponsePolicy.classify(
             ConfigRequest(
                 target = SyncTarget.CONFIG,
                 statusCode = response.statusCode,
@@ -184,8 +184,8 @@ class LicenceManager(
         val storedConfig = StoredConfig(envelope, etag, coreVersion)
         // Written with the same keys restoreState reads back: envelope, etag and core_version.
         fileStore.storage.write(
-            fileName = "licence-config",
-            data = buildJsonObject {
+            "licence-config",
+            buildJsonObject {
                 put("envelope", envelope)
                 put("etag", etag)
                 put("core_version", coreVersion)
@@ -206,8 +206,8 @@ class LicenceManager(
         if (nextFallbacks != null) {
             apiFallbacks = nextFallbacks
             fileStore.storage.write(
-                fileName = "licence-api-resolvers",
-                data = nextFallbacks.joinToString("\n").toByteArray(Charsets.UTF_8),
+                "licence-api-resolvers",
+                nextFallbacks.joinToString("\n").toByteArray(Charsets.UTF_8),
             )
         }
         // NO_SERVERS is returned only after config, file and profile have already been updated.
@@ -265,7 +265,7 @@ class LicenceManager(
                 ),
                 tokenProvider.get(),
             )
-            val response = (result as? FetchSuccess)?.response
+            val response = (result as? Success)?.response
             // Only a 404 starts the backoff; timeouts and other statuses are retried on the next
             // call.
             if (response != null && response.statusCode == 404) {
@@ -275,7 +275,7 @@ class LicenceManager(
             if (response != null && response.statusCode == 200) {
                 failedFetches.remove(setName)
                 // On GeoFailure nothing is written and anyUpdated is unchanged.
-                when (RuleSetVerifier.verify(
+                when (RuleSetVerifier.validateRuleSet(
                     response.rawBytes,
                     setName,
                     entry.version,
@@ -289,13 +289,13 @@ class LicenceManager(
                         val files = rulesetStore.files
                         // The rule file is written before its .meta file, which holds the version
                         // and lowercase sha256 used by the skip check above.
-                        StorageFiles.open(files.directory, "ruleset-$setName.json").write(rawBytes)
+                        FileStore.entry(files.directory, "ruleset-$setName.json").write(rawBytes)
                         val metaName = "ruleset-$setName.meta"
                         val meta = buildJsonObject {
                             put("version", version)
                             put("sha256", sha256)
                         }.toString().toByteArray(Charsets.UTF_8)
-                        StorageFiles.open(files.directory, metaName).write(meta)
+                        FileStore.entry(files.directory, metaName).write(meta)
                         anyUpdated = true
                     }
                     is GeoFailure -> Unit
@@ -310,7 +310,7 @@ class LicenceManager(
      * apiFallbacks, resultCache and failedFetches are left as they are.
      */
     fun clearConfig() {
-        StorageFiles.open(fileStore.storage.directory, "licence-config").delete()
+        FileStore.entry(fileStore.storage.directory, "licence-config").delete()
         config = null
         lastUpdateCheck = null
         profileHolder.value = null

@@ -14,7 +14,7 @@ class LicenceRequestContinuation(val manager: LicenceSyncManager,
             0.toByte() -> {
                 val owner = this.value.id
                 return this.manager.execute(
-                    ApiRequest(AuthScope.OWNER, "/licence/owner", "PUT", null, StringArgLambda(owner, 18.toByte()), 24),
+                    HttpRequest(SyncTarget.OWNER, "/licence/owner", "PUT", null, StringArgLambda(owner, 18.toByte()), 24),
                     ManagerLambda(this.manager, 8.toByte())
                 )
             }
@@ -24,7 +24,7 @@ class LicenceRequestContinuation(val manager: LicenceSyncManager,
                 // uses form encoding, so a space becomes +.
                 val path = "/devices/" + URLEncoder.encode(deviceId, Charsets.UTF_8.name())
                 return this.manager.execute(
-                    ApiRequest(AuthScope.DEVICE, path, "DELETE", null, RequestLambda(6.toByte()), 24),
+                    HttpRequest(SyncTarget.DEVICE, path, "DELETE", null, RequestLambda(6.toByte()), 24),
                     RequestLambda(10.toByte())
                 )
             }

@@ -30,6 +30,13 @@ import java.util.zip.ZipOutputStream;
 import org.mayavpn.app.R;
 import kotlin.Unit;
 import kotlin.Pair;
+import kotlin.text.Charsets;
+
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Mode 0 downloads a URL, resuming at the given offset; mode 1 writes the log bundle zip
@@ -116,19 +123,19 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
                     // If the result passed in is a failure, it is rethrown before any request is
                     // made.
                     JsonUtils.throwOnFailure(result);
-                    HttpRequestBuilder httpRequestBuilder = new HttpRequestBuilder((byte) 5);
+                    Request.Builder httpRequestBuilder = new Request.Builder();
                     httpRequestBuilder.url((String) input);
                     // Only a positive offset asks for a partial body, so position 1000 sends
                     // "bytes=1000-". An offset of zero fetches the whole resource.
                     if (position > 0) {
                         httpRequestBuilder.addHeader("Range", "bytes=" + position + "-");
                     }
-                    Request request = new Request(httpRequestBuilder);
-                    HttpClient client = (HttpClient) ((ClientProvider) ((GlanceWidgetHolder) source).target).create();
-                    Response response = new HttpCall(client, request).execute();
-                    Headers headers = response.headers;
-                    int code = response.code;
-                    ResponseBody responseBody = response.body;
+                    Request request = httpRequestBuilder.build();
+                    OkHttpClient client = (OkHttpClient) ((GlanceWidgetHolder) source).getTarget();
+                    Response response = client.newCall(request).execute();
+                    Headers headers = response.headers();
+                    int code = response.code();
+                    ResponseBody responseBody = response.body();
                     long contentLength = responseBody.contentLength();
                     Long length = new Long(contentLength);
                     // A negative contentLength means the size is unknown, so it becomes null
@@ -171,7 +178,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
                 }
                 default: {
                     JsonUtils.throwOnFailure(result);
-                    ZipShareHelper zipShareHelper = ZipShareHelper.instance;
+                    ZipShareHelper zipShareHelper = ZipShareHelper.INSTANCE;
                     Context context = (Context) input;
                     File cacheDir = context.getCacheDir();
                     File file = new File(cacheDir, "logs");
@@ -244,7 +251,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
                     closeable.close();
                     // The authority is the package name followed by ".logs", and its configured
                     // roots are searched below.
-                    m01 strategy = FileProvider.b(0, context, context.getPackageName() + ".logs");
+                    String authority = context.getPackageName() + ".logs";
                     String canonicalPath;
                     try {
                         canonicalPath = rootFile.getCanonicalPath();
@@ -252,27 +259,18 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
                         ErrorLogger.logWithMessage(rootFile, "Failed to resolve canonical path for ");
                         return null;
                     }
-                    Map.Entry bestEntry = null;
-                    // Picks the root whose path, followed by '/', prefixes the canonical file
-                    // path. When several roots match, the longest path wins, so the most specific
-                    // root names the URI.
-                    for (Map.Entry candidate : (Set<Map.Entry>) strategy.b.entrySet()) {
-                        String path = ((File) candidate.getValue()).getPath();
-                        if (FileProvider.d(canonicalPath).startsWith(FileProvider.d(path).concat("/")) && (bestEntry == null || path.length() > ((File) bestEntry.getValue()).getPath().length())) {
-                            bestEntry = candidate;
-                        }
-                    }
-                    if (bestEntry != null) {
-                        String rootPath = ((File) bestEntry.getValue()).getPath();
-                        // Removes the root and its separator from the file path: root "/x/cache"
-                        // with file "/x/cache/logs/a.zip" leaves "logs/a.zip". A root that already
-                        // ends in '/' drops no extra character.
-                        String relativePath = rootPath.endsWith("/") ? canonicalPath.substring(rootPath.length()) : canonicalPath.substring(rootPath.length() + 1);
-                        // The root's name and the relative path are both percent-encoded, but '/'
-                        // is kept in the path, so "logs/a.zip" stays two segments under that name.
-                        String encodedPath = Uri.encode((String) bestEntry.getKey()) + '/' + Uri.encode(relativePath, "/");
-                        Uri uri = new Uri.Builder().scheme("content").authority(strategy.a).encodedPath(encodedPath).build();
+                    try {
+                        // FileProvider picks the root whose path, followed by '/', prefixes the
+                        // canonical file path. When several roots match, the longest path wins, so
+                        // the most specific root names the URI. It removes the root and its
+                        // separator from the file path: root "/x/cache" with file
+                        // "/x/cache/logs/a.zip" leaves "logs/a.zip". The root's name and the
+                        // relative path are both percent-encoded, but '/' is kept in the path, so
+                        // "logs/a.zip" stays two segments under that name.
+                        Uri uri = FileProvider.getUriForFile(context, authority, rootFile);
                         return new Pair(rootFile, uri);
+                    } catch (IllegalArgumentException e) {
+                        // FileProvider reports a file outside every configured root this way.
                     }
                     // No configured root contains the zip, so no URI can be formed; the failure is
                     // logged and null is returned.

@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import android.content.res.Configuration;
 
 import client.app.MainActivity;
@@ -47,7 +50,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                 // The low bits of the second argument decide whether the body runs; when it does
                 // not, skipToGroupEnd keeps the composer's slots in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.FILL;
+                    Modifier modifier = SizeModifiers.FILL;
                     MeasurePolicy measurePolicy = BoxKit.measurePolicy(UiNodeConstants.START_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentCompositionLocalScope = composer.getCurrentLocalMap();
@@ -99,7 +102,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                                 composer, 12582918, 126);
                         composer.endGroup(false);
                     }
-                    BoxAlignment alignment = Alignments.HOST_ALIGNMENT;
+                    Alignment alignment = Alignments.HOST_ALIGNMENT;
                     // Composed after either branch, as a second child aligned within the same box.
                     BottomHost.render(0, composer, BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), null);
                     composer.endGroup(true);

@@ -5,11 +5,14 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.MarqueeSpacing;
+import androidx.compose.ui.Modifier;
+
 final class MarqueeElement extends NodeElement {
-    public final ErrorLogger spacing;
+    public final MarqueeSpacing spacing;
     public final float velocity;
 
-    public MarqueeElement(ErrorLogger spacing, float velocity) {
+    public MarqueeElement(MarqueeSpacing spacing, float velocity) {
         this.spacing = spacing;
         this.velocity = velocity;
     }
@@ -29,12 +32,12 @@ final class MarqueeElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         return new MarqueeNode(this.spacing, this.velocity);
     }
 
     @Override
-    public final void update(ModifierNode modifierNode) {
+    public final void update(Modifier.Node modifierNode) {
         MarqueeNode marqueeNode = (MarqueeNode) modifierNode;
         marqueeNode.spacingState.setValue(this.spacing);
         marqueeNode.animationModeState.setValue(new AnimationMode());

@@ -12,7 +12,7 @@ public final class MessageRequest {
 
     public MessageRequest(String key, Map map, int mask) {
         // Bit 2 of the mask selects the default, empty parameter map
-        Map params = (mask & 2) != 0 ? cw0.f : map;
+        Map params = (mask & 2) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
         this.key = key;
         this.params = params;
     }

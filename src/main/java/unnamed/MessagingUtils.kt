@@ -11,6 +11,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -1132,7 +1133,7 @@ abstract class MessagingUtils {
          * modifier, and the current locals and key hash, then renders content inside it.
          */
         @JvmStatic
-        fun emitLayout(modifier: UiModifier, content: ComposableContent, composer: UiComposer, changed: Int) {
+        fun emitLayout(modifier: Modifier, content: ComposableContent, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1854833411)
             val dirty = (if (composer.changedInstance(modifier)) 4 else 2) or changed
             // Skipped only when bit 0 is clear and bits 2 and 16 are both set, that is, when the

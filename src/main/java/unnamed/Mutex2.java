@@ -91,6 +91,10 @@ public final class Mutex2 {
         return read();
     }
 
+    public byte[] readOrNull() {
+        return read();
+    }
+
     /**
      * Replaces the content of the file with bytes, creating its directory when needed. A failure
      * to write is thrown as UncheckedIOException and leaves the old content in place.
@@ -118,6 +122,41 @@ public final class Mutex2 {
 
     public void writeBytes(byte[] bytes) {
         write(bytes);
+    }
+
+    /**
+     * Adds record to the end of the file as one JSON line (the connect log is JSON lines). The
+     * error and route keys are left out when the attempt has none.
+     */
+    public void append(ConnectRecord record) {
+        org.json.JSONObject line = new org.json.JSONObject();
+        try {
+            line.put("at", record.atMs);
+            line.put("origin", record.origin.name());
+            line.put("network", record.networkKey);
+            line.put("tried", record.tried);
+            line.put("durationMs", record.durationMs);
+            if (record.routeId != null) {
+                line.put("route", record.routeId);
+            }
+            if (record.code != null) {
+                line.put("error", record.code.name());
+            }
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+        byte[] bytes = (line.toString() + "\n").getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        synchronized (lock()) {
+            File dir = file.getAbsoluteFile().getParentFile();
+            if (dir != null) {
+                dir.mkdirs();
+            }
+            try (FileOutputStream out = new FileOutputStream(file, true)) {
+                out.write(bytes);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 
     /** Removes the file, and any temporary file a failed write left behind. */

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -63,11 +65,11 @@ public abstract class NavigationMenus  {
         // no-change pattern. For example, i = 6 gives 6 & 3 = 2, so the group may be skipped.
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             float bottom = ((Spacing) composer.consume(ServerComponents.LocalSpacing)).bottom;
-            Pipeline modifier = ChannelFactory.combine(ComposeHelpersKt.padding(ModifierCompanion.FULL, 0.0f, 0.0f, 0.0f, bottom, 7), ComposeHelpersKt.heightOf(bottom));
+            Modifier modifier = ChannelFactory.combine(ComposeHelpersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottom, 7), ComposeHelpersKt.heightOf(bottom));
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocals();
-            Pipeline materialized = ComposeHelpersKt.materialize(composer, modifier);
+            Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             // A node is created when inserting for the first time and reused otherwise. The
@@ -155,11 +157,11 @@ public abstract class NavigationMenus  {
                 slot6 = fadeAnimation;
             }
             CanvasFlags.launchedEffect((TwoArgFunction) slot6, composer, bool);
-            ModifierBase modifierBase = ModifierCompanion.FULL;
+            ModifierBase modifierBase = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocals();
-            Pipeline materialized = ComposeHelpersKt.materialize(composer, modifierBase);
+            Modifier materialized = ComposeHelpersKt.materialize(composer, modifierBase);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -251,11 +253,11 @@ public abstract class NavigationMenus  {
                 arrayList.add(new TabEntry(tabItem.iconRes, IconLoader.load(tabItem.titleKey, null, composer, 6)));
             }
             composer.end(false);
-            Pipeline modifier = Coroutines.withBackground(ModifierDefaults.NONE, Coroutines.BACKGROUND);
+            Modifier modifier = Coroutines.withBackground(ModifierDefaults.NONE, Coroutines.BACKGROUND);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionContext localMap = composer.currentLocals();
-            Pipeline materialized = ComposeHelpersKt.materialize(composer, modifier);
+            Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class NodeElement extends ModifierElement implements PropertiesProvider {
     public final boolean flag;
     public final Emitter state;
@@ -35,14 +37,14 @@ public final class NodeElement extends ModifierElement implements PropertiesProv
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         Emitter state = this.state;
         boolean flag = this.flag;
         return new PropertiesNode(flag, false, state);
     }
 
     @Override
-    public final void update(ModifierNode modifier) {
+    public final void update(Modifier.Node modifier) {
         // update assumes the node came from create; any other ModifierNode fails this cast.
         PropertiesNode node = (PropertiesNode) modifier;
         node.mergeDescendants = this.flag;

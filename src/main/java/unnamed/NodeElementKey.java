@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 final class NodeElementKey extends NodeElementFactory {
     public final TransitionState transition;
     public final LazyAnimation firstAnimation;
@@ -24,7 +26,7 @@ final class NodeElementKey extends NodeElementFactory {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final Modifier.Node create() {
         FlowValue callback = this.callback;
         LayerConfig layerConfig = this.layerConfig;
         return new TransitionNode(this.transition, this.firstAnimation, this.secondAnimation, this.thirdAnimation, this.enter, this.exit, this.touchState, callback, layerConfig);
@@ -56,7 +58,7 @@ final class NodeElementKey extends NodeElementFactory {
     }
 
     @Override
-    public final void update(ModifierNode elementNode) {
+    public final void update(Modifier.Node elementNode) {
         TransitionNode node = (TransitionNode) elementNode;
         node.transition = this.transition;
         node.firstAnimation = this.firstAnimation;

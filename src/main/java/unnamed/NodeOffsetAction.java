@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.State;
 
 public final class NodeOffsetAction extends ArityLambda implements OneArgFunction {
@@ -49,7 +50,7 @@ public final class NodeOffsetAction extends ArityLambda implements OneArgFunctio
         if (currentLookaheadScope != null) {
             long startOffsetFromLookaheadInnerSize = this.startOffset;
             long endOffsetFromLookaheadInnerSize = this.endOffset;
-            LayoutDir direction = LayoutDir.Ltr;
+            LayoutDirection direction = LayoutDirection.Ltr;
             contentOffset = currentLookaheadScope.calculateOffset(startOffsetFromLookaheadInnerSize, endOffsetFromLookaheadInnerSize, direction);
         }
         long targetOffset = PackedOffset.plus(contentOffset, delta);

@@ -106,7 +106,8 @@ public final class NotificationHelper {
         byte[] bytes = FileRefs.child(this.noBackupDir.file, "reminders-shown").readBytes();
         Set shown;
         if (bytes != null) {
-            Iterable parts = StringUtils.split(new String(bytes, CharsetHolder.DEFAULT), new char[]{});
+            // LicenceSyncManager writes the shown ids one per line, so the text splits on '\n'.
+            Iterable parts = StringUtils.split(new String(bytes, CharsetHolder.DEFAULT), new char[]{'\n'});
             ArrayList list = new ArrayList<>();
             for (Object part : parts) {
                 if (!StringUtils.isBlank((String) part)) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -151,7 +152,7 @@ public abstract class PopupSupport {
             }
             // PositionCallback becomes the onPlaced step of the modifier pipeline given to the
             // node.
-            Pipeline placedPipeline = ArrayUtils.onPlaced(BasePipeline.INSTANCE, (Emitter) objRememberedValue6);
+            Modifier placedPipeline = ArrayUtils.onPlaced(BasePipeline.INSTANCE, (Emitter) objRememberedValue6);
             boolean zChangedInt2 = message.changedInstance(host) | message.changedInt(direction.ordinal());
             Object objRememberedValue7 = message.rememberedValue();
             if (zChangedInt2 || objRememberedValue7 == empty) {
@@ -163,7 +164,7 @@ public abstract class PopupSupport {
             LayoutPolicy layoutPolicy = (LayoutPolicy) objRememberedValue7;
             int iHashCode = Long.hashCode(message.compositionKey);
             ScopeMap localScope = message.localScope();
-            Pipeline pipelineResolveModifierWithGroup = ComposeHelpersKt.resolveModifierWithGroup(message, placedPipeline);
+            Modifier pipelineResolveModifierWithGroup = ComposeHelpersKt.resolveModifierWithGroup(message, placedPipeline);
             message.endGroup();
             // A node is created only while inserting; otherwise the existing node is kept and only
             // its policy, locals, hash and modifier are set again.

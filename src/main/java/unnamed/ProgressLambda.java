@@ -38,14 +38,14 @@ public final class ProgressLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                WidgetStatus status = (WidgetStatus) model;
+                WidgetLook status = (WidgetLook) model;
                 Message composer2 = (Message) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
                     // The status form is drawn 6 units smaller, so size 24 gives 18, and the flag
                     // is true only for a failed status.
                     float f = this.size - 6.0f;
-                    boolean failed = status == WidgetStatus.FAILED;
+                    boolean failed = status == WidgetLook.FAILED;
                     WidgetComponents.drawToggleButton(status, f, this.colors, failed, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,7 +1,7 @@
 /*
  * A three-argument composable lambda whose kind byte picks what is shown for its text: 0 shows a
  * QR image with a scan label, 1 shows body text, 2 nests a StringContent of kind 3, and any other
- * kind makes a plain cz3.b text call. Each branch casts the first argument to its scope type, then
+ * kind makes a plain Texts.draw text call. Each branch casts the first argument to its scope type, then
  * asks the composer through Q whether to emit content or skip it.
  */
 package unnamed;
@@ -74,7 +74,7 @@ public final class QrScanContent implements x81 {
                 if (forSure) {
                     // Only the text is given explicitly; every other argument is a zero, false or
                     // null value.
-                    cz3.b(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    Texts.draw(this.text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 } else {
                     composer.T();
                 }

@@ -54,7 +54,7 @@ class RelayProber(
             delay(5.seconds)
             val stats = try {
                 servers.relayStats()
-            } catch (e: CancellationException2) {
+            } catch (e: EngineException) {
                 continue
             }
 
@@ -78,6 +78,11 @@ class RelayProber(
             }
         }
     }
+
+    /**
+     * The name under which the app graph's config builder refers to refreshRelays.
+     */
+    suspend fun prepare(location: String) = refreshRelays(location)
 
     suspend fun refreshRelays(location: String) {
         val updates = stateHolder.currentSession() ?: return

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.Collections;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
@@ -30,7 +33,7 @@ public abstract class RuleSetVerifier {
      * "domain:example.com" gives "domain" and "example.com", while "Domain:Example.com" does not
      * match.
      */
-    public static final GeoType DOMAIN_PATTERN = new GeoType("^(domain|full):([a-z0-9-]+(\\.[a-z0-9-]+)*)$");
+    public static final Pattern DOMAIN_PATTERN = Pattern.compile("^(domain|full):([a-z0-9-]+(\\.[a-z0-9-]+)*)$");
 
     /**
      * The checks run from cheap to costly: size, then digest, then JSON parse, so bytes that fail
@@ -106,7 +109,7 @@ public abstract class RuleSetVerifier {
                     }
                     Set<String> entryTokens = CollectionUtils.toSet(lowercaseList);
                     for (String type : actualDomains) {
-                        Matcher matcher = DOMAIN_PATTERN.compiled.matcher(type);
+                        Matcher matcher = DOMAIN_PATTERN.matcher(type);
                         RegexMatch matchResult = !matcher.matches() ? null : new RegexMatch(matcher, type);
                         if (matchResult == null) {
                             return new GeoFailure("entry");
@@ -125,14 +128,14 @@ public abstract class RuleSetVerifier {
                             // A full rule collides only on exact equality. A domain rule also
                             // collides with any subdomain, so "domain:example.com" rejects the
                             // host "api.example.com".
-                            if (Objects2.equal(token, matchedValue) || (Objects2.equal(matchedType, "domain") && TextUtils.endsWith(token, "." + matchedValue))) {
+                            if (Objects2.equal(token, matchedValue) || (Objects2.equal(matchedType, "domain") && StringsKt.endsWith(token, "." + matchedValue, false))) {
                                 return new GeoFailure("api_host");
                             }
                         }
                     }
                     // Domain sets are returned with their entries unchanged and an empty CIDR
                     // list.
-                    return new GeoSuccess(new GeoRule("ir-domains", version, actualDomains, Constants.EMPTY_RULE_SET));
+                    return new GeoSuccess(new GeoRule("ir-domains", version, actualDomains, Collections.emptyList()));
                 }
                 // Reached when the JSON has no "domains" array.
                 return new GeoFailure("domains");
@@ -180,7 +183,7 @@ public abstract class RuleSetVerifier {
                             byte[] ipBytes = parseIpAddress(cidrString.substring(0, slashIndex));
                             if (ipBytes != null) {
                                 String prefixLengthStr = cidrString.substring(slashIndex + 1);
-                                Integer prefixLength = TextUtils.parseIntOrNull(prefixLengthStr);
+                                Integer prefixLength = StringsKt.toIntOrNull(prefixLengthStr);
                                 if (prefixLength != null) {
                                     int prefix = prefixLength;
                                     if (prefix >= 0 && prefix <= ipBytes.length * 8) {
@@ -210,7 +213,7 @@ public abstract class RuleSetVerifier {
                         }
                     }
                     // IP sets are returned with their CIDRs and an empty domain list.
-                    return new GeoSuccess(new GeoRule("ir-ip", version, Constants.EMPTY_RULE_SET, actualCidrs));
+                    return new GeoSuccess(new GeoRule("ir-ip", version, Collections.emptyList(), actualCidrs));
                 }
                 return new GeoFailure("cidrs");
             } else {

@@ -11,12 +11,12 @@ public final class ScreenState {
     public et1 session;
     public ul0 config;
     public d51 theme;
-    public zz3 layout;
+    public TextStyleSpec layout;
     public Object extra;
     public final MutableState dirty = od0.Q(Boolean.TRUE);
     public long version = 0L;
 
-    public ScreenState(et1 session, ul0 config, d51 theme, zz3 layout, Object extra) {
+    public ScreenState(et1 session, ul0 config, d51 theme, TextStyleSpec layout, Object extra) {
         this.session = session;
         this.config = config;
         this.theme = theme;
@@ -29,7 +29,7 @@ public final class ScreenState {
      * config, bit 8 for layout. For example, flags 3 keeps session and config and takes only
      * newLayout.
      */
-    public static void copy(ScreenState self, et1 newSession, ul0 newConfig, zz3 newLayout, int flags) {
+    public static void copy(ScreenState self, et1 newSession, ul0 newConfig, TextStyleSpec newLayout, int flags) {
         if ((flags & 1) != 0) {
             newSession = self.session;
         }
@@ -37,7 +37,7 @@ public final class ScreenState {
             newConfig = self.config;
         }
         d51 newTheme = self.theme;
-        zz3 newLayout2 = ((flags & 8) != 0) ? self.layout : newLayout;
+        TextStyleSpec newLayout2 = ((flags & 8) != 0) ? self.layout : newLayout;
         Object newExtra = self.extra;
 
         et1 currentSession = self.session;

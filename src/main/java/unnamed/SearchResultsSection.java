@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 import java.util.ArrayList;
 
 import org.mayavpn.app.R;
@@ -52,10 +54,10 @@ public final class SearchResultsSection implements ThreeArgFunction {
         NodeSetter setHash = ThemeKeys.setHash;
         NodeSetter setLocals = ThemeKeys.setLocals;
         NodeSetter setPolicy = ThemeKeys.setPolicy;
-        LayoutScope scope = (LayoutScope) scopeArg;
+        ColumnScope scope = (ColumnScope) scopeArg;
         UiBuilder composer = (UiBuilder) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        LayoutPolicy arrangement = ColorValues.rowArrangement;
+        Arrangement.Horizontal arrangement = ColorValues.rowArrangement;
         IconKey alignment = ThemeKeys.rowAlignment;
         scope.getClass();
         // If the caller has not yet set the scope bits (mask 6), they are filled in here: 4 if the
@@ -223,10 +225,11 @@ public final class SearchResultsSection implements ThreeArgFunction {
         composer.endGroup(true);
         SpacerComposable.spacer(composer, SpacerFactory.height(modifier, 14.0f));
         composer.endGroup(true);
-        // The reveal sits outside the column, full width within scope, and is animated by
+        // The reveal sits outside the column, full width and weighted to take the rest of the
+        // enclosing column scope, and is animated by
         // CanvasFlags.tween. Its content is a remembered SearchItems lambda built from the section
         // fields.
-        SectionReveal.show(this.enabled, LayoutScope.scopeModifier(scope, modifier).then(fullWidth), CanvasFlags.tween(250, 6, null), "apps", ComposeHelpersKt.rememberLambda(1435760369, new SearchItems(title, extras, subtitle, this.shape, expanded, this.onDismiss), composer), composer, 28032, 0);
+        SectionReveal.show(this.enabled, scope.weight(modifier, 1.0F, true).then(fullWidth), CanvasFlags.tween(250, 6, null), "apps", ComposeHelpersKt.rememberLambda(1435760369, new SearchItems(title, extras, subtitle, this.shape, expanded, this.onDismiss), composer), composer, 28032, 0);
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -87,17 +91,17 @@ public abstract class ServerComponents {
             // Padding goes outside the clickable area: topPadding and bottomPadding are passed
             // with zeros in the other two positions, and the final 10 tells the helper which
             // positions use defaults.
-            Pipeline modifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
+            Modifier modifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
                     SizeHelpers.height(SizeHelpers.FillMaxWidth, 51.0F),
                     false, null, new ClickSource(3), onToggleFavorite, 11),
                     topPadding, 0.0F, bottomPadding, 0.0F, 10);
             RowAlignment align = ComposeNodes.CenterVertically;
-            RowPolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, align, composer, 48);
+            MeasurePolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, align, composer, 48);
             // The compound key hash and local map must be read before startNode so that the node
             // records the position and locals of this call site, not of its children.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Pipeline materialized = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
+            Modifier materialized = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
             composer.startNode();
             // On the first composition at this position inserting is true, so the factory builds a
             // new node. On later passes the existing node is reused and the setters below update
@@ -127,7 +131,7 @@ public abstract class ServerComponents {
                 // slot: a changed isFavorite (256) arrives as 2048.
                 CountryFlag(flagCode, 0, null, isFavorite, null, composer,
                         dirty << 3 & 0x1c00 | dirty & 0xe, 22);
-                SpacerCompat.Spacer(composer, SizeHelpers.width(ModifierCompanion.Empty, 15.0F));
+                SpacerCompat.Spacer(composer, SizeHelpers.width(Modifier.Companion, 15.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1155438944);
@@ -169,7 +173,7 @@ public abstract class ServerComponents {
      * service icon, 0 for ZZ, 1 for the flag. defaults is a bit mask: 2 means size, 8 means
      * selected and 0x10 means serviceName should take its default.
      */
-    public static final void CountryFlag(String code, int size, Pipeline modifier, boolean selected, String serviceName,
+    public static final void CountryFlag(String code, int size, Modifier modifier, boolean selected, String serviceName,
                                          UiComposer composer, int changed, int defaults) {
         // The setters and shapes are copied into locals once because all three branches below emit
         // nodes with them.
@@ -178,7 +182,7 @@ public abstract class ServerComponents {
         NodeSetter setLocalMap = ComposeNodes.SetLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
         PlainShape rectShape = LayoutDefaults.RectShape;
-        BoxAlignment center = ComposeNodes.Center;
+        Alignment center = ComposeNodes.Center;
         composer.startRestartGroup(286378076);
         int dirty;
         // A slot that already has bits from the caller is trusted as is. The composer is asked
@@ -214,7 +218,7 @@ public abstract class ServerComponents {
         }
         RestartScope endRestartGroup;
         ContentLambda restart;
-        Pipeline actualModifier;
+        Modifier actualModifier;
         String actualService;
         // Compares slots 0 to 4 plus bit 0. The value 9362 (0x2492) means all five slots are
         // unchanged and bit 0 is clear, which is the only case that skips drawing.
@@ -245,7 +249,7 @@ public abstract class ServerComponents {
             }
             NodeFactory factory = NodeFactories.ViewNodeFactory;
             Sentinel remember = ComposerSentinels.Empty;
-            ModifierCompanion materialized = ModifierCompanion.Empty;
+            Modifier.Companion materialized = Modifier.Companion;
             if (serviceIcon != null) {
                 composer.startReplaceGroup(1684486736);
                 int iconRes = serviceIcon.intValue();
@@ -255,7 +259,7 @@ public abstract class ServerComponents {
                 float f = size;
                 // Sizing comes first, then the highlight backdrop, then the circle clip, so both
                 // the highlight and the icon background are cut to the circle.
-                Pipeline boxModifier = BackgroundHelpers.background(ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f), selected, composer), ShapeHelpers.Circle), ColorPalette.IconBackground, rectShape);
+                Modifier boxModifier = BackgroundHelpers.background(ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f), selected, composer), ShapeHelpers.Circle), ColorPalette.IconBackground, rectShape);
                 boolean colorChanged = composer.changedLong(color);
                 Object overlayRemembered = composer.rememberedValue();
                 // The remembered overlay is rebuilt when the color changes or when this slot is
@@ -265,11 +269,11 @@ public abstract class ServerComponents {
                     overlayRemembered = new CapturedColor(color, (byte) 8);
                     composer.updateRememberedValue(overlayRemembered);
                 }
-                Pipeline overlaid = DrawHelpers.drawOver(boxModifier, (Emitter) overlayRemembered);
-                BoxPolicy measurePolicy = BoxLayouts.boxMeasure(center, false);
+                Modifier overlaid = DrawHelpers.drawOver(boxModifier, (Emitter) overlayRemembered);
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                Pipeline materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, overlaid);
+                Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, overlaid);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -302,14 +306,14 @@ public abstract class ServerComponents {
             if (code != null && code.equalsIgnoreCase("ZZ")) {
                 composer.startReplaceGroup(1685237928);
                 float f2 = size;
-                Pipeline clipped = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f2), selected, composer), ShapeHelpers.Circle);
+                Modifier clipped = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f2), selected, composer), ShapeHelpers.Circle);
                 // The circle background uses one of two fixed colors chosen by isDarkTheme. On
                 // this path there is no overlay.
-                Pipeline boxModifier = BackgroundHelpers.background(clipped, ColorUtils.colorOf(ThemeTokens.isDarkTheme(composer) ? 4280952135L : 4294110463L), rectShape);
-                BoxPolicy measurePolicy2 = BoxLayouts.boxMeasure(center, false);
+                Modifier boxModifier = BackgroundHelpers.background(clipped, ColorUtils.colorOf(ThemeTokens.isDarkTheme(composer) ? 4280952135L : 4294110463L), rectShape);
+                MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasure(center, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-                Pipeline materialized6 = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
+                Modifier materialized6 = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -359,7 +363,7 @@ public abstract class ServerComponents {
             ImagePainter painterResource2 = ImageResources.painterResource(flagRes, composer, 0);
             // Unlike the other branches, the flag image itself carries the size, highlight and
             // clip modifier, and no wrapping box node is emitted.
-            Pipeline flagModifier = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, size), selected, composer), ShapeHelpers.Circle);
+            Modifier flagModifier = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, size), selected, composer), ShapeHelpers.Circle);
             boolean colorChanged2 = composer.changedLong(color2);
             Object overlayRemembered2 = composer.rememberedValue();
             if (colorChanged2 || overlayRemembered2 == remember) {
@@ -391,7 +395,7 @@ public abstract class ServerComponents {
      * also gets a filled 9-size accent circle in the middle. changed comes first in the parameter
      * list, so callers shift their own bits into slot 0.
      */
-    public static final void StatusDot(int changed, UiComposer composer, Pipeline modifier, boolean selected) {
+    public static final void StatusDot(int changed, UiComposer composer, Modifier modifier, boolean selected) {
         composer.startRestartGroup(-400188722);
         // 0x30 always marks the modifier slot as unchanged. The skip decision below therefore
         // hinges only on the selected slot and bit 0.
@@ -399,13 +403,13 @@ public abstract class ServerComponents {
         // A skip needs the masked bits to equal 18, that is 0x10 from the forced modifier marker
         // plus 2 for an unchanged selected.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion materialized = ModifierCompanion.Empty;
-            Pipeline sized = SizeHelpers.size(materialized, 17.0F);
-            RoundShape shape = ShapeHelpers.Circle;
-            Pipeline clipped = ComposeHelpersKt.clip(sized, shape);
+            Modifier.Companion materialized = Modifier.Companion;
+            Modifier sized = SizeHelpers.size(materialized, 17.0F);
+            RoundedCornerShape shape = ShapeHelpers.Circle;
+            Modifier clipped = ComposeHelpersKt.clip(sized, shape);
             long surfaceColor = ThemeTokens.surfaceColor(composer);
             PlainShape rectShape = LayoutDefaults.RectShape;
-            Pipeline background = BackgroundHelpers.background(clipped, surfaceColor, rectShape);
+            Modifier background = BackgroundHelpers.background(clipped, surfaceColor, rectShape);
             long tint;
             // Both branches open a replace group with its own key, and the endGroup after the if
             // closes whichever one was opened.
@@ -419,11 +423,11 @@ public abstract class ServerComponents {
             composer.endGroup(false);
             // The border is layered on top of the clipped background using the same circle shape,
             // so the ring lines up with the fill.
-            Pipeline bordered = ComposeHelpersKt.borderedBackground(background, 1.0F, tint, shape);
-            BoxPolicy measurePolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
+            Modifier bordered = ComposeHelpersKt.borderedBackground(background, 1.0F, tint, shape);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-            Pipeline materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, bordered);
+            Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, bordered);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactories.ViewNodeFactory);
@@ -466,7 +470,7 @@ public abstract class ServerComponents {
      * state. The bar height measured by onSizeChanged goes into an IntCell that the listener also
      * holds. Bit 8 of changed1 marks action as defaulted to null.
      */
-    public static final void TopBar(String title, FlowValue onBack, Pipeline paneTitle, TwoArgFunction action,
+    public static final void TopBar(String title, FlowValue onBack, Modifier paneTitle, TwoArgFunction action,
                                     ColumnContent actions, UiComposer composer, int changed, int changed1) {
         composer.startRestartGroup(2111687022);
         int dirty;
@@ -544,8 +548,8 @@ public abstract class ServerComponents {
                 composer.updateRememberedValue(connectionRemembered);
             }
             AnimatedLambda animatedLambda = (AnimatedLambda) connectionRemembered;
-            FillModifier fillWidth = SizeHelpers.FillMaxWidth;
-            Pipeline coordModifier = paneTitle.then(fillWidth);
+            Modifier fillWidth = SizeHelpers.FillMaxWidth;
+            Modifier coordModifier = paneTitle.then(fillWidth);
             Object sizeRemembered = composer.rememberedValue();
             if (sizeRemembered == empty) {
                 // Writes the measured size into barHeight. Because the lambda is remembered,
@@ -553,7 +557,7 @@ public abstract class ServerComponents {
                 sizeRemembered = new ItemLambda(barHeight, (byte) 19);
                 composer.updateRememberedValue(sizeRemembered);
             }
-            Pipeline sizeTracked = ColorUtils.onSizeChanged(coordModifier, (Emitter) sizeRemembered);
+            Modifier sizeTracked = ColorUtils.onSizeChanged(coordModifier, (Emitter) sizeRemembered);
             Object layerRemembered = composer.rememberedValue();
             if (layerRemembered == empty) {
                 // Byte 0 selects the layer transform that reads offset. Since it reads offset
@@ -562,7 +566,7 @@ public abstract class ServerComponents {
                 layerRemembered = new CoordinatesLambda(offset, (byte) 0);
                 composer.updateRememberedValue(layerRemembered);
             }
-            Pipeline layered = ColorUtils.graphicsLayer(sizeTracked, (Emitter) layerRemembered);
+            Modifier layered = ColorUtils.graphicsLayer(sizeTracked, (Emitter) layerRemembered);
             Object handlerRemembered = composer.rememberedValue();
             if (handlerRemembered == empty) {
                 // The handler is keyed on Unit.INSTANCE, so pointerInput keeps the same
@@ -575,7 +579,7 @@ public abstract class ServerComponents {
             // layer first, then the shadow, then the clip to the same top bar shape. In the shadow
             // the offset packs x=0 into the high 32 bits and the raw bits of -25 into the low 32.
             // Masking with 0xffffffffL stops the negative int from sign-extending into the x half.
-            Pipeline modifier2 = ComposeHelpersKt.clip(ShadowHelpers.shadow(GestureModifiers.nestedScroll(
+            Modifier modifier2 = ComposeHelpersKt.clip(ShadowHelpers.shadow(GestureModifiers.nestedScroll(
                     PointerModifiers.pointerInput(layered, Unit.INSTANCE, handler), animatedLambda),
                     ShapeHelpers.topBarShape(),
                     new ShadowSpec(25.0F, ColorUtils.colorOf(4284433366L),
@@ -585,11 +589,11 @@ public abstract class ServerComponents {
             PlainShape rectShape = LayoutDefaults.RectShape;
             // The surface background goes inside the clip, and the insets padding goes on last, so
             // the background also reaches behind the top inset area.
-            Pipeline styledModifier = LayoutDefaults.insetsPadding(BackgroundHelpers.background(modifier2, surfaceColor, rectShape), LayoutDefaults.TopBarInsets);
-            ColumnPolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
+            Modifier styledModifier = LayoutDefaults.insetsPadding(BackgroundHelpers.background(modifier2, surfaceColor, rectShape), LayoutDefaults.TopBarInsets);
+            MeasurePolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext = composer.currentCompositionLocalMap();
-            Pipeline materialized8 = ComposeHelpersKt.resolveModifierWithGroup(composer, styledModifier);
+            Modifier materialized8 = ComposeHelpersKt.resolveModifierWithGroup(composer, styledModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.ViewNodeFactory;
@@ -608,7 +612,7 @@ public abstract class ServerComponents {
             NodeUpdater.endUpdate(composer);
             NodeSetter setModifier = ComposeNodes.SetModifier;
             NodeUpdater.set(setModifier, composer, materialized8);
-            Pipeline heightTopBar = SizeHelpers.height(fillWidth, 60.0F);
+            Modifier heightTopBar = SizeHelpers.height(fillWidth, 60.0F);
             Object dragRemembered = composer.rememberedValue();
             if (dragRemembered == empty) {
                 dragRemembered = new CoordinatesLambda(offset, (byte) 1);
@@ -636,14 +640,14 @@ public abstract class ServerComponents {
             }
             // The 60-high row is the only draggable area. 31 is passed as the first padding value,
             // with mask 2 telling the helper which value uses its default.
-            Pipeline boxModifier = ComposeHelpersKt.withPaddingOptional(
+            Modifier boxModifier = ComposeHelpersKt.withPaddingOptional(
                     DraggableHelpers.draggable(heightTopBar, target, false, false, (SuspendCallback) stopRemembered, 188),
                     31.0F, 0.0F, 2);
-            BoxAlignment topStart = ComposeNodes.TopStart;
-            BoxPolicy layoutPolicy = BoxLayouts.boxMeasure(topStart, false);
+            Alignment topStart = ComposeNodes.TopStart;
+            MeasurePolicy layoutPolicy = BoxLayouts.boxMeasure(topStart, false);
             int identity = Long.hashCode(composer.compoundKeyHash);
             LocalMap scopeRef = composer.currentCompositionLocalMap();
-            Pipeline layoutMeta = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
+            Modifier layoutMeta = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -654,17 +658,17 @@ public abstract class ServerComponents {
             NodeUpdater.set(setLocalMap, composer, scopeRef);
             CompositeHashHelper.setCompositeKeyHash(identity, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, layoutMeta);
-            BoxAlignment centerStart = ComposeNodes.CenterStart;
+            Alignment centerStart = ComposeNodes.CenterStart;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            ModifierCompanion modifier = ModifierCompanion.Empty;
+            Modifier.Companion modifier = Modifier.Companion;
             // The 36-size back target is aligned CenterStart inside the box scope, clipped to a
             // circle before clickable so that the ripple stays round, and it calls onBack.
-            Pipeline leadingIcon = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(boxScope.align(modifier, centerStart), 36.0F), ShapeHelpers.Circle),
+            Modifier leadingIcon = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(boxScope.align(modifier, centerStart), 36.0F), ShapeHelpers.Circle),
                     false, null, new ClickSource(0), onBack, 11);
-            BoxPolicy policyRelayout = BoxLayouts.boxMeasure(centerStart, false);
+            MeasurePolicy policyRelayout = BoxLayouts.boxMeasure(centerStart, false);
             int mainReverse = Long.hashCode(composer.compoundKeyHash);
             LocalMap reverseRelayout = composer.currentCompositionLocalMap();
-            Pipeline pipelineRelayout = ComposeHelpersKt.resolveModifierWithGroup(composer, leadingIcon);
+            Modifier pipelineRelayout = ComposeHelpersKt.resolveModifierWithGroup(composer, leadingIcon);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -689,11 +693,11 @@ public abstract class ServerComponents {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(423953495);
-                Pipeline column = boxScope.align(modifier, ComposeNodes.CenterEnd);
-                BoxPolicy layoutPolicy2 = BoxLayouts.boxMeasure(topStart, false);
+                Modifier column = boxScope.align(modifier, ComposeNodes.CenterEnd);
+                MeasurePolicy layoutPolicy2 = BoxLayouts.boxMeasure(topStart, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-                Pipeline materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, column);
+                Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, column);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -758,7 +762,7 @@ public abstract class ServerComponents {
         // Skips only when the list and callback slots are both marked unchanged (16 and 2) and bit
         // 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            FillModifier fillSize = SizeHelpers.FillMaxSize;
+            Modifier fillSize = SizeHelpers.FillMaxSize;
             Object sourceRemembered = composer.rememberedValue();
             Sentinel empty = ComposerSentinels.Empty;
             if (sourceRemembered == empty) {
@@ -767,12 +771,12 @@ public abstract class ServerComponents {
             }
             // Every tap on the root that the panel does not consume calls onAppClick. The root's
             // InteractionTracker is remembered so its identity stays stable across passes.
-            Pipeline rootModifier = ClickHelpers.clickableWith(fillSize, (InteractionTracker) sourceRemembered, null, false, null, onAppClick, 28);
-            BoxAlignment topEnd = ComposeNodes.TopEnd;
-            BoxPolicy rootPolicy = BoxLayouts.boxMeasure(topEnd, false);
+            Modifier rootModifier = ClickHelpers.clickableWith(fillSize, (InteractionTracker) sourceRemembered, null, false, null, onAppClick, 28);
+            Alignment topEnd = ComposeNodes.TopEnd;
+            MeasurePolicy rootPolicy = BoxLayouts.boxMeasure(topEnd, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
-            Pipeline rootMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, rootModifier);
+            Modifier rootMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, rootModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
             NodeFactory factory = NodeFactories.ViewNodeFactory;
@@ -786,10 +790,10 @@ public abstract class ServerComponents {
             CompositeHashHelper.setCompositeKeyHash(hashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             float width = cardWidth;
-            ModifierCompanion base = ModifierCompanion.Empty;
+            Modifier.Companion base = Modifier.Companion;
             // The panel width comes from cardWidth (231.5), and the panel fills the full height
             // with the menu background color.
-            Pipeline panel = BackgroundHelpers.background(SizeHelpers.width(base, width).then(SizeHelpers.FillMaxHeight), ThemeTokens.MenuBackground, rectShape);
+            Modifier panel = BackgroundHelpers.background(SizeHelpers.width(base, width).then(SizeHelpers.FillMaxHeight), ThemeTokens.MenuBackground, rectShape);
             Object panelSourceRemembered = composer.rememberedValue();
             if (panelSourceRemembered == empty) {
                 panelSourceRemembered = new InteractionTracker();
@@ -804,11 +808,11 @@ public abstract class ServerComponents {
             }
             // The no-op click target is remembered once so clickableWith gets the same instance on
             // every pass.
-            Pipeline panelModifier = ClickHelpers.clickableWith(panel, panelSource, null, false, null, (FlowValue) swallowRemembered, 28);
-            BoxPolicy panelPolicy = BoxLayouts.boxMeasure(ComposeNodes.TopStart, false);
+            Modifier panelModifier = ClickHelpers.clickableWith(panel, panelSource, null, false, null, (FlowValue) swallowRemembered, 28);
+            MeasurePolicy panelPolicy = BoxLayouts.boxMeasure(ComposeNodes.TopStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap1 = composer.currentCompositionLocalMap();
-            Pipeline panelMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, panelModifier);
+            Modifier panelMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, panelModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -823,11 +827,11 @@ public abstract class ServerComponents {
             ImageCompat.Image(ImageResources.painterResource(R.drawable.xd_menu_waves, composer, 0), null, fillSize, topEnd, ScaleModes.FillBounds, 0.0F, null, composer, 28088, 96);
             // Menu insets come first, then 10 of padding at the first position, so the content
             // stays clear of system bars.
-            Pipeline columnModifier = ComposeHelpersKt.withPaddingOptional(LayoutDefaults.insetsPadding(base, LayoutDefaults.MenuInsets), 10.0F, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
+            Modifier columnModifier = ComposeHelpersKt.withPaddingOptional(LayoutDefaults.insetsPadding(base, LayoutDefaults.MenuInsets), 10.0F, 0.0F, 2);
+            MeasurePolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
-            Pipeline columnMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, columnModifier);
+            Modifier columnMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -838,11 +842,11 @@ public abstract class ServerComponents {
             NodeUpdater.set(setLocalMap, composer, localMap2);
             CompositeHashHelper.setCompositeKeyHash(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            Pipeline headerModifier = SizeHelpers.height(SizeHelpers.FillMaxWidth, 86.0F);
-            BoxPolicy headerPolicy = BoxLayouts.boxMeasure(ComposeNodes.CenterEnd, false);
+            Modifier headerModifier = SizeHelpers.height(SizeHelpers.FillMaxWidth, 86.0F);
+            MeasurePolicy headerPolicy = BoxLayouts.boxMeasure(ComposeNodes.CenterEnd, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentCompositionLocalMap();
-            Pipeline headerMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, headerModifier);
+            Modifier headerMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -855,11 +859,11 @@ public abstract class ServerComponents {
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The dots button is a 40-size circle inside the CenterEnd header box, and it calls
             // onAppClick just like a tap outside the panel.
-            Pipeline dotsModifier = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(base, 40.0F), ShapeHelpers.Circle), false, null, new ClickSource(0), onAppClick, 11);
-            BoxPolicy dotsPolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
+            Modifier dotsModifier = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(base, 40.0F), ShapeHelpers.Circle), false, null, new ClickSource(0), onAppClick, 11);
+            MeasurePolicy dotsPolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap4 = composer.currentCompositionLocalMap();
-            Pipeline dotsMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, dotsModifier);
+            Modifier dotsMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, dotsModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -886,16 +890,16 @@ public abstract class ServerComponents {
                 // Each entry is 40 high and clipped to a 7-radius rounded shape before its
                 // background and clickable are added. The fill and the ripple then share the
                 // rounded corners.
-                Pipeline itemShape = ComposeHelpersKt.clip(SizeHelpers.height(SizeHelpers.FillMaxWidth, 40.0F), ShapeHelpers.rounded(7.0F));
+                Modifier itemShape = ComposeHelpersKt.clip(SizeHelpers.height(SizeHelpers.FillMaxWidth, 40.0F), ShapeHelpers.rounded(7.0F));
                 boolean itemSelected = item.selected;
-                Pipeline itemModifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
+                Modifier itemModifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
                         BackgroundHelpers.background(itemShape, ColorUtils.colorOf(itemSelected ? 4285154139L : 4284241776L), rectShape),
                         false, null, new ClickSource(0), item.onClick, 11), 15.0F, 0.0F, 8.0F, 0.0F, 10);
                 RowAlignment centerVertically = ComposeNodes.CenterVertically;
-                RowPolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, centerVertically, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap5 = composer.currentCompositionLocalMap();
-                Pipeline itemMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, itemModifier);
+                Modifier itemMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, itemModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -948,7 +952,7 @@ public abstract class ServerComponents {
      * same whether or not z is set. When z is set, an accent-colored CapturedColor is drawn under
      * the content. The remembered instance is rebuilt only when the accent color changes.
      */
-    public static final Pipeline applyHighlight(Pipeline pipeline, boolean z, UiComposer composer) {
+    public static final Modifier applyHighlight(Modifier pipeline, boolean z, UiComposer composer) {
         composer.startReplaceGroup(347031800);
         // The early return must close the group itself, because the code after it is never reached
         // on this path.
@@ -965,7 +969,7 @@ public abstract class ServerComponents {
         }
         // drawUnder places the highlight behind whatever the modifier draws next. In CountryFlag
         // the circle clip is added after this, so the highlight is clipped to the circle as well.
-        Pipeline updateSelected = DrawHelpers.drawUnder(pipeline, (Emitter) reversedRef);
+        Modifier updateSelected = DrawHelpers.drawUnder(pipeline, (Emitter) reversedRef);
         composer.endGroup(false);
         return updateSelected;
     }

@@ -14,6 +14,11 @@ import android.content.Context;
 
 import java.io.File;
 
+import javax.crypto.SecretKey;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 import org.mayavpn.app.R;
 
 /**
@@ -165,7 +170,7 @@ public final class ServiceFactory implements Provider2 {
                         CacheFile cacheFile = keyManager.modeStore;
                         // The mode is read from the key-mode entry in the manager's mode-store
                         // directory; a null result means no mode has been saved yet.
-                        byte[] storedMode = FileEntry.of(cacheFile.directory, "key-mode").readBytes();
+                        byte[] storedMode = FileEntry.of(cacheFile.file, "key-mode").readBytes();
                         String modeName = storedMode != null ? new String(storedMode, TextCharsets.DEFAULT) : null;
                         // Only the exact text SOFTWARE selects softwareProvider; any other stored
                         // text, or no file, selects primaryProvider.
@@ -178,13 +183,13 @@ public final class ServiceFactory implements Provider2 {
                             String name = activeProvider.mode().name();
                             byte[] bytes = name.getBytes(TextCharsets.DEFAULT);
                             bytes.getClass();
-                            FileEntry.of(cacheFile2.directory, "key-mode").writeBytes(bytes);
+                            FileEntry.of(cacheFile2.file, "key-mode").writeBytes(bytes);
                         }
                         keyManager.activeProvider = activeProvider;
                     }
                 }
                 AnimationSpecHolder softwareProvider = keyManager.softwareProvider;
-                Mutex2 wrapper;
+                SecretKey wrapper;
                 // The software provider has no fallback: an exception from its loadKey leaves get.
                 if (activeProvider == softwareProvider) {
                     wrapper = softwareProvider.loadKey("storage-key");
@@ -203,7 +208,7 @@ public final class ServiceFactory implements Provider2 {
                             CacheFile cacheFile3 = keyManager.modeStore;
                             byte[] softwareBytes = "SOFTWARE".getBytes(TextCharsets.DEFAULT);
                             softwareBytes.getClass();
-                            FileEntry.of(cacheFile3.directory, "key-mode").writeBytes(softwareBytes);
+                            FileEntry.of(cacheFile3.file, "key-mode").writeBytes(softwareBytes);
                             keyManager.activeProvider = keyManager.softwareProvider;
                             keyManager.errorHandler.onError(t);
                         }
@@ -274,11 +279,11 @@ public final class ServiceFactory implements Provider2 {
                 ContextHelper computation = new ContextHelper(context6);
                 LoggerCallback lifecycle = new LoggerCallback(log5, (byte) 1);
                 ServiceHub guisTestInput = new ServiceHub(lifecycle);
-                RootJob latencyObserver = WidgetLayoutUtils.createDefault();
+                Job latencyObserver = WidgetLayoutUtils.createDefault();
                 // The session manager's own scope pairs a new root job with the shared main
                 // dispatcher limited to 1; it is separate from the scopes created for the loop and
                 // the probers.
-                TaskScope latencyJob = MessagingUtils.scopeOf(ContextUtils.merge(latencyObserver, MainDispatcher.shared.limitedTo(1)));
+                TaskScope latencyJob = MessagingUtils.scopeOf(ContextUtils.merge(latencyObserver, Dispatchers.getMain().limitedParallelism(1, null)));
                 SpacingTokens publisher = new SpacingTokens((byte) 26);
                 Dispatcher wakeups = new Dispatcher(dispatchers, (byte) 2);
                 // The app name from resources is null-checked and given to AppNotifier with the
@@ -323,12 +328,12 @@ public final class ServiceFactory implements Provider2 {
                 Clock payload = new Clock(0, t2, DeviceClock.class, "elapsedMs", "elapsedMs()J", 0, (byte) 24);
                 HubTask strategy = new HubTask(guisTestInput, null, (byte) 22);
                 SessionLoop loop = new SessionLoop(engine, vpnSessionManager, licence2, payload, strategy, log5);
-                RootJob uptimeClock = WidgetLayoutUtils.createDefault();
+                Job uptimeClock = WidgetLayoutUtils.createDefault();
                 // The loop runs in its own scope with a fresh root job on the main dispatcher.
                 // Every call of get for this kind starts a new loop and two new prober tasks.
-                TaskScope pinger = MessagingUtils.scopeOf(ContextUtils.merge(uptimeClock, MainDispatcher.shared));
+                TaskScope pinger = MessagingUtils.scopeOf(ContextUtils.merge(uptimeClock, Dispatchers.getMain()));
                 Coroutines.launch(pinger, null, null, new SessionLoopTask(loop, null, (byte) 2), 3);
-                TaskScope proberScope = MessagingUtils.scopeOf(ContextUtils.merge(WidgetLayoutUtils.createDefault(), MainDispatcher.shared));
+                TaskScope proberScope = MessagingUtils.scopeOf(ContextUtils.merge(WidgetLayoutUtils.createDefault(), Dispatchers.getMain()));
                 // Both ProberTasks share one scope and differ only by tag byte; each holds the
                 // session manager and the shared RelayProber.
                 Coroutines.launch(proberScope, null, null, new ProberTask(vpnSessionManager, relayProber, null, (byte) 1), 3);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import android.content.ComponentName;
@@ -290,13 +294,13 @@ public abstract class SettingsScreensKt {
 			}
 			// url is passed as the effect key, tying the running load to the current URL.
 			EffectHelpers.launchedEffect((TwoArgFunction) value3, composer, url);
-			Pipeline modifier = SizeModifiers.size(ModifierRoot.base, 26.0F);
-			LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+			Modifier modifier = SizeModifiers.size(ModifierRoot.base, 26.0F);
+			MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
 			// The key hash and the local map are captured before the node is opened and are stored
 			// on the node below.
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocalMap();
-			Pipeline materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
+			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			// The reusable node opened here is closed by the endGroup(true) after the image
 			// branch. A new layout node is created only while inserting; otherwise the existing
@@ -322,8 +326,8 @@ public abstract class SettingsScreensKt {
 				composer.startReplaceGroup(-234895706);
 			} else {
 				composer.startReplaceGroup(-234895705);
-				FillModifier fill = SizeModifiers.fillMaxSize;
-				BoxAlignment alignment = LayoutConstants.center;
+				Modifier fill = SizeModifiers.fillMaxSize;
+				Alignment alignment = LayoutConstants.center;
 				boolean imageChanged = composer.changed(image);
 				Object value4 = composer.rememberedValue();
 				// The painter is cached per holder and rebuilt only when composer reports a
@@ -405,8 +409,8 @@ public abstract class SettingsScreensKt {
 		// 0x93 masks the parity bit and the fields of text and toggleProvider, so only those two
 		// plus the parity bit decide whether the body reruns.
 		if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
-			CornerShape pillShape = Shapes.rounded(12.0F);
-			Pipeline height = ComposeHelpersKt.clip(SizeModifiers.height(ModifierRoot.base, 38.0F), pillShape);
+			RoundedCornerShape pillShape = Shapes.rounded(12.0F);
+			Modifier height = ComposeHelpersKt.clip(SizeModifiers.height(ModifierRoot.base, 38.0F), pillShape);
 			long surfaceColor;
 			// Connected uses the accent colour at 12% alpha as the fill; otherwise the theme
 			// surface colour is used.
@@ -422,7 +426,7 @@ public abstract class SettingsScreensKt {
 			composer.endGroup(false);
 			// The rectangle background is drawn after the clip, so the visible corners still
 			// follow the rounded pill shape.
-			Pipeline background = ComposeUiUtils.background(height, surfaceColor, ShapeDefaults.rectangle);
+			Modifier background = ComposeUiUtils.background(height, surfaceColor, ShapeDefaults.rectangle);
 			long borderColor;
 			// The border is accent-coloured when connected and transparent otherwise, so the pill
 			// keeps the same size in both states.
@@ -435,17 +439,17 @@ public abstract class SettingsScreensKt {
 				composer.endGroup(false);
 				borderColor = Colors.transparent;
 			}
-			Pipeline pill = ComposeHelpersKt.border(background, 1.0F, borderColor, pillShape);
+			Modifier pill = ComposeHelpersKt.border(background, 1.0F, borderColor, pillShape);
 
 			AccessRole interactionSource = new AccessRole(3);
 			// toggleProvider is the click action; each tap calls it directly and the pill keeps no
 			// state of its own.
-			Pipeline safeClickable = ComposeSupport.clickable(pill, false, null, interactionSource, toggleProvider, 11);
-			Pipeline paddedContent = ComposeHelpersKt.padding(safeClickable, 12.0F, 0.0F, 2);
-			LayoutPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+			Modifier safeClickable = ComposeSupport.clickable(pill, false, null, interactionSource, toggleProvider, 11);
+			Modifier paddedContent = ComposeHelpersKt.padding(safeClickable, 12.0F, 0.0F, 2);
+			MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap density = composer.currentLocalMap();
-			Pipeline materialized = ComposeHelpersKt.materializeModifier(composer, paddedContent);
+			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, paddedContent);
 			UiNodeFactory.companion.getClass();
 			// The box node opened here contains the text and is closed by the endGroup(true) after
 			// it.
@@ -977,11 +981,11 @@ public abstract class SettingsScreensKt {
 			supportItems[2] = reportItem;
 			supportItems[3] = aboutItem;
 			List list3 = ListFactory.listOf(supportItems);
-			FillModifier modifier5 = SizeModifiers.fillMaxSize;
-			LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+			Modifier modifier5 = SizeModifiers.fillMaxSize;
+			MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap l3 = composer.currentLocalMap();
-			Pipeline materialized = ComposeHelpersKt.materializeModifier(composer, modifier5);
+			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier5);
 			UiNodeFactory.companion.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
@@ -1157,12 +1161,12 @@ public abstract class SettingsScreensKt {
 		// 0x13 masks the parity bit and the second argument's field, so a change to packageIssues
 		// alone may be skipped.
 		if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
-			FillModifier modifier = SizeModifiers.fillMaxWidth;
-			HorizontalAlign alignment = LayoutConstants.centerHorizontally;
-			ColumnPolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(DialogComposables.verticalTop, alignment, composer, 48);
+			Modifier modifier = SizeModifiers.fillMaxWidth;
+			Alignment.Horizontal alignment = LayoutConstants.centerHorizontally;
+			MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(DialogComposables.verticalTop, alignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap density = composer.currentLocalMap();
-			Pipeline materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
+			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
 			UiNodeFactory.companion.getClass();
 			// The column node is opened here and closed after both texts.
 			composer.startReusableNode();

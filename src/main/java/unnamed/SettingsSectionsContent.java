@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,11 +50,11 @@ public final class SettingsSectionsContent implements Function3 {
                 // When the composer allows skipping, the whole body is bypassed with
                 // skipToGroupEnd, which keeps the stored composition aligned.
                 if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The column fills the width, is clipped with a remembered clip and is padded
                     // by 24.
                     Modifier modifier = ComposeHelpersKt.padding(PaintUtils.applyClip(ColumnScope.align(columnScope, companion).then(ModifierFactory.fillMaxWidth), PaintUtils.rememberClip(composer)), 24.0f, 0.0f, 2);
-                    ColumnSpec columnSpec = Layouts.columnMeasurePolicy(Dispatch.top, Tokens.start, composer, 0);
+                    MeasurePolicy columnSpec = Layouts.columnMeasurePolicy(Dispatch.top, Tokens.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap compositionLocalScope = composer.getCompositionLocalScope();
                     Modifier resolvedModifier = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShapeFactory implements ShapeSource {
     public final byte kind;
 
@@ -16,7 +18,7 @@ public final class ShapeFactory implements ShapeSource {
     }
 
     @Override
-    public final MessagingUtils createOutline(long size, LayoutDir layoutDirection, DensityScope density) {
+    public final MessagingUtils createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
         switch (kind) {
             case 0:
                 // The rectangle reaches one radius above the top and one below the bottom; for a

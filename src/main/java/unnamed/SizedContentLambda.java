@@ -24,7 +24,7 @@ public final class SizedContentLambda implements TwoArgFunction {
         // two bits equal 2; when shouldExecute refuses, the composer skips the remaining content.
         if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             Placeholder.render(
-                    SizeModifiers.sized(LayoutModifier.NONE, this.width, this.height),
+                    SizeModifiers.sized(androidx.compose.ui.Modifier.Companion, this.width, this.height),
                     composer2,
                     0
             );

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 
-public final class SpacerNode extends ModifierNode implements LayoutNodeModifier {
+public final class SpacerNode extends Modifier.Node implements LayoutNodeModifier {
    /**
     * Seeded from the first measure only while both it and offsetX are NaN.
     */

@@ -9,6 +9,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class StatusRowContent implements TriFunction {
@@ -58,15 +61,15 @@ public final class StatusRowContent implements TriFunction {
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
           // The column's modifier chain starts from root, is aligned with statusAlignment and
           // padded, and is materialized against the composer before the node is started.
-          Pipeline columnPipeline =
+          Modifier columnPipeline =
               PipelineOps.padding(transform.align(root, Layouts.statusAlignment), 0.0f, 0.0f, 0.0f, 38.0f, 7);
-          HorizontalAlignment columnAlignment = Layouts.columnAlignment;
-          ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 48);
+          Alignment.Horizontal columnAlignment = Layouts.columnAlignment;
+          MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 48);
           // The key hash is read from the composer's compound key before the node starts, so it
           // matches this node's position.
           int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap columnLocals = composer.currentLocalMap();
-          Pipeline columnModifier = PipelineOps.materialize(composer, columnPipeline);
+          Modifier columnModifier = PipelineOps.materialize(composer, columnPipeline);
           UiNodeCompanion.INSTANCE.getClass();
           composer.startReusableNode();
           // inserting is true on the first pass, which builds a fresh node; later passes reuse the
@@ -88,12 +91,12 @@ public final class StatusRowContent implements TriFunction {
           NodeUpdater.commitKeyHash(composer);
           NodeSetter setModifier = Layouts.setModifier;
           NodeUpdater.set(setModifier, composer, columnModifier);
-          VerticalAlignment rowAlignment = Layouts.rowAlignment;
-          Pipeline rowPipeline = PipelineOps.paddingSymmetric(Sizing.minHeight(root, 27.0f, 2), 30.0f, 0.0f, 2);
-          RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
+          Alignment.Vertical rowAlignment = Layouts.rowAlignment;
+          Modifier rowPipeline = PipelineOps.paddingSymmetric(Sizing.minHeight(root, 27.0f, 2), 30.0f, 0.0f, 2);
+          MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
           int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap rowLocals = composer.currentLocalMap();
-          Pipeline rowModifier = PipelineOps.materialize(composer, rowPipeline);
+          Modifier rowModifier = PipelineOps.materialize(composer, rowPipeline);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -151,12 +154,12 @@ public final class StatusRowContent implements TriFunction {
           if (status != LinkState.FAILED) {
             composer.startReplaceGroup(2089312635);
             Spacers.spacer(composer, Sizing.height(root, 14.0f));
-            Pipeline slotPipeline = Sizing.height(root, 33.0f);
-            BoxAlignment badgeAlignment = Layouts.badgeAlignment;
-            BoxPolicy slotPolicy = Boxes.boxPolicy(badgeAlignment, false);
+            Modifier slotPipeline = Sizing.height(root, 33.0f);
+            Alignment badgeAlignment = Layouts.badgeAlignment;
+            MeasurePolicy slotPolicy = Boxes.boxPolicy(badgeAlignment, false);
             int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap slotLocals = composer.currentLocalMap();
-            Pipeline slotModifier = PipelineOps.materialize(composer, slotPipeline);
+            Modifier slotModifier = PipelineOps.materialize(composer, slotPipeline);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeConstructor);
@@ -175,15 +178,15 @@ public final class StatusRowContent implements TriFunction {
               composer.startReplaceGroup(-805344600);
               // The badge background is 126 wide and fills the slot height; it is clipped to a
               // rounded shape of 9 and tinted primary at 0.08 alpha.
-              Pipeline badgePipeline =
+              Modifier badgePipeline =
                   ComposeUiUtils.background(
                       PipelineOps.clip(Sizing.width(root, 126.0f).then(Sizing.fillHeight), Shapes.rounded(9.0f)),
                       Tint.withAlpha(0.08f, Tint.primary),
                       shapeFactory);
-              BoxPolicy badgePolicy = Boxes.boxPolicy(badgeAlignment, false);
+              MeasurePolicy badgePolicy = Boxes.boxPolicy(badgeAlignment, false);
               int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
               LocalMap badgeLocals = composer.currentLocalMap();
-              Pipeline badgeModifier = PipelineOps.materialize(composer, badgePipeline);
+              Modifier badgeModifier = PipelineOps.materialize(composer, badgePipeline);
               composer.startReusableNode();
               if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -226,16 +229,16 @@ public final class StatusRowContent implements TriFunction {
           // The title colour is busyColor only while status is BUSY, and onSurface otherwise.
           TextLook titleLook =
               StyleKit.textStyle(15, status == busy ? StyleKit.busyColor : Tint.onSurface, false, 20, 0, 20);
-          BoxAlignment titleAlignment = Layouts.titleAlignment;
+          Alignment titleAlignment = Layouts.titleAlignment;
           TextViews.text(title, PipelineOps.padding(transform.align(root, titleAlignment), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 1, 0, titleLook, composer, 0, 24576, 114684);
           // Title and label box share titleAlignment but differ in the same padding slot, 16 for
           // the title and 40 for the label box, and the box is fixed at 20 high.
-          Pipeline labelPipeline =
+          Modifier labelPipeline =
               Sizing.height(PipelineOps.padding(transform.align(root, titleAlignment), 0.0f, 40.0f, 0.0f, 0.0f, 13), 20.0f);
-          BoxPolicy labelPolicy = Boxes.boxPolicy(Layouts.innerAlignment, false);
+          MeasurePolicy labelPolicy = Boxes.boxPolicy(Layouts.innerAlignment, false);
           int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap labelLocals = composer.currentLocalMap();
-          Pipeline labelModifier = PipelineOps.materialize(composer, labelPipeline);
+          Modifier labelModifier = PipelineOps.materialize(composer, labelPipeline);
           UiNodeCompanion.INSTANCE.getClass();
           composer.startReusableNode();
           if (composer.inserting) {

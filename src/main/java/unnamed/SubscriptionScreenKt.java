@@ -10,6 +10,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -488,13 +491,13 @@ public abstract class SubscriptionScreenKt {
 			} else {
 				licenceUsage = null;
 			}
-			FillModifier fillMax = SizeModifiers.FILL_MAX;
+			Modifier fillMax = SizeModifiers.FILL_MAX;
 			// Everything up to the matching endGroup(true) is placed in one full-size box node.
 			// The dialogs that follow are composed after it closes.
 			MeasurePolicy boxPolicy = BoxComposables.boxPolicy(Layouts.topStart, false);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			CompositionContext localMap = activity.currentLocalMap();
-			UiModifier boxModifier = Tokens.materialize(activity, fillMax);
+			Modifier boxModifier = Tokens.materialize(activity, fillMax);
 			LayoutNodes.COMPANION.getClass();
 			// The node is created on first insertion and reused afterwards. Its measure policy,
 			// local map, key hash and modifier are then updated in this order.
@@ -992,12 +995,12 @@ public abstract class SubscriptionScreenKt {
 		int dirty = changed | (activity.changedValue(title) ? 4 : 2) | (activity.changedValue(badge) ? 32 : 16) | (activity.changedFlag(selected) ? 256 : 128) | (activity.changedValue(footer) ? 16384 : 8192);
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
 			SpacedArrangement spacing = new SpacedArrangement(12.0F, new Logger2((byte) 22));
-			VerticalAlign centerVertically = Layouts.centerVertically;
-			FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
-			RowPolicy rowPolicy = RowComposables.rowPolicy(spacing, centerVertically, activity, 54);
+			Alignment.Vertical centerVertically = Layouts.centerVertically;
+			Modifier fillWidth = SizeModifiers.FILL_WIDTH;
+			MeasurePolicy rowPolicy = RowComposables.rowPolicy(spacing, centerVertically, activity, 54);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			CompositionContext localMap = activity.currentLocalMap();
-			UiModifier rowModifier = Tokens.materialize(activity, fillWidth);
+			Modifier rowModifier = Tokens.materialize(activity, fillWidth);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();
 			boolean inserting = activity.inserting;
@@ -1028,15 +1031,15 @@ public abstract class SubscriptionScreenKt {
 						false, 0, 0, badgeStyle, activity, 0, 0, 131068);
 				activity.endGroup(false);
 			}
-			HorizontalAlign startAlign = Layouts.startHorizontal;
+			Alignment.Horizontal startAlign = Layouts.startHorizontal;
 			Token spacedEnds = Theme.spacedEnds;
-			UiModifier clipped = Tokens.clip(fillWidth, Shapes.rounded(14.0F));
+			Modifier clipped = Tokens.clip(fillWidth, Shapes.rounded(14.0F));
 			TextFont font = TextDefaults.font;
-			UiModifier cardModifier = Tokens.padding(ColorsExt.background(clipped, TextDefaults.surface(activity), rectangle), 12.0F, 14.0F);
+			Modifier cardModifier = Tokens.padding(ColorsExt.background(clipped, TextDefaults.surface(activity), rectangle), 12.0F, 14.0F);
 			BoxMeasure linePolicy = LineComposables.linePolicy(spacedEnds, startAlign, activity, 54);
 			int keyHash1 = Long.hashCode(activity.compoundKeyHash);
 			CompositionContext localMap1 = activity.currentLocalMap();
-			UiModifier lineModifier = Tokens.materialize(activity, cardModifier);
+			Modifier lineModifier = Tokens.materialize(activity, cardModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
 				activity.createNode(nodeFactory);
@@ -1057,15 +1060,15 @@ public abstract class SubscriptionScreenKt {
 			// The title is shown on one line, starting at 16 sp and stepping down by 0.5 em to no
 			// less than 10 sp until it fits.
 			TextFieldComposables.autoText(title, weight, titleStyle, 0, false, 1, 0, new GradientBrush(minSize, maxSize, step), activity, dirty & 0xe | 0x180000, 440);
-			ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+			Modifier.Companion modifierRoot = Modifier.Companion;
 			if (selected) {
 				activity.startReplaceGroup(-1545494507);
 				Spacers.spacer(activity, SizeModifiers.width(modifierRoot, 8.0F));
-				UiModifier checkModifier = ColorsExt.background(Tokens.clip(SizeModifiers.size(modifierRoot, 20.0F), Shapes.CIRCLE), TextDefaults.accent, rectangle);
+				Modifier checkModifier = ColorsExt.background(Tokens.clip(SizeModifiers.size(modifierRoot, 20.0F), Shapes.CIRCLE), TextDefaults.accent, rectangle);
 				MeasurePolicy checkPolicy = BoxComposables.boxPolicy(Layouts.center, false);
 				int keyHash2 = Long.hashCode(activity.compoundKeyHash);
 				CompositionContext localMap2 = activity.currentLocalMap();
-				UiModifier checkNodeModifier = Tokens.materialize(activity, checkModifier);
+				Modifier checkNodeModifier = Tokens.materialize(activity, checkModifier);
 				activity.startReusableNode();
 				if (activity.inserting) {
 					activity.createNode(nodeFactory);
@@ -1087,12 +1090,12 @@ public abstract class SubscriptionScreenKt {
 			activity.endGroup(true);
 			// The footer border colour depends on the dark theme: a fixed dark border in dark mode
 			// and a fixed light colour otherwise.
-			UiModifier footerModifier = Tokens.paddingAll(Tokens.border(ColorsExt.background(Tokens.clip(modifierRoot, Shapes.rounded(16.0F)), Palette.CLEAR, rectangle), 1.0F,
+			Modifier footerModifier = Tokens.paddingAll(Tokens.border(ColorsExt.background(Tokens.clip(modifierRoot, Shapes.rounded(16.0F)), Palette.CLEAR, rectangle), 1.0F,
 					TextDefaults.isDark(activity) ? TextDefaults.borderDark : Theme.color(4293715194L), Shapes.rounded(16.0F)), 12.0F);
-			RowPolicy footerPolicy = RowComposables.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
+			MeasurePolicy footerPolicy = RowComposables.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
 			int keyHash3 = Long.hashCode(activity.compoundKeyHash);
 			CompositionContext localMap3 = activity.currentLocalMap();
-			UiModifier footerNodeModifier = Tokens.materialize(activity, footerModifier);
+			Modifier footerNodeModifier = Tokens.materialize(activity, footerModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
 				activity.createNode(nodeFactory);
@@ -1302,10 +1305,10 @@ public abstract class SubscriptionScreenKt {
 		activity.startRestartGroup(-1241886202);
 		int dirty = changed | (activity.changedValue(label) ? 4 : 2) | (activity.changedFlag(checked) ? 32 : 16) | (activity.changedInstance(onToggle) ? 256 : 128);
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			HorizontalAlign startAlign = Layouts.startHorizontal;
-			UiModifier clipped = Tokens.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(14.0F));
+			Alignment.Horizontal startAlign = Layouts.startHorizontal;
+			Modifier clipped = Tokens.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(14.0F));
 			TextFont font = TextDefaults.font;
-			UiModifier background = ColorsExt.background(clipped, TextDefaults.surface(activity), Coroutines.RECTANGLE);
+			Modifier background = ColorsExt.background(clipped, TextDefaults.surface(activity), Coroutines.RECTANGLE);
 			ClickRole role = new ClickRole(2);
 			int toggleBits = dirty & 0x380;
 			// The click callback is rebuilt when checked's slot reads 32 (changed) or onToggle's
@@ -1316,11 +1319,11 @@ public abstract class SubscriptionScreenKt {
 				click = new DeviceItemUpdater(onToggle, checked, (byte) 0);
 				activity.updateRememberedValue(click);
 			}
-			UiModifier rowModifier = Tokens.padding(Composables.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F);
+			Modifier rowModifier = Tokens.padding(Composables.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F);
 			BoxMeasure linePolicy = LineComposables.linePolicy(Theme.columnStart, startAlign, activity, 48);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			CompositionContext localMap = activity.currentLocalMap();
-			UiModifier nodeModifier = Tokens.materialize(activity, rowModifier);
+			Modifier nodeModifier = Tokens.materialize(activity, rowModifier);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();
 			if (activity.inserting) {
@@ -1336,7 +1339,7 @@ public abstract class SubscriptionScreenKt {
 			NodeUpdater.set(Layouts.setModifier, activity, nodeModifier);
 			IconPainter painter = Painters.load(R.drawable.xd_icon_devices, activity, 0);
 			long tint = TextDefaults.iconTint(activity);
-			ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
+			Modifier.Companion modifierRoot = Modifier.Companion;
 			IconComposables.icon(painter, null, SizeModifiers.size(modifierRoot, 20.0F), tint, activity, 440, 0);
 			Spacers.spacer(activity, SizeModifiers.width(modifierRoot, 10.0F));
 			TextStyleSpec labelStyle = TextDefaults.style(12, TextDefaults.onSurface(activity), true, 0, 0, 24);

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
 import java.util.ArrayList;
 
 public final class SwitchEmitter extends FunctionBase implements Emitter {
@@ -132,7 +133,7 @@ public final class SwitchEmitter extends FunctionBase implements Emitter {
             default: {
                 // The throwable is not inspected; any completion cancels the task with false.
                 Throwable th = (Throwable) obj;
-                ((PendingTask) this.target).cancel(false);
+                ((java.util.concurrent.Future) this.target).cancel(false);
                 return f84.a;
             }
         }

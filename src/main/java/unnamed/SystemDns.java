@@ -8,11 +8,11 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.List;
 
-public final class SystemDns implements DnsResolver {
+public final class SystemDns implements okhttp3.Dns {
     public static final SystemDns INSTANCE = new SystemDns();
 
     @Override
-    public final List lookupAddresses(String hostname) {
+    public final List lookup(String hostname) {
         // Fails with NullPointerException on a null name before any lookup starts.
         hostname.getClass();
         try {

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class TextComposable implements w81 {
    public final String text;
-   public final yb2 modifier;
-   public final zz3 textStyle;
+   public final Modifier modifier;
+   public final TextStyleSpec textStyle;
    public final byte textAlign;
    public final boolean softWrap;
    public final int maxLines;
@@ -16,7 +18,7 @@ public final class TextComposable implements w81 {
    public final int changed;
    public final short defaults;
 
-   public TextComposable(String text, yb2 modifier, zz3 textStyle, int textAlign, boolean softWrap, int maxLines, int autoSize, oo onLayout, int changed, int defaults) {
+   public TextComposable(String text, Modifier modifier, TextStyleSpec textStyle, int textAlign, boolean softWrap, int maxLines, int autoSize, oo onLayout, int changed, int defaults) {
       this.text = text;
       this.modifier = modifier;
       this.textStyle = textStyle;

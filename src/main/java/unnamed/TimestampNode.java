@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class TimestampNode extends ModifierNode implements TimestampListener {
+import androidx.compose.ui.Modifier;
+
+public final class TimestampNode extends Modifier.Node implements TimestampListener {
     public Emitter owner;
     public long timestamp;
 

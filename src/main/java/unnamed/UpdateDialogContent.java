@@ -4,13 +4,14 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class UpdateDialogContent implements TwoArgFunction {
     public final UpdateState state;
     public final int flags;
     public final String title;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final String subtitle;
     public final String buttonText;
     public final FlowValue onConfirm;
@@ -21,7 +22,7 @@ public final class UpdateDialogContent implements TwoArgFunction {
     public final int changed;
     public final short defaultFlags;
 
-    public UpdateDialogContent(UpdateState updateState, int i2, String str, UiModifier uiModifier, String str2, String str3, FlowValue flowValue, String str4, FlowValue flowValue2, Float f, ThreeArgFunction threeArgFunction, int i3, int i4) {
+    public UpdateDialogContent(UpdateState updateState, int i2, String str, Modifier uiModifier, String str2, String str3, FlowValue flowValue, String str4, FlowValue flowValue2, Float f, ThreeArgFunction threeArgFunction, int i3, int i4) {
         this.state = updateState;
         this.flags = i2;
         this.title = str;

@@ -211,8 +211,8 @@ class UpdateManager(
                 // Mandatory updates never show the notice.
                 if (!pending.second) {
                     // The notice stays hidden once it was dismissed for this version
-                    val bytes = StoredFiles.open((resourcesLazy.value as NoticeStore).directory, "update-notice")
-                        .readBytesOrNull()
+                    val bytes = FileStore.entry((resourcesLazy.value as NoticeStore).directory, "update-notice")
+                        .readOrNull()
                     var dismissed = false
                     if (bytes != null) {
                         // The file holds a version code as UTF-8 text. For example, "1080" hides

@@ -369,8 +369,8 @@ class VpnLicenceController(
                             .setAction("client.app.vpn.CONNECT")
                             .putExtra("origin", "LICENCE")
                         // The server id is attached only when the current target is a specific
-                        // ServerTarget.
-                        if (target is ServerTarget) {
+                        // SpecificServer.
+                        if (target is SpecificServer) {
                             intent.putExtra("server", target.id)
                         }
                         ServiceLauncher.start(hostContext, intent)

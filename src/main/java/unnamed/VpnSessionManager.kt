@@ -54,11 +54,11 @@ class VpnSessionManager(
     private val settings: SettingsStore,
     private val serverChecker: ServiceHub,
     private val statusFile: StatusFile,
-    private val clock: Clock,
+    private val clock: AnimationSpecHolder,
     private val appContext: ServiceHub,
-    private val routeHistory: RouteHistory,
+    private val routeHistory: PageCache,
     private val networkId: () -> String,
-    private val attemptLog: FileStore,
+    private val attemptLog: Mutex2,
     private val retryPolicy: ConnectTimeouts,
     private val keepRetrying: () -> Boolean,
     private val onStateChange: (VpnState, VpnState) -> Unit,
@@ -116,7 +116,7 @@ class VpnSessionManager(
      * When this is null, every retry path reports VPN_ALL_ROUTES_FAILED instead of trying routes.
      */
     var serverList: RoutePlan? = null
-    var vpnMode = ConnectMode.UI
+    var vpnMode = ConnectOrigin.UI
     /**
      * Set false by NetworkLost; retryWithBackoff and retryOnce check it and stop waiting for the
      * network.
@@ -153,7 +153,8 @@ class VpnSessionManager(
         val history: Map<String, RouteStats> = synchronized(routeHistory) {
             routeHistory.load()
             synchronized(routeHistory) {
-                routeHistory.entries[network]?.toMap() ?: emptyMap()
+                @Suppress("UNCHECKED_CAST")
+                (routeHistory.entries as Map<String, Map<String, RouteStats>>)[network]?.toMap() ?: emptyMap()
             }
         }
         val now = clock.now()
@@ -161,8 +162,8 @@ class VpnSessionManager(
         // Most recent success among routes still in the plan; for example, A succeeded at 100 and
         // B at 250, but B is not in the plan, so A is chosen.
         val lastGoodRouteId = history.entries
-            .filter { it.value.lastSuccessAt != null && routesById.containsKey(it.key) }
-            .maxByOrNull { it.value.lastSuccessAt!! }
+            .filter { it.value.lastSuccessMs != null && routesById.containsKey(it.key) }
+            .maxByOrNull { it.value.lastSuccessMs!! }
             ?.key
         if (history.isNotEmpty()) {
             for ((routeId, _) in history) {
@@ -207,11 +208,11 @@ class VpnSessionManager(
             val error = if (result == null) ErrorCode.CORE_DIAL_TIMEOUT else result.error
             // Every attempt is recorded before the branch, including timeouts, which feeds the
             // next pass's ranking.
-            routeHistory.record(network, route.id, error == null, clock.now())
+            routeHistory.save(network, route.id, error == null, clock.now())
             if (error == null) {
                 updateState(Connected(route.id, lastConnectTime ?: clock.now()))
                 attemptLog.append(
-                    ConnectAttempt(clock.now(), vpnMode, network, attempts, clock.elapsed() - startedAt, route.id, null)
+                    ConnectRecord(clock.now(), vpnMode, network, attempts, clock.elapsed() - startedAt, route.id, null)
                 )
                 return true
             }
@@ -224,7 +225,7 @@ class VpnSessionManager(
         // One log entry per failed pass. When no route was tried at all (empty plan or budget
         // already used), lastError is null and VPN_ALL_ROUTES_FAILED is logged.
         attemptLog.append(
-            ConnectAttempt(
+            ConnectRecord(
                 clock.now(),
                 vpnMode,
                 network,
@@ -237,7 +238,7 @@ class VpnSessionManager(
         return false
     }
 
-    suspend fun startTunnel(server: ServerChoice) {
+    suspend fun startTunnel(server: ServerSelection) {
         try {
             updateState(Resolving)
             val plan = planResolver.resolve(server)
@@ -261,7 +262,7 @@ class VpnSessionManager(
             // Order matters: ALWAYS_ON takes the slower table and retryWithBackoff never applies
             // its time limit to it. keepRetrying comes next with the normal table. Only after both
             // is the single quick retry considered.
-            if (vpnMode == ConnectMode.ALWAYS_ON) {
+            if (vpnMode == ConnectOrigin.ALWAYS_ON) {
                 retryWithBackoff(ALWAYS_ON_RETRY_DELAYS)
                 return
             }
@@ -350,7 +351,7 @@ class VpnSessionManager(
                         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
                             .setSmallIcon(R.drawable.ic_stat_logo)
                             .setContentTitle(context.getString(R.string.app_name))
-                            .setContentText(appContext.textResolver.resolve(UiText(error.messageId)).text)
+                            .setContentText(appContext.textResolver.resolve(MessageRequest(error.messageId, emptyMap<String, Any>(), 0)).text)
                             .setContentIntent(contentIntent)
                             .setAutoCancel(true)
                             .setCategory(NotificationCompat.CATEGORY_ERROR)
@@ -616,7 +617,7 @@ class VpnSessionManager(
             if (tryRoutes(plan)) {
                 return
             }
-            if (vpnMode != ConnectMode.ALWAYS_ON && !keepRetrying()) {
+            if (vpnMode != ConnectOrigin.ALWAYS_ON && !keepRetrying()) {
                 // Give up after this long without a connection.
                 if (clock.elapsed() - startedAt >= 120000L) {
                     reportError(ErrorCode.VPN_ALL_ROUTES_FAILED)
@@ -643,7 +644,7 @@ class VpnSessionManager(
         }
         // The failure is recorded so the next ranking sees it, and the route is tried last in the
         // new pass.
-        routeHistory.record(networkId(), connected.routeId, false, clock.now())
+        routeHistory.save(networkId(), connected.routeId, false, clock.now())
         updateState(Recovering(connected.routeId))
         stopEngine()
         val plan = serverList
@@ -801,15 +802,15 @@ class VpnSessionManager(
         val status = buildJsonObject {
             put("on", false)
         }
-        FileStore(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
+        Mutex2(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
     }
 
-    private fun writeStatusOn(server: ServerChoice) {
+    private fun writeStatusOn(server: ServerSelection) {
         val status = buildJsonObject {
             put("on", true)
             (server as? SpecificServer)?.let { put("server", it.id) }
         }
-        FileStore(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
+        Mutex2(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
     }
 
     companion object {

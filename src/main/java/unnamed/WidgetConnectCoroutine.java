@@ -247,7 +247,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                 // store taken from the component's provider.
                 case 1:
                     CoroutineUtils.throwOnFailure(result);
-                    ((SettingsStore) ((ComponentBase) (AppComponent) this.receiver).settingsStoreProvider.get()).update(new SettingsAction((String) input, (byte) 2));
+                    ((SettingsStore) ((AppComponent) this.receiver).settingsStoreProvider.get()).update(new SettingsAction((String) input, (byte) 2));
                     return unitValue;
                 case 2:
                     CoroutineUtils.throwOnFailure(result);

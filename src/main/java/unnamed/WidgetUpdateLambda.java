@@ -167,7 +167,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     // A null selectedServer means Smart is the choice.
                     String selectedServer = ((AppSettings) settingsState.getValue()).selectedServer;
                     ThemeMode theme = ((AppSettings) settingsState.getValue()).theme;
-                    boolean disconnected = tunnel instanceof DisconnectedState;
+                    boolean disconnected = tunnel instanceof Disconnected;
                     WidgetLook on = WidgetLook.ON;
                     WidgetLook failed = WidgetLook.FAILED;
                     WidgetLook power;
@@ -175,7 +175,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     // FailedState, gives FAILED. ConnectedState gives ON, and any other state
                     // gives BUSY.
                     if (disconnected) {
-                        if (((DisconnectedState) tunnel).error == null) {
+                        if (((Disconnected) tunnel).error == null) {
                             power = WidgetLook.OFF;
                         } else {
                             power = failed;
@@ -412,7 +412,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     // to the service. When disconnected and able to connect, it sends CONNECT with
                     // the saved server if there is one. Otherwise it opens the consent flow,
                     // targeting that server or an automatic choice.
-                    boolean idle = (TunnelState) tunnelState.getValue() instanceof DisconnectedState;
+                    boolean idle = (TunnelState) tunnelState.getValue() instanceof Disconnected;
                     String targetServer = ((AppSettings) settingsState.getValue()).selectedServer;
                     WidgetAction primaryAction;
                     if (!idle) {
@@ -428,7 +428,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         primaryAction = new ServiceIntentAction(intent);
                     } else {
                         int requestCode = ConsentActivity.REQUEST_CODE;
-                        Intent intent = Coroutines.consentIntent(appContext, targetServer != null ? new ServerTarget(targetServer) : AutoTarget.INSTANCE, LaunchOrigin.WIDGET);
+                        Intent intent = Coroutines.consentIntent(appContext, targetServer != null ? new SpecificServer(targetServer) : SmartServer.INSTANCE, ConnectOrigin.WIDGET);
                         ActionParamSet params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
                         primaryAction = new ActivityIntentAction(intent, params);
                     }

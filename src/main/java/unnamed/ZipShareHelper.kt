@@ -8,19 +8,25 @@ package unnamed
 import android.content.ClipData
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import java.io.File
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object ZipShareHelper {
+    @JvmField
     val offset: ZoneOffset = ZoneOffset.ofHoursMinutes(3, 30)
+    @JvmField
     val fileNameFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyyMMdd-HHmm")
 
     suspend fun shareArchive(context: Context, start: Long, extras: Map<*, *>) {
+        // The task runs its zip-writing step directly; it yields null when no FileProvider root
+        // holds the bundle, and then there is nothing to share.
         val (file, uri) = withContext(Dispatchers.IO) {
-            LogBundleTask(context, start, extras).build()
-        }
+            LogBundleTask(context, start, extras, null).invokeSuspend(Unit) as Pair<File, Uri>?
+        } ?: return
         val shareIntent = Intent(Intent.ACTION_SEND).setType("application/zip")
             .putExtra(Intent.EXTRA_STREAM, uri)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -10,24 +10,24 @@ import android.content.Context
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.ActionParameterKey
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
 import unnamed.AppComponent
 import unnamed.AppEntryPoint
-import unnamed.ConnectionManager
-import unnamed.ConnectionSource
-import unnamed.DisconnectedState
-import unnamed.SelectServerCommand
+import unnamed.ConnectOrigin
+import unnamed.Disconnected
 import unnamed.ServerSelection
+import unnamed.ServerSwitchRequested
 import unnamed.SmartServer
 import unnamed.SpecificServer
 import unnamed.VpnLauncher
-import unnamed.WidgetActionCallback
-import unnamed.WidgetActionParameters
+import unnamed.VpnSessionManager
 import unnamed.updateConnectWidgets
 
-class ChooseServer : WidgetActionCallback {
-    override suspend fun onAction(context: Context, parameters: WidgetActionParameters) {
-        val requested = parameters.values[SERVER_KEY] as String?
+class ChooseServer : ActionCallback {
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+        val requested = parameters[SERVER_KEY]
         if (requested != null) {
             val applicationContext = context.applicationContext
             val entryPoint = EntryPoints.get(applicationContext, AppEntryPoint::class.java)
@@ -52,15 +52,15 @@ class ChooseServer : WidgetActionCallback {
                 }
 
             val connectionManager =
-                (entryPoint as AppComponent).connectionManagerProvider.get() as ConnectionManager
-            // Any state other than DisconnectedState, including one still in progress, gets a
-            // SelectServerCommand posted instead of a new launch.
-            if (connectionManager.session.state.value !is DisconnectedState) {
-                connectionManager.commands.post(SelectServerCommand(selection, true))
+                (entryPoint as AppComponent).connectionManagerProvider.get() as VpnSessionManager
+            // Any state other than Disconnected, including one still in progress, gets a
+            // server switch posted instead of a new launch.
+            if (connectionManager.state.value !is Disconnected) {
+                connectionManager.eventChannel.trySend(ServerSwitchRequested(selection, true))
             } else {
-                // Tags the launch with ConnectionSource.WIDGET so the connection records where it
+                // Tags the launch with ConnectOrigin.WIDGET so the connection records where it
                 // was started.
-                VpnLauncher.connect(context, selection, ConnectionSource.WIDGET)
+                VpnLauncher.connect(context, selection, ConnectOrigin.WIDGET)
             }
             withContext(Dispatchers.IO) {
                 // Runs only after the save and the connection step, so the widgets are redrawn
@@ -72,6 +72,6 @@ class ChooseServer : WidgetActionCallback {
 
     companion object {
         @JvmField
-        val SERVER_KEY = ActionParameterKey<String>("server")
+        val SERVER_KEY = ActionParameters.Key<String>("server")
     }
 }

@@ -1,0 +1,73 @@
+/*
+ * Array helpers of generated and library code: read-only lists and sets over arrays (Kotlin's
+ * listOf, listOfNotNull, setOf), copying a range, the index-overflow failure of indexed loops, and
+ * the bit permutation step used to shuffle scalar words for comb multiplication.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    /** A read-only list backed by items, in their order. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    /** A new list with the items in their order. */
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    /** A read-only set of the items, in first-seen order. */
+    public static <T> Set<T> toSet(T[] items) {
+        return ArraysKt.toSet(items);
+    }
+
+    /** A new list of the non-null items, in their order. */
+    public static <T> ArrayList<T> nonNullList(T[] items) {
+        ArrayList<T> result = new ArrayList<>(items.length);
+        for (T item : items) {
+            if (item != null) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    public static <T> ArrayList<T> listOfNonNull(T[] items) {
+        return nonNullList(items);
+    }
+
+    /** bytes from index from up to, not including, to. */
+    public static byte[] copyRange(byte[] bytes, int from, int to) {
+        return Arrays.copyOfRange(bytes, from, to);
+    }
+
+    /** Fails an indexed loop whose int index overflowed. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /**
+     * Swaps each bit of word selected by mask with the bit shift places above it (a delta swap):
+     * for example mask 0x0000FF00 with shift 8 swaps bytes 1 and 2.
+     */
+    public static int permuteStep(int word, int mask, int shift) {
+        int t = (word ^ (word >>> shift)) & mask;
+        return t ^ (t << shift) ^ word;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Precondition failures thrown by library code (Compose's checkPrecondition and
+ * requirePrecondition, okio's require): each method only throws, so a call stands where the failed
+ * check was.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** A failed state check, such as converting a non-sp unit to pixels. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed check() with its message. */
+    public static void check(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed require(); the message may come as any text-like object. */
+    public static void illegalArgument(Object message) {
+        throw new IllegalArgumentException(String.valueOf(message));
+    }
+
+    /** An operation this implementation does not support. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * The injector entry of ConsentActivity's activity component: ActivityInjector casts the
+ * activity's generated component to it before reaching the singleton component behind it.
+ */
+package unnamed;
+
+public interface ConsentActivityEntry {
+}

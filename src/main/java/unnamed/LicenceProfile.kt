@@ -1,0 +1,38 @@
+/*
+ * The verified licence config payload as LicenceManager publishes it: root is the payload itself,
+ * the other members read the parts the app acts on (its outbounds, servers, environment, API
+ * endpoints and direct rule sets).
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+
+class LicenceProfile(@JvmField val root: JsonObject) {
+    /** The outbound objects of the config; entries that are not objects are left out. */
+    val outbounds: List<JsonObject>
+        get() = (root["outbounds"] as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
+
+    /** The licence environment the config was issued for, when the payload names one. */
+    val environment: String?
+        get() = (root["environment"] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    /**
+     * Extra API endpoints to fall back on; only https URLs count, as when they are read back from
+     * the licence-api-resolvers file.
+     */
+    val apiEndpoints: List<String>
+        get() = (root["api_endpoints"] as? JsonArray)
+            ?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content?.trim() }
+            ?.filter { it.startsWith("https://") }
+            ?: emptyList()
+
+    /** True when the config lists no server to connect to. */
+    val hasNoServers: Boolean
+        get() = (root["servers"] as? JsonArray).isNullOrEmpty()
+
+    /** True when routing lists direct rule sets, so refreshRuleSets has something to update. */
+    val usesRuleSets: Boolean
+        get() = !((root["routing"] as? JsonObject)?.get("direct_rule_sets") as? JsonArray).isNullOrEmpty()
+}

@@ -1,0 +1,65 @@
+/*
+ * Writes the properties of the layout node being composed, as the update block of a Compose node
+ * does: set applies a setter with a value on the first composition and whenever the value differs
+ * from the one remembered for it, so unchanged properties cost nothing. The remembered value sits
+ * in the composer's slot for that property, so the properties of a node must be set in the same
+ * order on every pass.
+ */
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function2;
+
+public final class NodeUpdater {
+    private NodeUpdater() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void set(Function2 setter, Composer composer, Object value) {
+        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    /**
+     * Ends the key-hash step of a node update. set has already applied a changed key hash and
+     * remembered it, so there is nothing left to write; the layouts call this between the key hash
+     * and the modifier, and the slot order stays the same whether or not it is called.
+     */
+    public static void applyKeyHash(Composer composer) {
+    }
+
+    /** The same step as applyKeyHash, under the name the status row uses. */
+    public static void commitKeyHash(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same step as applyKeyHash, under the name the server components use. */
+    public static void endUpdate(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same step as applyKeyHash, under the name the subscription screen uses. */
+    public static void refresh(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same step as applyKeyHash, under the name the settings screens use. */
+    public static void reconcile(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same step as applyKeyHash, under the name the popup uses. */
+    public static void update(Composer composer) {
+        applyKeyHash(composer);
+    }
+
+    /** The same step as applyKeyHash, under the name the messaging layouts use. */
+    public static void applyNodeUpdates(Composer composer) {
+        applyKeyHash(composer);
+    }
+}

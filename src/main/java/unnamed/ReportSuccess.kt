@@ -1,0 +1,9 @@
+/*
+ * A crash report the server stored: the report id it assigned and the request id of the upload.
+ */
+package unnamed
+
+data class ReportSuccess(
+    val reportId: String,
+    val requestId: String?,
+)

@@ -1,0 +1,18 @@
+/*
+ * Empty space in a layout: spacer emits foundation's Spacer, a node that takes the size its
+ * modifier gives it and draws nothing.
+ */
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+}

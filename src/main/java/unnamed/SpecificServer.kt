@@ -1,0 +1,6 @@
+/*
+ * A connect to one server, named by its code.
+ */
+package unnamed
+
+data class SpecificServer(val id: String) : ServerSelection

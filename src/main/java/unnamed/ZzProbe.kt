@@ -1,0 +1,2 @@
+package unnamed
+fun zzTest(): Int = "x"
