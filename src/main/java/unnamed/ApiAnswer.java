@@ -34,6 +34,44 @@ public final class ApiAnswer {
         this.rawBytes = rawBytes;
     }
 
+    // The names ApiClient and the callers of its answers read these values by (Kotlin sees each
+    // getter as a property of that name).
+
+    /** The HTTP status code. */
+    public final int getStatus() {
+        return this.statusCode;
+    }
+
+    /** What kind of payload the body was: none, a JSON object, HTML or anything else. */
+    public final AnswerHeader getPayloadKind() {
+        return this.header;
+    }
+
+    /** The string at error.code in the JSON body, or null. */
+    public final String getErrorCode() {
+        return this.message;
+    }
+
+    /** The X-Request-ID sent with the attempt that got this answer. */
+    public final String getRequestId() {
+        return this.detail;
+    }
+
+    /** The ETag header, sent back as If-None-Match next time. */
+    public final String getEtag() {
+        return this.token;
+    }
+
+    /** The Retry-After header in seconds, when it was a plain number. */
+    public final Long getRetryAfterSeconds() {
+        return this.timestamp;
+    }
+
+    /** The Date header as sent, in RFC 1123 form. */
+    public final String getServerDate() {
+        return this.traceId;
+    }
+
     @Override
     public final String toString() {
         String payloadName = this.payload.name;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -83,13 +83,13 @@ class ApiClient(
             listOf(direct, relays)
         }
 
-        var lastFailure: FailureResult? = null
+        var lastFailure: ApiFailure? = null
         for (path in paths) {
             if (path.isEmpty()) continue
             val result = if (request.method == "GET") raceGetEndpoints(request, context, path) else tryEndpoints(request, context, path)
             when (result) {
                 is Success -> return result
-                is FailureResult -> {
+                is ApiFailure -> {
                     // Keeps an answer from an earlier pass when a later failure has none, so a
                     // server error body is not lost.
                     lastFailure = result.copy(answer = result.answer ?: lastFailure?.answer)
@@ -102,7 +102,7 @@ class ApiClient(
 
         // The overall failure is always marked non-retryable, since every path has been used up.
         // With no endpoints at all it reports NETWORK under a fresh request id.
-        return (lastFailure ?: FailureResult(FailureKind.NETWORK, UUID.randomUUID().toString(), null, true))
+        return (lastFailure ?: ApiFailure(FailureKind.NETWORK, UUID.randomUUID().toString(), null, true))
             .copy(retryable = false)
     }
 
@@ -266,7 +266,7 @@ class ApiClient(
             // object.
             val failureCode = when {
                 status in 300..399 && status != 304 -> "redirect"
-                answer.payloadKind == PayloadKind.HTML || answer.payloadKind == PayloadKind.NOT_ENVELOPE -> "bad_body"
+                answer.payloadKind == AnswerHeader.HTML || answer.payloadKind == AnswerHeader.NOT_ENVELOPE -> "bad_body"
                 status >= 500 -> "http_status"
                 (status < 400 || answer.errorCode != null) &&
                     (status !in 200..299 || status == 204 || answer.body != null) -> null
@@ -310,7 +310,7 @@ class ApiClient(
             reportFailure(request, context, endpoint, startedAt, failureCode)
             // The answer is attached only if it was JSON, so callers never see HTML or other
             // unstructured bodies.
-            throw RequestFailure(failureCode, rid, true, if (answer.payloadKind != PayloadKind.JSON) null else answer)
+            throw RequestFailure(failureCode, rid, true, if (answer.payloadKind != AnswerHeader.JSON) null else answer)
         } catch (e: IOException) {
             // A RequestFailure thrown just above is passed on unchanged instead of being
             // classified again as an I/O error.
@@ -367,13 +367,13 @@ class ApiClient(
             } catch (exception: RequestFailure) {
                 last = exception
                 if (exception.terminal) {
-                    return FailureResult(exception.kind, exception.requestId, exception.answer, false)
+                    return ApiFailure(exception.kind, exception.requestId, exception.answer, false)
                 }
             }
         }
         val kind = last?.kind ?: FailureKind.NETWORK
         val requestId = last?.requestId ?: UUID.randomUUID().toString()
-        return FailureResult(kind, requestId, last?.answer, true)
+        return ApiFailure(kind, requestId, last?.answer, true)
     }
 
     /**
@@ -396,7 +396,7 @@ class ApiClient(
             val first = errors.firstOrNull()
             val kind = first?.kind ?: FailureKind.NETWORK
             val requestId = first?.requestId ?: UUID.randomUUID().toString()
-            FailureResult(kind, requestId, errors.mapNotNull { it.answer }.firstOrNull(), true)
+            ApiFailure(kind, requestId, errors.mapNotNull { it.answer }.firstOrNull(), true)
         }
     }
 
@@ -411,7 +411,7 @@ class ApiClient(
         // request(MAX_BODY + 1) returns true only when more than MAX_BODY bytes are available, and
         // that raises an error. Otherwise the whole body is now in the buffer and can be read from
         // it.
-        val bodyBytes = response.body.source().let {
+        val bodyBytes = response.body!!.source().let {
             if (it.request(MAX_BODY.toLong() + 1)) error("body larger than $MAX_BODY bytes")
             val b = it.buffer
             b.readByteArray(b.size)
@@ -431,11 +431,11 @@ class ApiClient(
         // A body that is not a JSON object counts as HTML when the Content-Type says so or the
         // text starts with "<"; anything else is NOT_ENVELOPE.
         val payloadKind = when {
-            bodyBytes.isEmpty() -> PayloadKind.NONE
-            json != null -> PayloadKind.JSON
-            contentType.startsWith("text/html") -> PayloadKind.HTML
-            String(bodyBytes, Charsets.UTF_8).trimStart().startsWith("<") -> PayloadKind.HTML
-            else -> PayloadKind.NOT_ENVELOPE
+            bodyBytes.isEmpty() -> AnswerHeader.NONE
+            json != null -> AnswerHeader.JSON
+            contentType.startsWith("text/html") -> AnswerHeader.HTML
+            String(bodyBytes, Charsets.UTF_8).trimStart().startsWith("<") -> AnswerHeader.HTML
+            else -> AnswerHeader.NOT_ENVELOPE
         }
 
         // The error code is read only from a string at error.code; any other shape gives null.
@@ -443,17 +443,19 @@ class ApiClient(
             ?.takeIf { it.isString }
             ?.content
         clock()
+        // ApiAnswer is a Java class, so the arguments go by position: status, payload kind, body,
+        // error code, request id, endpoint, ETag, Retry-After seconds, Date header, raw bytes.
         return ApiAnswer(
-            status = response.code,
-            payloadKind = payloadKind,
-            body = json,
-            errorCode = error,
-            rid = rid,
-            endpoint = endpoint,
-            etag = headers["ETag"],
-            retryAfterSeconds = headers["Retry-After"]?.trim()?.toLongOrNull(),
-            serverDate = headers["Date"],
-            rawBytes = bodyBytes,
+            response.code,
+            payloadKind,
+            json,
+            error,
+            rid,
+            endpoint,
+            headers["ETag"],
+            headers["Retry-After"]?.trim()?.toLongOrNull(),
+            headers["Date"],
+            bodyBytes,
         )
     }
 

@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import java.io.File;
+
 import client.app.ClientApp;
 
 import dagger.hilt.internal.GeneratedComponent;
@@ -34,7 +36,11 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
     public final Provider<Object> settingsStoreProvider;
     public final Provider<Object> updateManagerProvider;
     public final Provider<Object> licenceControllerProvider;
-    /** The encrypted store under no_backup/secrets; it is the app's key-value store. */
+    /**
+     * The app's key-value store under no_backup/kv. It is the one slot that no ServiceFactory kind
+     * builds: the event log needs it, and the storage keys behind the encrypted store need the
+     * event log, so it depends on nothing but the context.
+     */
     public final Provider<Object> keyValueStoreProvider;
     public final Provider<Object> keyManagerProvider;
     public final Provider<Object> timeSourceProvider;
@@ -49,8 +55,13 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
     public final Provider<Object> dnsResolverProvider;
     public final Provider<Object> engineMonitorProvider;
     public final Provider<Object> crashReporterProvider;
-    /** The licence watcher, which the licence controller reads as its licence source. */
+    /**
+     * The encrypted store under no_backup/secrets (storage key from the key manager), which the
+     * licence controller reads lazily as its licence source.
+     */
     public final Provider<Object> licenceSourceProvider;
+    /** The licence watcher that ClientApp starts. */
+    public final Provider<Object> licenceWatcherProvider;
     /** The screens' service holder (CoroutineHost) that MainActivity provides to its content. */
     public final Provider<Object> mainServiceProvider;
     public final Provider<Object> batteryIntentsProvider;
@@ -66,6 +77,10 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         this.contextModule = contextModule;
         // Only the slots are created here; nothing is built until a slot is first read, so the
         // order below does not matter even where slots depend on each other.
+        this.keyValueStoreProvider = DoubleCheck.provider((Provider<Object>) () -> {
+            File noBackup = new File(contextModule.context.getApplicationInfo().dataDir, "no_backup");
+            return new KeyValueStore(new File(noBackup, "kv"));
+        });
         this.eventLoggerProvider = shared(0);
         this.deviceClockProvider = new ServiceFactory(this, 1);
         this.telemetrySourceProvider = shared(2);
@@ -74,7 +89,7 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         this.settingsStoreProvider = shared(5);
         this.updateManagerProvider = shared(6);
         this.licenceControllerProvider = shared(7);
-        this.keyValueStoreProvider = shared(8);
+        this.licenceSourceProvider = shared(8);
         this.keyManagerProvider = shared(9);
         this.timeSourceProvider = shared(10);
         this.sessionManagerProvider = shared(11);
@@ -88,13 +103,13 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         this.dnsResolverProvider = shared(19);
         this.engineMonitorProvider = shared(20);
         this.crashReporterProvider = shared(21);
-        this.licenceSourceProvider = shared(22);
+        this.licenceWatcherProvider = shared(22);
         this.mainServiceProvider = shared(23);
         // The intents are rebuilt on demand; they hold nothing worth sharing.
         this.batteryIntentsProvider = new ServiceFactory(this, 24);
         this.connectionManagerProvider = this.sessionManagerProvider;
         this.controlPlaneRepositoryProvider = this.licenceControllerProvider;
-        this.controlPlaneSchedulerProvider = this.licenceSourceProvider;
+        this.controlPlaneSchedulerProvider = this.licenceWatcherProvider;
     }
 
     public static AppComponent create(Context context) {
@@ -116,7 +131,7 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         app.lastCrash = (CrashReporter) this.crashReporterProvider.get();
         app.trustedClock = (TimeSource) this.timeSourceProvider.get();
         app.uiPrefs = (SettingsStore) this.settingsStoreProvider.get();
-        app.licence = (LicenceWatcher) this.licenceSourceProvider.get();
+        app.licence = (LicenceWatcher) this.licenceWatcherProvider.get();
         app.logger = (EventLogger) this.eventLoggerProvider.get();
         app.updater = (UpdateManager) this.updateManagerProvider.get();
     }

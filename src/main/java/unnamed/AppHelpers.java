@@ -1,10 +1,23 @@
 /*
  * Static helpers of the app that other classes call by name: scheduling the control-plane worker
- * (one-time tasks and the periodic work started at launch).
+ * (one-time tasks and the periodic work started at launch), and a few composables: the root of the
+ * app's screens inside the main surface, a QR code image, and the Compose runtime's produceState
+ * and Glance's IgnoreResult for the widget session's content.
  */
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.glance.appwidget.IgnoreResultKt;
 
 import androidx.work.Data;
 import androidx.work.ExistingPeriodicWorkPolicy;
@@ -15,7 +28,12 @@ import androidx.work.WorkManager;
 
 import client.app.controlplane.ControlPlaneWorker;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class AppHelpers {
     /** How often the control plane syncs its configuration in the background. */
@@ -62,5 +80,157 @@ public final class AppHelpers {
     /** The worker picks its task by the entry name under "task". */
     private static Data taskData(ControlPlaneTask task) {
         return new Data.Builder().putString("task", task.name()).build();
+    }
+
+    /**
+     * Compose's produceState: a state that starts at initial and is then set by producer, run in a
+     * coroutine for as long as the caller stays in the composition.
+     */
+    public static State produceState(TwoArgFunction producer, Composer composer, Object initial) {
+        State state = SnapshotStateKt.produceState(initial, producer, Composer.unwrap(composer), 0);
+        composer.sync();
+        return state;
+    }
+
+    /**
+     * What a widget session shows while it has no content yet: Glance's IgnoreResult, which keeps
+     * the widget as it is instead of drawing an empty one.
+     */
+    public static void renderFallback(int changed, Composer composer) {
+        IgnoreResultKt.IgnoreResult(Composer.unwrap(composer), changed);
+        composer.sync();
+    }
+
+    /**
+     * The app's screens inside the main surface: the navigation root, which shows the splash
+     * until the settings are ready and then the menu screens. The presenter is the activity's text
+     * resolver; the screens read their texts through the translator the activity provides.
+     */
+    public static void ResultDialogContent(TextResolver presenter, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(-1726452215);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changedInstance(presenter) ? 4 : 2;
+        }
+        if (restart.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            NavigationMenus.MenuContent(0, restart);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Restart(presenter, null, null, changed, (byte) 0);
+        }
+    }
+
+    /**
+     * A QR code of text, drawn crisp at any size: one square of pixels per module, scaled to fit
+     * modifier. label describes the image for accessibility. Text the encoder cannot take (empty
+     * or too long) shows nothing.
+     */
+    public static void QrCodeImage(String text, String label, Modifier modifier, Composer composer, int changed) {
+        Composer restart = composer.startRestartGroup(1353196612);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(text) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= restart.changed(label) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= restart.changed(modifier) ? 256 : 128;
+        }
+        if (restart.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // The code is encoded once per text and kept across recompositions.
+            boolean textChanged = restart.changed(text);
+            Object remembered = restart.rememberedValue();
+            if (textChanged || remembered == EmptyMarker.EMPTY) {
+                remembered = new Object[]{qrPainter(text)};
+                restart.updateRememberedValue(remembered);
+            }
+            Painter painter = (Painter) ((Object[]) remembered)[0];
+            if (painter != null) {
+                restart.startReplaceGroup(-1871025420);
+                ImageKt.Image(painter, label, modifier, Alignment.Companion.getCenter(), ContentScale.Companion.getFit(), 1.0f, null, Composer.unwrap(restart), dirty & 1008, 0);
+                restart.sync();
+                restart.endGroup(false);
+            } else {
+                restart.startReplaceGroup(-1871025421);
+                restart.endGroup(false);
+            }
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.block = new Restart(text, label, modifier, changed, (byte) 1);
+        }
+    }
+
+    /** Pixels per QR module: the code is drawn large so it stays sharp when scaled. */
+    private static final int QR_MODULE_PIXELS = 24;
+
+    /**
+     * The QR code of text drawn as black modules on white, or null when the encoder cannot take
+     * the text (empty or too long).
+     */
+    private static Painter qrPainter(String text) {
+        jt matrix;
+        try {
+            matrix = AccountUtils.encodeQrCode(text, Collections.emptyMap());
+        } catch (Exception e) {
+            return null;
+        }
+        if (matrix == null) {
+            return null;
+        }
+        int width = matrix.f;
+        int height = matrix.g;
+        int rowPixels = width * QR_MODULE_PIXELS;
+        int[] pixels = new int[rowPixels * height * QR_MODULE_PIXELS];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                // Module x of row y is bit x & 31 of word x / 32 in that row.
+                boolean dark = ((matrix.i[y * matrix.h + x / 32] >>> (x & 31)) & 1) != 0;
+                int color = dark ? 0xff000000 : 0xffffffff;
+                for (int dy = 0; dy < QR_MODULE_PIXELS; dy++) {
+                    int start = (y * QR_MODULE_PIXELS + dy) * rowPixels + x * QR_MODULE_PIXELS;
+                    Arrays.fill(pixels, start, start + QR_MODULE_PIXELS, color);
+                }
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, rowPixels, height * QR_MODULE_PIXELS, Bitmap.Config.ARGB_8888);
+        return QrCodes.qrCodePainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
+    }
+
+    /**
+     * Runs a composable of this class again with the same arguments when its group must be
+     * recomposed: kind 0 the screens' root, kind 1 the QR code image.
+     */
+    private static final class Restart implements Function2 {
+        private final Object first;
+        private final Object second;
+        private final Object third;
+        private final int changed;
+        private final byte kind;
+
+        Restart(Object first, Object second, Object third, int changed, byte kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            int flags = ChangedFlags.update(this.changed | 1);
+            if (this.kind == 0) {
+                ResultDialogContent((TextResolver) this.first, (Composer) composer, flags);
+            } else {
+                QrCodeImage((String) this.first, (String) this.second, (Modifier) this.third, (Composer) composer, flags);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -3,24 +3,22 @@
  * surfaces, the shapes of cards, icons and pills, and the text styles. theme provides the dark flag
  * to everything composed inside it, and the colour functions that take a composer read that flag,
  * so one screen reads the palette it was composed in. The values without a composer are the same
- * in both palettes. Colours are packed Compose colour longs.
+ * in both palettes. Colours are packed Compose colour longs. The composer is the app's wrapper;
+ * theme provides the flag through the runtime composer behind it.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.StaticProvidableCompositionLocal
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 
 object AppTheme {
     /** Whether the palette in force is the dark one; light outside any theme call. */
     @JvmField
-    val PRIMARY_COLORS: ProvidableCompositionLocal<Boolean> = StaticProvidableCompositionLocal { false }
+    val PRIMARY_COLORS: LocalKey = LocalKey({ false }, 1.toByte())
 
     /** The colour roles of the theme, read by the screens that pick colours by role. */
     @JvmField
@@ -76,14 +74,15 @@ object AppTheme {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun theme(dark: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        composer.startProvider(PRIMARY_COLORS.provides(dark))
+        composer.real.startProvider(PRIMARY_COLORS.provides(dark))
+        composer.sync()
         content.invoke(composer, (changed shr 3) and 14)
-        composer.endProvider()
+        composer.real.endProvider()
+        composer.sync()
     }
 
-    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun isDark(composer: Composer): Boolean = composer.consume(PRIMARY_COLORS)
+    fun isDark(composer: Composer): Boolean = composer.consume(PRIMARY_COLORS) as Boolean
 
     @JvmStatic
     fun accent(composer: Composer): Long = pick(composer, 0xFF5F43D6L, 0xFF9E6EFFL)

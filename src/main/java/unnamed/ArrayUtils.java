@@ -1,7 +1,8 @@
 /*
  * Array helpers of generated and library code: read-only lists and sets over arrays (Kotlin's
  * listOf, listOfNotNull, setOf), copying a range, the index-overflow failure of indexed loops, and
- * the bit permutation step used to shuffle scalar words for comb multiplication.
+ * the bit permutation step used to shuffle scalar words for comb multiplication, and two Compose
+ * helpers: the placed-callback modifier and the composition context a popup composes under.
  */
 package unnamed;
 
@@ -10,7 +11,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 public final class ArrayUtils {
@@ -60,6 +66,22 @@ public final class ArrayUtils {
     /** Fails an indexed loop whose int index overflowed. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** modifier that calls onPlaced with the layout's coordinates each time it is placed. */
+    @SuppressWarnings("unchecked")
+    public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
+        return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
+    }
+
+    /**
+     * The composition context of the current point of the composition, remembered, so that a
+     * separate composition (a popup's window) inherits its locals and recomposes with it.
+     */
+    public static CompositionContext currentSession(Composer composer) {
+        CompositionContext context = ComposablesKt.rememberCompositionContext(composer.real, 0);
+        composer.sync();
+        return context;
     }
 
     /**

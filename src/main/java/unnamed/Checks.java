@@ -9,14 +9,14 @@ public final class Checks {
     private Checks() {
     }
 
-    /** A failed state check, such as converting a non-sp unit to pixels. */
+    /** A failed state check, such as converting a non-sp unit to pixels (checkPrecondition). */
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
-    /** A failed check() with its message. */
+    /** A failed precondition on an argument, such as a negative size (Compose's requirePrecondition). */
     public static void check(String message) {
-        throw new IllegalStateException(message);
+        throw new IllegalArgumentException(message);
     }
 
     /** A failed require(); the message may come as any text-like object. */

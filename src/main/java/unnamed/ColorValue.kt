@@ -10,6 +10,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class ColorValue(@JvmField val packed: Long) {
+    /** The same packed colour as packed, under the name some screens read. */
+    @JvmField
+    val value: Long = packed
+
     override fun equals(other: Any?): Boolean = other is ColorValue && other.packed == packed
 
     override fun hashCode(): Int = packed.hashCode()

@@ -9,9 +9,13 @@
  * carries the decoded int, long or object and the nesting depth between calls, and each returns
  * the next read offset.
  */
+@file:JvmName("ComposeHelpersKt")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.State
 import android.content.Context
 import android.content.ContextWrapper
@@ -619,7 +623,7 @@ fun TitleBar(title: String, onBack: (() -> Unit)?, onMenu: (() -> Unit)?, compos
         val setModifier = LayoutConstants.setModifier
         NodeUtils.set(setModifier, composer, materialized)
         val empty = ComposerSentinels.EMPTY
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         val boxScope = BoxScopeImpl.INSTANCE
         // The back button exists only when onBack is given. Each branch opens its own replace
         // group with a distinct key, so remembered values from one branch are never matched
@@ -968,7 +972,7 @@ fun materializeModifier(composer: UiComposer, modifier: Modifier): Modifier {
         return modifier
     }
     composer.startReplaceableGroup(1219399079)
-    val result = modifier.fold(ComposableLambdas(composer, 6.toByte()), UiModifierCompanion.INSTANCE) as Modifier
+    val result = modifier.fold(ComposableLambdas(composer, 6.toByte()), Modifier) as Modifier
     composer.end(false)
     return result
 }
@@ -1025,7 +1029,7 @@ fun ListItemRow(item: ListItemModel, composer: UiComposer, changed: Int) {
         val rowHeight = Sizing.minHeight(Sizing.BASE, 80.0f, 2)
         // base keeps the plain empty modifier for the spacers and the chip row. clickModifier
         // becomes clickable only when onClick exists, so otherwise the row has no click handling.
-        var clickModifier: Modifier = UiModifierCompanion.INSTANCE
+        var clickModifier: Modifier = Modifier
         val base: Modifier
         if (onClick != null) {
             val clickable = UiKit.clickable(clickModifier, false, null, SemanticRole(0), onClick, 11)
@@ -1161,7 +1165,7 @@ fun DialogActions(scope: ColumnScopeImpl?, onConfirm: () -> Unit, onDismiss: () 
         dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x91) != 144)) {
-        Spacers.spacer(composer, Sizing.height(UiModifierCompanion.INSTANCE, 12.0f))
+        Spacers.spacer(composer, Sizing.height(Modifier, 12.0f))
         Converters.actionRow(null, UiKit.rememberLambda(136475766, ActionLambdas(onDismiss, onConfirm, 10.toByte()), composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
@@ -1254,7 +1258,7 @@ fun Chip(text: String, background: Long, textColor: Long, composer: UiComposer, 
         // The clip comes before the background so the fill takes the rounded shape. The padding
         // comes after, so it insets the text inside the filled area: 10 at start and end, 3 above
         // and below.
-        val chipModifier = withPaddingSymmetric(Decor.background(withClip(UiModifierCompanion.INSTANCE, shape), background, Geometry.RECTANGLE), 10.0f, 3.0f)
+        val chipModifier = withPaddingSymmetric(Decor.background(withClip(Modifier, shape), background, Geometry.RECTANGLE), 10.0f, 3.0f)
         val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.defaultAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
@@ -2023,7 +2027,7 @@ fun SummaryCard(model: SummaryModel, composer: UiComposer, changed: Int) {
         val headerPolicy = Rows.rowPolicy(start, vertical, composer, 48)
         val headerKeyHash = composer.compoundKeyHash.hashCode()
         val headerLocalMap = composer.currentCompositionLocalMap()
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         val headerMaterialized = materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2365,7 +2369,7 @@ fun TagSection(title: String?, tags: List<*>, composer: UiComposer, changed: Int
             }
             return
         }
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         Spacers.spacer(composer, Sizing.height(base, 16.0f))
         if (title == null) {
             composer.startReplaceGroup(354243799)
@@ -2488,7 +2492,7 @@ fun ServerPicker(changed: Int, defaults: Int, onClose: () -> Unit, composer: UiC
         }
         composer.startReplaceGroup(1782503132)
         composer.end(false)
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         if (showAsSheet) {
             composer.startReplaceGroup(1782539681)
             // The sheet is inset by the system bars and then by 81 units at the top, since flags
@@ -2612,7 +2616,7 @@ fun StateLayout(modifier: Modifier, measure: (Any?, Any?) -> Any?, composer: UiC
     var actualModifier = modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         if (defaultModifier != 0) {
-            actualModifier = UiModifierCompanion.INSTANCE
+            actualModifier = Modifier
         }
         var state = composer.rememberedValue()
         if (state === ComposerSentinels.EMPTY) {
@@ -2927,7 +2931,7 @@ fun CheckBox(changed: Int, composer: UiComposer, modifier: Modifier, checked: Bo
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = Shapes.rounded(6.0f)
         val boxModifier = withClip(Sizing.size(modifier, 20.0f), shape)
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         val fill: Modifier
         if (checked) {
             composer.startReplaceGroup(945513577)
@@ -2992,7 +2996,7 @@ fun ChevronIcon(changed: Int, composer: UiComposer) {
         val mirror = if (composer.consume(UiLocals.LAYOUT_DIRECTION) == TextDirection.Rtl) -1.0f else 1.0f
         val painter = Painters.painterResource(R.drawable.xd_icon_chevron, composer, 0)
         val tint = AppTheme.textColor(composer)
-        IconKit.icon(painter, null, Transforms.scale(Sizing.height(Sizing.width(withPaddingDefaultsFour(UiModifierCompanion.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f), 10.3f), mirror, 1.0f), tint, composer,
+        IconKit.icon(painter, null, Transforms.scale(Sizing.height(Sizing.width(withPaddingDefaultsFour(Modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f), 10.3f), mirror, 1.0f), tint, composer,
             56, 0)
     } else {
         composer.skipToGroupEnd()
@@ -3070,7 +3074,7 @@ fun ScreenScaffold(
         Images.image(waves, null, fill, null, ContentScales.CROP, 0.0f, tint, composer, 25016, 40)
         // widthIn caps the column at 480 before fill is applied, so on wide screens the column
         // stays 480 wide and the box's screenAlignment positions it.
-        val columnModifier = Geometry.insetsPadding(Sizing.widthIn(UiModifierCompanion.INSTANCE, 0.0f, 480.0f, 1).then(fill), Geometry.SYSTEM_BARS)
+        val columnModifier = Geometry.insetsPadding(Sizing.widthIn(Modifier, 0.0f, 480.0f, 1).then(fill), Geometry.SYSTEM_BARS)
         val columnPolicy = Columns.columnPolicy(UiDefaults.topArrangement, LayoutConstants.columnAlignment, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap()
@@ -3118,7 +3122,7 @@ fun MirroredIcon(painter: ImagePainter, tint: Long, modifier: Modifier?, compose
     val restartModifier: Modifier?
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val mirror = if (composer.consume(UiLocals.LAYOUT_DIRECTION) == TextDirection.Rtl) -1.0f else 1.0f
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         // (dirty shl 6) and 0x1c00 moves tint's slot from bits 4-6 to bits 10-12, which is the
         // icon call's fourth argument; painter keeps slot 0.
         IconKit.icon(painter, null, Transforms.scale(base, mirror, 1.0f), tint, composer, (dirty and 0xe) or 0x38 or ((dirty shl 6) and 0x1c00), 0)
@@ -3177,7 +3181,7 @@ fun SettingsRow(
             actualTrailing = Visibility.NO_TRAILING
         }
         val rowHeight = Sizing.height(Sizing.BASE, 80.0f)
-        var clickModifier: Modifier = UiModifierCompanion.INSTANCE
+        var clickModifier: Modifier = Modifier
         val base: Modifier
         if (onClick != null) {
             val clickable = UiKit.clickable(clickModifier, false, null, SemanticRole(0), onClick, 11)
@@ -3292,7 +3296,7 @@ fun ToggleSwitch(changed: Int, onToggle: (Any?) -> Any?, composer: UiComposer, d
     val flags = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(description)) 32 else 16) else dirty) or (if (composer.changedInstance(onToggle)) 256 else 128)
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
         val knobOffset = Animations.animateDp(if (checked) 19.0f else 2.0f, EffectsKit.tween(200, 6, null), "knob", composer, 432)
-        val base = UiModifierCompanion.INSTANCE
+        val base = Modifier
         val trackModifier = withClip(Sizing.height(Sizing.width(base, 39.0f), 22.0f), Shapes.rounded(13.0f))
         val trackColor: Long
         if (checked) {
@@ -3380,7 +3384,7 @@ fun IconBadge(modifier: Modifier?, background: Long, content: ComposableBlock, c
         } else {
             actualBackground = AppTheme.chipBackground(composer)
             flags = dirty and 0x70.inv()
-            actualModifier = UiModifierCompanion.INSTANCE
+            actualModifier = Modifier
         }
         composer.endDefaults()
         val badgeModifier = Decor.background(withClip(Sizing.size(actualModifier, 50.0f), AppTheme.iconShape), actualBackground, Geometry.RECTANGLE)
@@ -3415,3 +3419,16 @@ fun IconBadge(modifier: Modifier?, background: Long, content: ComposableBlock, c
         scope.updateBlock = BadgeRestart(restartModifier, actualBackground, content, changed)
     }
 }
+
+/**
+ * A linear gradient through colors, from the top left to the bottom right of the area it paints.
+ * The colours come as ColorValue, Compose Color or packed colour longs.
+ */
+fun linearBrush(colors: List<*>): Brush =
+    Brush.linearGradient(colors.map {
+        when (it) {
+            is ColorValue -> Color(it.packed.toULong())
+            is Color -> it
+            else -> Color((it as Number).toLong().toULong())
+        }
+    })

@@ -2243,7 +2243,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             }
             // Auto-size runs from 8 sp up to the style's own font size in 0.5 sp steps.
             long minSize = ViewUtils.sp(8);
-            long maxSize = style.spanStyle.fontSize;
+            long maxSize = style.getFontSize();
             long step = ViewUtils.spDouble(0.5);
             ShadowInfo autoSize = new ShadowInfo(minSize, maxSize, step);
             // Text gets 10 units of horizontal padding; s's slot passes through in bits 1–3.

@@ -2,10 +2,13 @@
  * Helpers shared by the engine config builder, the licence controller and the screens: which
  * outbound or balancer group a selection routes to and how a rule names it, host lists split into
  * names and IP literals, JSON string arrays, number clamping, the main-thread handler, the system
- * emoji font provider, and the snapshot states (Compose's mutableStateOf) that screens remember.
+ * emoji font provider, a tinted widget image and per-size widget content (Glance's Image and
+ * ForEachSize), and the snapshot states (Compose's mutableStateOf) that screens remember.
  */
 package unnamed;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +24,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.core.provider.FontRequest;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageKt;
+import androidx.glance.ImageProvider;
+import androidx.glance.appwidget.SizeBoxKt;
+import androidx.glance.appwidget.SizeMode;
 import androidx.core.os.HandlerCompat;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -241,6 +253,116 @@ public final class ConfigUtils {
             Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             return null;
         }
+    }
+
+    /** Whether source is pressed now, as a state that follows its press interactions. */
+    public static State<Boolean> collectIsPressed(InteractionSource source, Composer composer) {
+        State<Boolean> pressed = PressInteractionKt.collectIsPressedAsState(source, composer.real, 0);
+        composer.sync();
+        return pressed;
+    }
+
+    /**
+     * A remembered state that always holds the latest value passed here, so a long-lived callback
+     * or composition reads the newest value without being rebuilt.
+     */
+    public static State<Object> rememberUpdated(Object value, Composer composer) {
+        State<Object> state = SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
+        composer.sync();
+        return state;
+    }
+
+    /**
+     * True when all four corners of shape have the same radius, equal in x and y, so the shape
+     * can be drawn as a plain round rect. Radii are packed with x in the upper and y in the lower
+     * 32 bits.
+     */
+    public static boolean isSimple(CornerRect shape) {
+        float x = Float.intBitsToFloat((int) (shape.topLeftRadius >> 32));
+        return x == Float.intBitsToFloat((int) shape.topLeftRadius)
+                && sameRadius(x, shape.topRightRadius)
+                && sameRadius(x, shape.bottomRightRadius)
+                && sameRadius(x, shape.bottomLeftRadius);
+    }
+
+    // True when both halves of a packed corner radius equal radius.
+    private static boolean sameRadius(float radius, long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32)) == radius && Float.intBitsToFloat((int) packed) == radius;
+    }
+
+    /**
+     * A Glance widget image of painter inside modifier, scaled by contentScale and tinted through
+     * tint, with no content description. Glance's Image takes its ContentScale as a value class,
+     * so it is compiled under a name Java cannot spell and is called through reflection.
+     */
+    public static void icon(ImageProvider painter, GlanceModifier modifier, int contentScale, TintFilter tint, Composer composer, int changed) {
+        try {
+            glanceImage().invoke(null, painter, null, modifier, contentScale, tint.toGlanceColorFilter(), composer.real, changed, 0);
+            composer.sync();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+    }
+
+    /**
+     * A Glance widget's content laid out for its size mode: once for the single size, or once per
+     * size the launcher may show, each run of content seeing that size. minSize is the packed dp
+     * size used when the widget reports none. Glance's ForEachSize takes DpSize as a value class,
+     * so it is called through reflection.
+     */
+    public static void showContent(int changed, long minSize, Function2 content, Composer composer, SizeMode sizeMode) {
+        try {
+            forEachSize().invoke(null, sizeMode, minSize, content, composer.real, changed);
+            composer.sync();
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        }
+    }
+
+    private static Method forEachSizeMethod;
+
+    private static synchronized Method forEachSize() {
+        if (forEachSizeMethod == null) {
+            try {
+                forEachSizeMethod = SizeBoxKt.class.getMethod("ForEachSize-eVKgIn8", SizeMode.class, long.class, Function2.class,
+                        androidx.compose.runtime.Composer.class, int.class);
+            } catch (NoSuchMethodException e) {
+                throw new LinkageError("SizeBoxKt.ForEachSize-eVKgIn8 is missing from the glance-appwidget library", e);
+            }
+        }
+        return forEachSizeMethod;
+    }
+
+    private static Method glanceImageMethod;
+
+    private static synchronized Method glanceImage() {
+        if (glanceImageMethod == null) {
+            try {
+                glanceImageMethod = ImageKt.class.getMethod("Image-GCr5PR4", ImageProvider.class, String.class, GlanceModifier.class,
+                        int.class, androidx.glance.ColorFilter.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+            } catch (NoSuchMethodException e) {
+                throw new LinkageError("ImageKt.Image-GCr5PR4 is missing from the glance library", e);
+            }
+        }
+        return glanceImageMethod;
     }
 
     /** A snapshot state holding value; writes of an equal value are not changes. */

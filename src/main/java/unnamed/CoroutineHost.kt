@@ -53,6 +53,12 @@ class CoroutineHost(
     val tunnel: VpnSessionManager = sessionManager
 
     /**
+     * The text resolver, under the name the main screen's translator reads.
+     */
+    @JvmField
+    val texts: TextResolver = textResolver
+
+    /**
      * Current time in epoch milliseconds from the app's time source.
      */
     fun currentTime(): Long = timeSource.now().millis

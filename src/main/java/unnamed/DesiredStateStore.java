@@ -7,11 +7,16 @@ package unnamed;
 
 import java.io.File;
 
-public final class DesiredStateStore {
+public final class DesiredStateStore implements StatusFile {
     /** The JSON file, dataDir/no_backup/vpn-desired.json. */
     public final File location;
 
     public DesiredStateStore(File location) {
         this.location = location;
+    }
+
+    @Override
+    public File getLocation() {
+        return this.location;
     }
 }

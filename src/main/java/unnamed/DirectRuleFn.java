@@ -559,7 +559,7 @@ public final class DirectRuleFn implements Emitter {
                     int defaultFlag = ClientApp.defaultFlag;
                     // A false value enqueues a one-time sync task for the app; true does nothing.
                     if (!booleanValue) {
-                        WorkerCompanion worker = ControlPlaneWorker.Companion;
+                        ControlPlaneWorker.Companion worker = ControlPlaneWorker.Companion;
                         AppHelpers.enqueueOneTimeTask(app, ControlPlaneTask.UploadCrashReports);
                     }
                     return unit;

@@ -9,7 +9,10 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 class EndpointStore(serialized: String, private val roots: LinkedHashMap<String, ByteArray>, private val storage: NoticeStore) {
     /**
@@ -31,30 +34,30 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
 
     init {
         val builtInSource = try {
-            JsonBytes.parse(serialized) as? JsonObject
+            Json.parseToJsonElement(serialized) as? JsonObject
         } catch (e: IllegalArgumentException) {
             null
         }
         // A built-in list that fails to parse or verify makes checkNotNull throw, so the
         // constructor fails.
         builtInList =
-            checkNotNull(verifySignedEndpoints(builtInSource, -1L, roots, null) as? SignedList) { "the built-in endpoint list does not verify with the built-in roots" }
+            checkNotNull(AccountUtils.verifySignedEndpoints(builtInSource, -1L, roots, null) as? SignedList) { "the built-in endpoint list does not verify with the built-in roots" }
         currentList = builtInList
         extras = emptyMap()
         // Expects a JSON object holding an "envelope" string and a "successors" object of strings.
         // A parse failure or missing envelope leaves stored null.
-        val stored = storage.blob.read()?.let { blob ->
+        val stored = storage.storage.read()?.let { blob ->
             runCatching {
-                JsonBytes.parse(
+                Json.parseToJsonElement(
                     String(blob, Charsets.UTF_8)
                 ) as JsonObject
             }.getOrNull()?.let { fields ->
-                (fields["envelope"] as? JsonString)?.value()?.let { envelopeText ->
+                (fields["envelope"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { envelopeText ->
                     StoredEnvelope(
                         envelopeText,
                         (fields["successors"] as? JsonObject)?.let { successors ->
                             successors.mapValues { (_, value) ->
-                                (value as JsonString).value()
+                                (value as JsonPrimitive).content
                             }
                         }.orEmpty())
                 }
@@ -67,14 +70,14 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
                 runCatching { version to Base64Codec.decode(encodedKey) }.getOrNull()
             }.toMap()
             val savedList = try {
-                JsonBytes.parse(stored.envelope) as? JsonObject
+                Json.parseToJsonElement(stored.envelope) as? JsonObject
             } catch (e: IllegalArgumentException) {
                 null
             }
-            verifySignedEndpoints(
+            AccountUtils.verifySignedEndpoints(
                 savedList,
                 builtInList.header.timestamp,
-                this.roots + successors,
+                LinkedHashMap(this.roots + successors),
                 ListUtils.payloadOf(builtInList.source, "payload")?.let { encoded ->
                     try {
                         PayloadCodec.decode(encoded)
@@ -114,10 +117,10 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
         // Writes the same envelope and successors layout that the constructor reads back.
         val source = accepted.source.toString()
         val encoded = extras.mapValues { Base64Codec.encode(it.value) }
-        val envelope = LinkedHashMap<String, JsonItem>()
-        putJsonString(source, envelope, "envelope")
-        envelope["successors"] = JsonObject(encoded.mapValues { jsonPrimitiveOf(it.value) })
-        storage.blob.write(JsonObject(envelope).toString().toByteArray(Charsets.UTF_8))
+        val envelope = LinkedHashMap<String, JsonElement>()
+        envelope["envelope"] = JsonPrimitive(source)
+        envelope["successors"] = JsonObject(encoded.mapValues { JsonPrimitive(it.value) })
+        storage.storage.write(JsonObject(envelope).toString().toByteArray(Charsets.UTF_8))
     }
 
     /**
@@ -126,10 +129,10 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
      */
     @Synchronized
     fun verifyAndStore(source: JsonObject): SignedResult {
-        val result = verifySignedEndpoints(
+        val result = AccountUtils.verifySignedEndpoints(
             source,
             currentList.header.timestamp,
-            roots + extras,
+            LinkedHashMap(roots + extras),
             ListUtils.payloadOf(currentList.source, "payload")?.let { encoded ->
                 try {
                     PayloadCodec.decode(encoded)

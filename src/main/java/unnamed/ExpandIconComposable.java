@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import org.mayavpn.app.R;
 
@@ -54,7 +53,7 @@ public final class ExpandIconComposable implements TwoArgFunction {
                 int changed = (Integer)changedArg;
                 if(message.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     IconPainter painter = Duration.painterResource(R.drawable.xd_icon_chevron, message, 0);
-                    CompositionLocal style = ThemeColors.ITALIC;
+                    LocalKey style = ThemeColors.ITALIC;
                     long color = ThemeColors.contentColor(message);
                     // The icon gets padding of 10 on one side, then a fixed 5.3 by 10.3 size.
                     Modifier modifier = SizeModifiers.size(ComposeHelpersKt.withPaddingDefaultsFour(ModifierRoot.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f, 10.3f);

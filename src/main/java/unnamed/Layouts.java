@@ -7,7 +7,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -18,7 +17,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class Layouts {
     public static final NodeSetter setMeasurePolicy = NodeSetter.of(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter setLocalMap = NodeSetter.of(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    /** Takes the runtime CompositionLocalMap or the app's LocalMap holding one. */
+    public static final NodeSetter setLocalMap = (node, locals) ->
+            ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, LocalMap.unwrap(locals));
     public static final NodeSetter setKeyHash = NodeSetter.of(ComposeUiNode.Companion.getSetCompositeKeyHash());
     /** The same setter as setKeyHash. */
     public static final NodeSetter setCompositeKeyHash = setKeyHash;
@@ -48,7 +49,9 @@ public final class Layouts {
     /** The column layout's measure policy, remembered by the foundation layout for these inputs. */
     public static MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
+        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composer.real, changed);
+        composer.sync();
+        return policy;
     }
 
     /**
@@ -59,9 +62,9 @@ public final class Layouts {
     @SuppressWarnings("unchecked")
     public static void setHashIfNeeded(int hash, Composer composer, Function2 setter, Composer target) {
         Integer boxed = hash;
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), boxed)) {
+        if (composer.real.getInserting() || !Objects.equals(composer.rememberedValue(), boxed)) {
             composer.updateRememberedValue(boxed);
-            target.apply(boxed, setter);
+            target.real.apply(boxed, setter);
         }
     }
 }

@@ -43,10 +43,10 @@ public final class LazyListAction implements OneArgFunction {
             default:
                 int index = ((Integer) content).intValue();
                 ListItemProvider data2 = (ListItemProvider) state.itemProviderState.getValue();
-                // An out-of-range index goes to Checks.fail: for index 5 in a 5-item list the
-                // message reads Can't scroll to index 5, it is out of bounds [0, 5).
+                // An out-of-range index goes to Checks.illegalArgument: for index 5 in a 5-item
+                // list the message reads Can't scroll to index 5, it is out of bounds [0, 5).
                 if (index < 0 || index >= data2.getItemCount()) {
-                    Checks.fail("Can't scroll to index " + index + ", it is out of bounds [0, " + data2.getItemCount() + ")");
+                    Checks.illegalArgument("Can't scroll to index " + index + ", it is out of bounds [0, " + data2.getItemCount() + ")");
                 }
                 // The scroll runs as a job launched in the node's coroutine scope, so TRUE is
                 // returned at once without waiting for it.

@@ -2,7 +2,8 @@
  * Starts and follows the licence check for the app. start runs the licence controller's check once
  * in the background and hands the outcome (true when the licence is valid) to onChecked; a check
  * that throws is logged and counts as failed. ClientApp sets onChecked so that a failed check asks
- * the control plane for a sync.
+ * the control plane for a sync. It is also the control-plane worker's scheduler, which the licence
+ * controller carries out.
  */
 package unnamed
 
@@ -17,7 +18,7 @@ class LicenceWatcher(
     @JvmField val context: Context,
     @JvmField val controller: VpnLicenceController,
     @JvmField val logger: EventLogger,
-) {
+) : ControlPlaneScheduler by controller {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 

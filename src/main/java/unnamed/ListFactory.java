@@ -1,14 +1,22 @@
 /*
  * List builders for Java callers: read-only lists over arrays or of one element (Kotlin's listOf),
  * the list builder Kotlin's buildList uses (createListBuilder, then build to seal it), the
- * index-overflow failure, and reading an animated progress state as a float.
+ * index-overflow failure, reading an animated progress state as a float, and the size-changed
+ * and tap modifiers.
  */
 package unnamed;
 
 import java.util.List;
 
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ListFactory {
     private ListFactory() {
@@ -63,6 +71,26 @@ public final class ListFactory {
     /** Fails an indexed loop whose int index overflowed. */
     public static void indexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** modifier that calls onSizeChanged with the new packed size whenever the layout's size changes. */
+    @SuppressWarnings("unchecked")
+    public static Modifier onSizeChanged(Modifier modifier, kotlin.jvm.functions.Function1 onSizeChanged) {
+        return OnRemeasuredModifierKt.onSizeChanged(modifier, onSizeChanged);
+    }
+
+    // The press handler of a tap-only detector: it returns at once, so a press does nothing.
+    private static final Function3<Object, Object, Object, Object> NO_PRESS = (pressScope, offset, continuation) -> Unit.INSTANCE;
+
+    /**
+     * modifier that calls onTap with the tap position after each single tap on the layout. A new
+     * onTap restarts the gesture detection, so the newest callback is the one called.
+     */
+    @SuppressWarnings("unchecked")
+    public static Modifier onTap(Modifier modifier, kotlin.jvm.functions.Function1 onTap) {
+        PointerInputEventHandler handler = (scope, continuation) ->
+                TapGestureDetectorKt.detectTapGestures(scope, null, null, (Function3) NO_PRESS, onTap, continuation);
+        return SuspendingPointerInputFilterKt.pointerInput(modifier, onTap, handler);
     }
 
     /** The current value of an animated progress state, such as 0.5 halfway through. */

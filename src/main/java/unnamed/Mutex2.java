@@ -22,6 +22,12 @@ public final class Mutex2 {
     /** One lock object per absolute path, shared by every instance made for that file. */
     private static final ConcurrentHashMap<String, Object> LOCKS = new ConcurrentHashMap<>();
 
+    /**
+     * Stands for the companion object of the file-store class; it is read only to make sure the
+     * class is initialised.
+     */
+    public static final Object Companion = new Object();
+
     public final byte kind;
     public final File file;
     public final Object owner;
@@ -32,6 +38,14 @@ public final class Mutex2 {
     /** A file store for file; callers pass 10 as kind. */
     public Mutex2(File file, byte kind) {
         this(kind, file, null, null, null, null);
+    }
+
+    /**
+     * A file store whose records are reported to action (kept as owner); the app graph makes the
+     * connect log this way, with kind 25.
+     */
+    public Mutex2(File file, Object action, byte kind) {
+        this(kind, file, action, null, null, null);
     }
 
     /** Keeps a view together with the object that owns it. */

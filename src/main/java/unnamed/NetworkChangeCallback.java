@@ -12,6 +12,13 @@ import android.net.NetworkCapabilities;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+    /**
+     * The session events for a default network that became usable or stopped being usable, as the
+     * VPN service reports them from its own callback.
+     */
+    public static final VpnEvent Available = NetworkRestored.INSTANCE;
+    public static final VpnEvent Lost = NetworkLost.INSTANCE;
+
     public final NetworkMonitor monitor;
     public final ConnectivityManager connectivityManager;
 

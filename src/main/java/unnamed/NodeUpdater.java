@@ -3,11 +3,10 @@
  * does: set applies a setter with a value on the first composition and whenever the value differs
  * from the one remembered for it, so unchanged properties cost nothing. The remembered value sits
  * in the composer's slot for that property, so the properties of a node must be set in the same
- * order on every pass.
+ * order on every pass. The composer is the app's wrapper; the node itself is written through the
+ * runtime composer behind it.
  */
 package unnamed;
-
-import androidx.compose.runtime.Composer;
 
 import java.util.Objects;
 
@@ -17,11 +16,16 @@ public final class NodeUpdater {
     private NodeUpdater() {
     }
 
+    /**
+     * A LocalMap is written as the runtime CompositionLocalMap it holds, which is what the node
+     * takes and what compares equal from one pass to the next.
+     */
     @SuppressWarnings("unchecked")
     public static void set(Function2 setter, Composer composer, Object value) {
-        if (composer.getInserting() || !Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-            composer.apply(value, setter);
+        Object actual = value instanceof LocalMap ? ((LocalMap) value).map : value;
+        if (composer.real.getInserting() || !Objects.equals(composer.rememberedValue(), actual)) {
+            composer.updateRememberedValue(actual);
+            composer.real.apply(actual, setter);
         }
     }
 

@@ -42,6 +42,14 @@ public final class NoticeStore {
         storage = new Mutex2(file, b2);
     }
 
+    /**
+     * The directory the stored file lies in; small files kept beside it (such as the updater's
+     * update-notice) are reached through it.
+     */
+    public File getDirectory() {
+        return storage.file.getParentFile();
+    }
+
     public static final Set parseStringSet(JsonObject obj, String name) {
         Object element = obj.get(name);
         // A missing key or a value that is not an array leaves the result null, which falls back

@@ -1,6 +1,7 @@
 /*
  * Shared helpers of generated and library code: null-safe equality and ordering (Kotlin's
- * Intrinsics), the lateinit failure, stream copying, combining flows (kotlinx's combine), the
+ * Intrinsics), the lateinit failure, stream copying, combining flows (kotlinx's combine), Compose's
+ * float and dp animation converters, a modifier node's composition local, the alpha modifier, the
  * Compose-to-Android matrix conversion, the
  * Ed25519 group order, and the QR code matrix builder that lays out finder, timing and alignment
  * patterns, format and version information and the masked data bits.
@@ -13,6 +14,16 @@ import java.io.OutputStream;
 
 import android.graphics.Matrix;
 
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.FloatCompanionObject;
 import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -27,6 +38,11 @@ public final class Objects2 {
      * eight little-endian 32-bit words.
      */
     public static final int[] order = {0x5CF5D3ED, 0x5812631A, 0xA2F79CD6, 0x14DEF9DE, 0, 0, 0, 0x10000000};
+
+    /** Converts dp values to and from one-dimensional animation vectors. */
+    public static final TwoWayConverter<Dp, AnimationVector1D> dpConverter = VectorConvertersKt.getVectorConverter(Dp.Companion);
+    /** Converts floats to and from one-dimensional animation vectors. */
+    public static final TwoWayConverter<Float, AnimationVector1D> floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
 
     // QR format information: BCH(15,5) generator and the mask applied to the 15 bits.
     private static final int TYPE_INFO_POLY = 0x537;
@@ -80,6 +96,19 @@ public final class Objects2 {
     /** Copies every remaining byte of input to output through a buffer of bufferSize bytes. */
     public static long copyTo(InputStream input, OutputStream output, int bufferSize) throws IOException {
         return ByteStreamsKt.copyTo(input, output, bufferSize);
+    }
+
+    /**
+     * The value of local where node sits in the composition: the nearest provided value, or the
+     * local's default. The node must be attached.
+     */
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
+
+    /** modifier drawn with the given opacity, 0 fully transparent to 1 opaque. */
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
     }
 
     /**

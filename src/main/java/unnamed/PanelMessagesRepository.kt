@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
@@ -71,7 +72,7 @@ class PanelMessagesRepository(
 
     // Returns the stored envelope, or the whole stored object when it has none
     fun readEnvelope(fileName: String): JsonObject? {
-        val content = resolveFile(storage.store.directory, fileName).readOrNull()
+        val content = FileStore.entry(storage.store.directory, fileName).readOrNull()
         val stored = if (content != null) {
             runCatching {
                 Json.parseToJsonElement(String(content, Charsets.UTF_8)) as JsonObject
@@ -100,7 +101,7 @@ class PanelMessagesRepository(
             put("etag", etag)
         }
 
-        resolveFile(storage.store.directory, fileName)
+        FileStore.entry(storage.store.directory, fileName)
             .write(stored.toString().toByteArray(Charsets.UTF_8))
 
         if (etag != null) {
@@ -147,7 +148,7 @@ class PanelMessagesRepository(
         // Keys are read from the current config on each fetch, so a config change applies to the
         // next call.
         val verifier = JwsVerifier(config.current.signing.publicKeys)
-        var verification = verifier.verify(response.body)
+        var verification = verifier.verifySignature(response.body)
         if (verification is Verified) {
             val payload = verification.payload
             // The signed payload has to answer the query that was sent
@@ -186,7 +187,7 @@ class PanelMessagesRepository(
 
         val verifier = JwsVerifier(config.current.signing.publicKeys)
         val distribution = session.distribution
-        var verification = verifier.verify(response.body)
+        var verification = verifier.verifySignature(response.body)
         if (verification is Verified) {
             val payload = verification.payload
             // The signed payload has to answer the query that was sent
@@ -209,6 +210,20 @@ class PanelMessagesRepository(
     companion object {
         @JvmStatic
         fun messagesFileName(language: Language) = "panel-messages-${language.code}.json"
+
+        // The payload readers: a field that is absent, JSON null, or of another type reads as
+        // null, so a payload missing a field fails the comparison it is used in.
+        @JvmStatic
+        private fun stringOrNull(payload: JsonObject, key: String): String? =
+            (payload[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+        /** The field's text, for comparing a signed payload with the query that was sent. */
+        @JvmStatic
+        private fun readContent(payload: JsonObject, key: String): String? = stringOrNull(payload, key)
+
+        @JvmStatic
+        private fun readLong(payload: JsonObject, key: String): Long? =
+            (payload[key] as? JsonPrimitive)?.takeUnless { it.isString }?.longOrNull
 
         // Decodes the Base64 JSON object stored under "payload"
         @JvmStatic

@@ -1,9 +1,9 @@
 /*
- * The app's key-value store with every value encrypted: each value is sealed with AES-GCM under
- * the storage key (a fresh 12-byte nonce per write, stored in front of the ciphertext) before it
- * reaches the file of its key, and opened again on read. The files live under
- * dataDir/no_backup/secrets. A value that cannot be opened (written under another key, or
- * damaged) reads as missing, like a key that was never written.
+ * A key-value store with every value encrypted, for secrets such as the licence controller's
+ * licence source: each value is sealed with AES-GCM under the storage key (a fresh 12-byte nonce
+ * per write, stored in front of the ciphertext) before it reaches the file of its key, and opened
+ * again on read. The files live under dataDir/no_backup/secrets. A value that cannot be opened
+ * (written under another key, or damaged) reads as missing, like a key that was never written.
  */
 package unnamed;
 

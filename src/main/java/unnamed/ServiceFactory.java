@@ -300,7 +300,7 @@ public final class ServiceFactory implements Provider2 {
                 HubBlock guisMainInput = new HubBlock(guisTestInput, null);
                 ConnectivityProbe connectivityProbe = new ConnectivityProbe(connector, guisMainInput);
                 ServiceHub planComparator = new ServiceHub(connectivityProbe, engine, log5, (byte) 16);
-                CapacityBuffer relayDeduplicator = new CapacityBuffer(126);
+                ConnectTimeouts relayDeduplicator = new ConnectTimeouts();
                 // Wall-clock and elapsed-time references on the same DeviceClock instance feed the
                 // relay store.
                 Clock clock2 = new Clock(0, t2, DeviceClock.class, "wallMs", "wallMs()J", 0, (byte) 25);

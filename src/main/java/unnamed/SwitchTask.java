@@ -225,7 +225,7 @@ public final class SwitchTask implements FlowValue {
                 SettingsValue coercion = (SettingsValue) settings.settings.state.getValue();
                 return new SettingsPair(coercion.primary, coercion.secondary);
             case 13:
-                NetMonitor netMonitor = (NetMonitor) target;
+                ContextHelper netMonitor = (ContextHelper) target;
                 // Stays "none" when the manager or the capabilities are unavailable; transport 1
                 // gives "wifi", transport 0 gives "cell:" plus the operator, transport 3 gives
                 // "eth", and any other transport gives "other".

@@ -25,6 +25,9 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
     /** The style's colour, packed; Color.Unspecified when the style leaves it to the text. */
     fun getColor(): Long = style.color.value.toLong()
 
+    /** The style's font size as TextUnit packs it. */
+    fun getFontSize(): Long = style.fontSize.packedValue
+
     override fun equals(other: Any?): Boolean = other is TextStyleSpec && other.style == style
 
     override fun hashCode(): Int = style.hashCode()

@@ -3,12 +3,11 @@
  * translator that the main screen provides, and join and sameText are the string helpers the
  * model classes use. draw takes the arguments of a Material Text call and hands the text on to
  * foundation's BasicText, whose compiled name Java cannot spell, so it is looked up once by that
- * name and called through reflection.
+ * name and called through reflection, with the runtime composer behind the app's wrapper.
  */
 package unnamed;
 
 import androidx.compose.foundation.text.BasicTextKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
@@ -27,7 +26,8 @@ public final class Texts {
     static {
         try {
             BASIC_TEXT = BasicTextKt.class.getMethod("BasicText-4YKlhWE", String.class, Modifier.class, TextStyle.class,
-                    Function1.class, int.class, boolean.class, int.class, int.class, Composer.class, int.class, int.class);
+                    Function1.class, int.class, boolean.class, int.class, int.class, androidx.compose.runtime.Composer.class,
+                    int.class, int.class);
         } catch (NoSuchMethodException e) {
             throw new LinkageError("BasicText is missing from the compose foundation library", e);
         }
@@ -58,7 +58,8 @@ public final class Texts {
         int actualMinLines = (mask & 0x8000) != 0 || minLines <= 0 ? 1 : minLines;
         try {
             BASIC_TEXT.invoke(null, text, actualModifier, resolved, null, actualOverflow, actualSoftWrap, actualMaxLines,
-                    actualMinLines, composer, 0, 0);
+                    actualMinLines, composer.real, 0, 0);
+            composer.sync();
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

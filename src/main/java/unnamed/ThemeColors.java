@@ -6,11 +6,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
-
 public final class ThemeColors {
     public static final ThemeColors INSTANCE = new ThemeColors();
 
@@ -18,12 +13,12 @@ public final class ThemeColors {
      * The colour scheme in force. It has no default: a screen that reads it must be composed inside
      * a provider of its SchemeColors.
      */
-    public static final ProvidableCompositionLocal localScheme = new StaticProvidableCompositionLocal(() -> {
+    public static final LocalKey localScheme = new LocalKey(() -> {
         throw new IllegalStateException("ThemeColors.localScheme: no SchemeColors provided");
-    });
+    }, (byte) 1);
 
     /** The content colour local; contentColor reads it. */
-    public static final CompositionLocal ITALIC = ContentLocals.localContentColor;
+    public static final LocalKey ITALIC = ContentLocals.localContentColor;
 
     /** Color.Unspecified, for roles and containers the scheme has no colour for. */
     private static final long UNSPECIFIED = 16L;

@@ -15,10 +15,11 @@ import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.serialization.json.JsonObject
 
 class UpdateManager(
     val context: Context,
-    val session: UpdateSession,
+    val session: VpnLicenceController,
     val analytics: EventLogger,
 ) {
     @Volatile var pendingUpdate: Pair<UpdateInfo, Boolean>? = null
@@ -44,13 +45,13 @@ class UpdateManager(
      * queried when it is missing, updateApplied is set, or the licence state is LicenceBlocked.
      */
     suspend fun checkForUpdate() {
-        val client = session.client.value as UpdateClient?
+        val client = session.updaterState.value
         if (client == null || updateApplied) {
             updateState()
             return
         }
-        val licence = session.licenceRepository()
-        if (licence?.state?.flow?.value is LicenceBlocked) {
+        val licence = session.licenceEngine()
+        if (licence?.lockState?.value is LicenceBlocked) {
             updateState()
             return
         }
@@ -78,9 +79,9 @@ class UpdateManager(
         // can only be a missing URL or a disallowed host, and only then is the session stopped.
         if (target == null) {
             if (info.checksum != null && info.versionCode > 1072L) {
-                session.stop("other")
+                session.emitUpdate("other")
             }
-            events.value = UpdateFailedState(version, mandatory)
+            events.value = FailedState(version, mandatory)
             return true
         }
         // Raised before the first emit, so a concurrent updateState leaves the download states
@@ -99,10 +100,10 @@ class UpdateManager(
             // with "HTTP ", so "HTTP 404" gives "http_status"; then the second part of
             // NetworkErrors.describe. If that is null, the reason stays "other".
             var reason = "other"
-            if (getInstaller().hashMismatch) {
+            if (getInstaller().corrupted) {
                 reason = "installer_hash"
             } else {
-                val error = getInstaller().lastError
+                val error = getInstaller().lastException
                 if (error != null) {
                     val message = error.message
                     val detected = if ((message ?: "").startsWith("HTTP ")) {
@@ -115,9 +116,9 @@ class UpdateManager(
                     }
                 }
             }
-            session.stop(reason)
-            events.value = UpdateFailedState(version, mandatory)
-            return getInstaller().hashMismatch
+            session.emitUpdate(reason)
+            events.value = FailedState(version, mandatory)
+            return getInstaller().corrupted
         } finally {
             downloading = false
         }
@@ -131,12 +132,12 @@ class UpdateManager(
      * false).
      */
     fun updateState() {
-        val client = session.client.value as UpdateClient?
+        val client = session.updaterState.value as UpdateClient?
         val decision: Any = if (client != null) {
-            val installedVersion = client.catalog.store.snapshot.installedVersions["org.mayavpn.app"] as Long?
-            val latest = client.releases.latest.value as UpdateInfo?
-            val forced = client.forcedRelease.value as ReleaseRecord?
-            val forcedInfo = if (forced != null) ReleaseRecords.toUpdateInfo(forced) else null
+            val installedVersion = client.minSupportedVersions.value["org.mayavpn.app"] as Long?
+            val latest = client.pendingUpdate.value as UpdateInfo?
+            val forced = client.forcedRelease.value as JsonObject?
+            val forcedInfo = if (forced != null) UpdateInfo.parse(forced) else null
             if (forcedInfo != null) {
                 RequiredUpdate(forcedInfo)
             } else if (installedVersion != null && 1072L < installedVersion) {
@@ -183,7 +184,7 @@ class UpdateManager(
         val target = if (info != null) createTarget(info) else null
         val state: UpdateState
         // A file already cached for this target goes straight to the ready state.
-        if (info != null && target != null && getInstaller().cachedFile(target) != null) {
+        if (info != null && target != null && getInstaller().existingFile(target) != null) {
             state = UpdateReadyState(info.versionName, mandatory)
         } else {
             val version = info?.versionName
@@ -191,9 +192,9 @@ class UpdateManager(
             if (info != null) {
                 // English notes replace the default ones only when the app language is EN and
                 // notesEn exists.
-                val language = UpdateSession.language()
+                val language = VpnLicenceController.resolveLanguage()
                 var text = info.notes
-                if (language == AppLanguage.EN) {
+                if (language == Language.EN) {
                     val english = info.notesEn
                     if (english != null) {
                         text = english
@@ -226,7 +227,7 @@ class UpdateManager(
                     showNotice = !dismissed
                 }
             }
-            state = UpdateAvailableState(version, mandatory, notes, canDownload, showNotice)
+            state = AvailableVersionInfo(version, mandatory, notes, canDownload, showNotice)
         }
         events.value = state
     }
@@ -240,7 +241,7 @@ class UpdateManager(
         val url = f.downloadUrl ?: return null
         if (!session.isAllowedHost(url)) return null
         if (f.versionCode <= 1072L) return null
-        return UpdateTarget(f.versionCode, checksum, UrlUtils.parse(url))
+        return UpdateTarget(f.versionCode, checksum, listOf(url))
     }
 
     fun getInstaller(): ApkDownloader = downloaderLazy.value as ApkDownloader
@@ -250,7 +251,7 @@ class UpdateManager(
      */
     fun reportInstallEnded(status: Int, message: String) {
         analytics.warn("UPD", "install_ended", "status" to status, "message" to message)
-        session.stop("other")
+        session.emitUpdate("other")
         updateState()
     }
 
@@ -261,7 +262,7 @@ class UpdateManager(
     fun reportInstallFailed(s: String, z: Boolean, e: Exception) {
         val eventName = e.javaClass.simpleName
         analytics.warn("UPD", "install_failed", "error" to eventName)
-        session.stop("other")
+        session.emitUpdate("other")
         events.value = UpdateReadyState(s, z)
     }
 }

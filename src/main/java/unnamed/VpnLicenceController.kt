@@ -6,7 +6,9 @@
  * syncAndApply then adopts any server time and hands off to runLicenceCheck. That check either
  * reuses a fresh cached config or fetches one, then reloads the host, clears a vanished selection,
  * restarts the VPN or stops it. A marker file in no_backup connects stopForLicence, which writes
- * it, to a later UPDATED check, which consumes it.
+ * it, to a later UPDATED check, which consumes it. For the background control-plane worker it is
+ * the repository (syncConfig, refresh, and the waiting resume as its pending session) and, through
+ * the licence watcher, the scheduler (scheduleNext, updateEndpoints, updateSettings).
  */
 package unnamed
 
@@ -48,7 +50,7 @@ class VpnLicenceController(
     val host: LicenceHost,
     val session: Session,
     val telemetry: Telemetry,
-) {
+) : ControlPlaneRepository, ControlPlaneScheduler {
     /**
      * Bounds the UNAUTHORIZED branch to one sync-and-recheck: the nested runLicenceCheck sees
      * inFlight set and returns, so it cannot recurse again.
@@ -74,6 +76,22 @@ class VpnLicenceController(
     private val noBackupDir = File(context.applicationInfo.dataDir, "no_backup")
 
     /**
+     * The VPN session a licence stop left to be resumed. It is pending while the licence-resume
+     * marker exists, so it outlives a restart of the app; setResumeMarker keeps it in step with
+     * the file.
+     */
+    private val resumeSession = MutableStateFlow<ServiceSession?>(
+        if (File(noBackupDir, "licence-resume").exists()) ServiceSession { resumeVpn() } else null
+    )
+    override val pendingSession: StateFlow<ServiceSession?> = resumeSession.asStateFlow()
+
+    /**
+     * Status of the last licence check that fetched. syncConfig clears it before its run and reads
+     * it after, so a run that reused the cached config, or ran no check, leaves it null.
+     */
+    @Volatile private var lastCheckStatus: LicenceStatus? = null
+
+    /**
      * Each lazy passes this controller to its factory, so a component is built on first access;
      * some of the getters below read them as nullable.
      */
@@ -96,6 +114,11 @@ class VpnLicenceController(
     val clockLazy = lazy { ControllerComponents.clock(this) }
     val monitorLazy = lazy { ControllerComponents.monitor(this) }
     val panelMessagesLazy = lazy { ControllerComponents.panelMessages(this) }
+    /**
+     * The updater's release facts; the sync saves app-update.json into no_backup and publishes the
+     * release here.
+     */
+    val updaterState = lazy { UpdateClient(noBackupDir, this) }
 
     private val readyFlag = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyFlag.asStateFlow()
@@ -114,6 +137,16 @@ class VpnLicenceController(
     val dead: StateFlow<Boolean> = deadFlag.asStateFlow()
     val offlineFlag = MutableStateFlow(false)
     val offline: StateFlow<Boolean> = offlineFlag.asStateFlow()
+    /**
+     * The dead and offline flags under the names the VPN service and its notification read.
+     */
+    val deadFlow: StateFlow<Boolean> get() = dead
+    val offlineFlow: StateFlow<Boolean> get() = offline
+
+    /**
+     * The message for key in the current language; empty when the key has no text, as message.
+     */
+    fun translate(key: String): String = message(key)
 
     val cacheLazy = lazy { ControllerComponents.cache(this) }
     val syncClientLazy = lazy { ControllerComponents.syncClient(this) }
@@ -319,7 +352,7 @@ class VpnLicenceController(
                 }
             }
         }
-        when (checker.update(kind)) {
+        when (checker.update(kind).also { lastCheckStatus = it }) {
             LicenceStatus.UPDATED -> {
                 // A new config resets ready to false until something downstream raises it again.
                 readyFlag.value = false
@@ -433,7 +466,71 @@ class VpnLicenceController(
         } else {
             file.delete()
         }
+        // Follows the file rather than the request, so a marker that could not be written leaves
+        // nothing pending.
+        resumeSession.value = if (file.exists()) ServiceSession { resumeVpn() } else null
     }
+
+    /**
+     * Runs syncAndApply with force, as the background sync asks; an UNAUTHORIZED check ends with
+     * the status of its one recheck.
+     */
+    override suspend fun syncConfig(force: Boolean): ConfigSyncResult {
+        lastCheckStatus = null
+        syncAndApply(force)
+        return when (lastCheckStatus) {
+            LicenceStatus.UPDATED -> ConfigSyncResult.UPDATED
+            LicenceStatus.NOT_USABLE, LicenceStatus.NO_SERVERS -> ConfigSyncResult.UNUSABLE
+            LicenceStatus.UNAUTHORIZED -> ConfigSyncResult.UNAUTHORIZED
+            // The config could not be fetched this time; the worker retries.
+            LicenceStatus.FAILED -> ConfigSyncResult.TRANSIENT
+            else -> ConfigSyncResult.UNCHANGED
+        }
+    }
+
+    override suspend fun refresh() = refreshIfStale()
+
+    /**
+     * Rechecks the licence with a fresh fetch: an UPDATED check consumes the marker and restarts
+     * the VPN (runLicenceCheck). While the marker is still there the next try comes after
+     * RESUME_RETRY_MS. When no check could run (no licence engine, or the service is not locked)
+     * nothing follows on its own; the next sync that runs a check resumes, or schedules again.
+     */
+    private suspend fun resumeVpn(): Long? {
+        lastCheckStatus = null
+        syncAndApply(true)
+        if (lastCheckStatus == null) return null
+        return if (resumeSession.value != null) RESUME_RETRY_MS else null
+    }
+
+    /**
+     * A resume still waiting after a sync gets its own try, sooner than the next periodic sync
+     * would check the licence again.
+     */
+    override suspend fun scheduleNext() {
+        if (resumeSession.value != null) {
+            scheduleNextSession(context, RESUME_RETRY_MS)
+        }
+    }
+
+    /**
+     * Fetches the signed endpoint list as probeClock does. Only a failed request (null) or a
+     * RuntimeException asks for a retry; without a sync service there is nothing to fetch.
+     */
+    override suspend fun updateEndpoints(): Boolean {
+        val sync = syncService() ?: return true
+        return try {
+            sync.fetchEndpoint(requestClient(), networkState()) != null
+        } catch (e: RuntimeException) {
+            eventLogger.warn("API", "endpoints_update_failed", "error" to e::class.java.simpleName)
+            false
+        }
+    }
+
+    /**
+     * False when there is no panel repository, the request failed or the answer did not verify.
+     */
+    override suspend fun updateSettings(): Boolean = panelMessages()?.fetchSettings() ?: false
 
     /**
      * stopping becomes true even if a teardown step throws, because it is set in finally; the
@@ -499,6 +596,9 @@ class VpnLicenceController(
     }
 
     companion object {
+        /** How long a waiting licence resume waits before its next try: 30 minutes. */
+        const val RESUME_RETRY_MS = 30 * 60_000L
+
         /**
          * Statuses for which checkLicence reports the licence as valid.
          */

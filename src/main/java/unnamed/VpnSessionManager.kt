@@ -35,7 +35,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.put
 import org.mayavpn.app.R
 import kotlin.coroutines.coroutineContext
@@ -47,11 +53,11 @@ import kotlin.math.min
  * updateState.
  */
 class VpnSessionManager(
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
     private val tunnelEngine: Engine,
     private val tunnelStats: SpacingTokens,
     private val planResolver: PlanResolver,
-    private val settings: SettingsStore,
+    private val settings: AppNotifier,
     private val serverChecker: ServiceHub,
     private val statusFile: StatusFile,
     private val clock: AnimationSpecHolder,
@@ -81,6 +87,11 @@ class VpnSessionManager(
     val connectionFlow: MutableStateFlow<Connected?> = MutableStateFlow(null)
     val connection: StateFlow<Connected?> = connectionFlow.asStateFlow()
     /**
+     * The state and the connection under the names the service and the screens read them by.
+     */
+    val stateView: StateFlow<VpnState> get() = state
+    val connectionView: StateFlow<Connected?> get() = connection
+    /**
      * Receives per-second deltas from statusJob while Connected, and raw tunnel totals from
      * monitorJob in other states that follow a connection.
      */
@@ -100,7 +111,7 @@ class VpnSessionManager(
      * Unlimited capacity means senders never suspend, and events are consumed strictly in send
      * order.
      */
-    val eventChannel = Channel<VpnEvent>(Channel.UNLIMITED)
+    val eventChannel = EventChannel()
     /**
      * At most one connection action runs at a time; runAction cancels and joins the old one before
      * launching the next.
@@ -122,6 +133,16 @@ class VpnSessionManager(
      * network.
      */
     var autoReconnect = true
+    /**
+     * What the user asked for last, kept in step with the status file by writeStatusOn and
+     * writeStatusOff; null until either has run, in which case startTunnel reads the file.
+     */
+    val desiredState = MutableStateFlow<DesiredState?>(null)
+    /**
+     * The licence the session runs under, as the licence side last published it; the service
+     * reconnects a connected session to its server when a licence with a broker arrives.
+     */
+    val licenceStateFlow = MutableStateFlow(SessionLicence(null))
 
     /**
      * handleEvent is awaited, so the next event waits for the current one; long work is pushed
@@ -283,6 +304,42 @@ class VpnSessionManager(
             // VpnException from resolving the plan or opening the connector ends on the same
             // failure path.
             reportError(e.code)
+        }
+    }
+
+    /**
+     * Brings the tunnel back to what the user last asked for, for a start that no connect request
+     * came with (always-on, a sticky restart, a resume): the server of the desired state, read
+     * from the status file when this process has not written it yet. A cold start (always-on)
+     * connects even when the VPN was not meant to be on, to the automatic choice; otherwise there
+     * is nothing to resume. The connect is queued like any other, so a session that is already
+     * running keeps its server.
+     */
+    suspend fun startTunnel(coldStart: Boolean, origin: ConnectOrigin) {
+        val desired = desiredState.value ?: readStatus()
+        val server = desired.server?.server ?: if (coldStart) SmartServer else return
+        eventChannel.send(ConnectRequested(server, origin))
+    }
+
+    /**
+     * Opens the tunnel session for the plan in hand when none is open. A requester that cannot
+     * ask for the VPN permission (the service) ends the session with VPN_CONSENT_REQUIRED when the
+     * permission is missing, instead of opening a session that could not carry traffic.
+     */
+    suspend fun openSession(requester: PrepareRequester) {
+        val plan = serverList ?: return
+        if (connector != null) return
+        if (requester is PrepareRequester.ServiceCallback) {
+            val consentNeeded = withContext(dispatcher) { VpnService.prepare(appContext.context) != null }
+            if (consentNeeded) {
+                runAction { reportError(ErrorCode.VPN_CONSENT_REQUIRED) }
+                return
+            }
+        }
+        try {
+            connector = withContext(dispatcher) { tunnelEngine.open(plan) }
+        } catch (e: VpnException) {
+            runAction { reportError(e.code) }
         }
     }
 
@@ -803,6 +860,7 @@ class VpnSessionManager(
             put("on", false)
         }
         Mutex2(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
+        desiredState.value = DesiredState(null)
     }
 
     private fun writeStatusOn(server: ServerSelection) {
@@ -811,6 +869,25 @@ class VpnSessionManager(
             (server as? SpecificServer)?.let { put("server", it.id) }
         }
         Mutex2(statusFile.location, 10).write(status.toString().toByteArray(Charsets.UTF_8))
+        desiredState.value = DesiredState(ConnectRequested(server, vpnMode))
+    }
+
+    /**
+     * Reads the status file back: {"on":true} without a server is the automatic choice, and a
+     * missing, unreadable or "on":false file means off. The restored request keeps RESTART as its
+     * origin until a start gives it another.
+     */
+    private fun readStatus(): DesiredState {
+        val bytes = Mutex2(statusFile.location, 10).readOrNull() ?: return DesiredState(null)
+        val status = try {
+            Json.parseToJsonElement(String(bytes, Charsets.UTF_8)) as? JsonObject
+        } catch (_: SerializationException) {
+            null
+        } ?: return DesiredState(null)
+        if ((status["on"] as? JsonPrimitive)?.booleanOrNull != true) return DesiredState(null)
+        val id = (status["server"] as? JsonPrimitive)?.contentOrNull
+        val server = if (id != null) SpecificServer(id) else SmartServer
+        return DesiredState(ConnectRequested(server, ConnectOrigin.RESTART))
     }
 
     companion object {

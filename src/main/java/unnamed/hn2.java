@@ -1,11 +1,22 @@
 /*
- * String-building steps shared by generated toString methods: start a builder with five parts,
- * append four more, or finish with two parts and return the text.
+ * String-building steps shared by generated toString methods (start a builder with five parts,
+ * append four more, or finish with two parts and return the text), and writing a layout node's
+ * composite key hash.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class hn2 {
     private hn2() {
+    }
+
+    /**
+     * Writes hash into the node being composed through setter, on the first composition and
+     * whenever it changed; the composer is passed twice, as the node update does.
+     */
+    public static void u(int hash, Composer composer, Function2 setter, Composer sameComposer) {
+        NodeUpdater.set(setter, composer, Integer.valueOf(hash));
     }
 
     /** A new builder holding the five parts in order, such as "X(a=", a, ", b=", b, ", c=". */

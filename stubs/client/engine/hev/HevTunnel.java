@@ -1,17 +1,22 @@
 /*
- * Stand-in for the bindings of the native hev tun2socks library. Only the call the app makes is
- * declared; it is native, so without the library on the device it fails with an
- * UnsatisfiedLinkError, which VpnSessionManager reads as zero traffic.
+ * Stand-in for the bindings of the native hev tun2socks library, which is not part of this build.
+ * It has the one call the app makes. It carries no packets, so its counters stay at zero.
  */
 package client.engine.hev;
 
 public abstract class HevTunnel {
+    private static final long[] counters = new long[4];
+
     private HevTunnel() {
     }
 
     /**
      * Counters of the running tunnel: packets and bytes sent, then packets and bytes received
-     * (slots 0 to 3).
+     * (slots 0 to 3). Each call returns a fresh copy.
      */
-    public static native long[] stats();
+    public static long[] stats() {
+        synchronized (counters) {
+            return counters.clone();
+        }
+    }
 }

@@ -32,10 +32,10 @@ import org.mayavpn.app.R
 import unnamed.BaseVpnService
 import unnamed.CleanupHook
 import unnamed.ConnectCommand
-import unnamed.ConnectedState
+import unnamed.Connected as ConnectedState
 import unnamed.DisconnectCommand
 import unnamed.EventLogger
-import unnamed.FailedState
+import unnamed.Failing as FailedState
 import unnamed.ForegroundCompat
 import unnamed.IdleState
 import unnamed.LicenceHolder

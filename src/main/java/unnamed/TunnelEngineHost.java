@@ -1,0 +1,147 @@
+/*
+ * The engine as the app drives it, over the native tunnel core (TunnelEngine). The VPN service
+ * hands it the engine configuration and the tunnel interface it established (configure); start
+ * then runs the core on that interface, and each (re)start installs the DNS servers again through
+ * installCallback, the DNS resolver's install. open gives the session manager a tunnel session
+ * for a route plan: starting a route (re)starts the core with the configuration, closing stops
+ * it. The servers from setDns are kept for the next configuration. Engine failures come out as
+ * VpnException with the matching error code; every start and stop is logged.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import kotlin.Pair;
+
+public final class TunnelEngineHost implements Engine {
+    public final TunnelEngine process;
+    public final Context context;
+    public final EventLogger logger;
+    /** Installs the DNS servers after every start; set by the graph's DNS slot. */
+    public volatile Clock installCallback;
+    /** The engine configuration (JSON) the service gave with configure, or null. */
+    public volatile String config;
+    /** The tunnel interface the service established, or null. */
+    public volatile ParcelFileDescriptor tunnel;
+    /** The comma-separated DNS servers last given by setDns, or null. */
+    public volatile String dnsServers;
+    /** Called back when the DNS servers change the engine's resolution; set with setDns. */
+    public volatile Object onDnsResolved;
+
+    public TunnelEngineHost(TunnelEngine process, Context context, EventLogger logger) {
+        this.process = process;
+        this.context = context;
+        this.logger = logger;
+    }
+
+    /**
+     * Gives the engine the configuration and the tunnel interface to run on; they are used from
+     * the next start.
+     */
+    public synchronized void configure(String configJson, ParcelFileDescriptor tunnel) {
+        this.config = configJson;
+        this.tunnel = tunnel;
+    }
+
+    @Override
+    public boolean isRunning() {
+        return this.process.isRunning();
+    }
+
+    @Override
+    public synchronized void start() {
+        if (this.process.isRunning()) {
+            return;
+        }
+        String configJson = this.config;
+        ParcelFileDescriptor descriptor = this.tunnel;
+        // Without a configuration and an interface from the service there is nothing to run on.
+        if (configJson == null || descriptor == null) {
+            throw new VpnException(ErrorCode.CORE_START_FAILED);
+        }
+        try {
+            this.process.start(configJson, descriptor.getFd());
+        } catch (EngineException e) {
+            this.logger.warn("VPN", "engine_start_failed", new Pair("error", e.getClass().getSimpleName()));
+            throw new VpnException(ErrorCode.CORE_START_FAILED, e);
+        }
+        this.logger.info("VPN", "engine_started");
+        Clock install = this.installCallback;
+        if (install != null) {
+            install.start();
+        }
+    }
+
+    @Override
+    public synchronized void stop() {
+        if (this.process.isRelayRunning()) {
+            this.process.stopRelay();
+        }
+        if (this.process.isRunning()) {
+            this.process.stop();
+            this.logger.info("VPN", "engine_stopped");
+        }
+    }
+
+    @Override
+    public void setDns(Object onResolved, String servers) {
+        this.onDnsResolved = onResolved;
+        this.dnsServers = servers;
+    }
+
+    @Override
+    public TunnelSession open(RoutePlan plan) {
+        return new HostSession(plan);
+    }
+
+    @Override
+    public TrafficStats stats() {
+        return this.process.queryStats();
+    }
+
+    @Override
+    public String relayStats() {
+        return this.process.status();
+    }
+
+    /**
+     * The session of one plan: a route start restarts the core so it runs that route, and close
+     * stops it and releases the tunnel interface.
+     */
+    private final class HostSession implements TunnelSession {
+        private final RoutePlan plan;
+        private volatile boolean closed;
+
+        HostSession(RoutePlan plan) {
+            this.plan = plan;
+        }
+
+        @Override
+        public void start(RoutePlan plan, Route route) {
+            if (this.closed) {
+                throw new VpnException(ErrorCode.CORE_START_FAILED);
+            }
+            logger.info("VPN", "route_start", new Pair("route", route.id));
+            TunnelEngineHost.this.stop();
+            TunnelEngineHost.this.start();
+        }
+
+        @Override
+        public void close() {
+            this.closed = true;
+            TunnelEngineHost.this.stop();
+            synchronized (TunnelEngineHost.this) {
+                ParcelFileDescriptor descriptor = tunnel;
+                tunnel = null;
+                if (descriptor != null) {
+                    try {
+                        descriptor.close();
+                    } catch (java.io.IOException e) {
+                        // The descriptor is gone either way; nothing else holds it.
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,2 +1,0 @@
-package unnamed
-fun zzTest(): Int = "x"
