@@ -10,7 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.channels.BufferOverflow;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.os.Binder;
@@ -145,7 +148,7 @@ public abstract class AccountUtils implements rd3 {
     public static final Object collectFlow(p21 flow, w81 action, xt3 continuation) {
         int concurrency = i31.a;
         h31 transform = new h31(action, null, (byte) 0);
-        dw overflow = dw.SUSPEND;
+        BufferOverflow overflow = BufferOverflow.SUSPEND;
         zv0 emptyContext = zv0.f;
         // The wz stage gets the transform, the source flow, the empty zv0.f context, capacity -2
         // and SUSPEND overflow, so a full buffer makes the producer wait instead of dropping
@@ -2275,7 +2278,7 @@ public abstract class AccountUtils implements rd3 {
      * flag is false. Days left are formatted in VpnLicenceController.resolveLanguage().code's language; expiry dates are
      * given in both "fa" and "en".
      */
-    public static final void showExpiryReminder(u30 context, TaggedStateHolder holder, o91 composer, int changed) {
+    public static final void showExpiryReminder(ColumnScope context, TaggedStateHolder holder, o91 composer, int changed) {
         composer.c0(-2026078531);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -2394,7 +2397,7 @@ public abstract class AccountUtils implements rd3 {
      * so the messages can still be seen. When status is null or notifications are enabled, it
      * emits nothing.
      */
-    public static final void showNotificationAlerts(u30 context, ou3 status, o91 composer, int changed) {
+    public static final void showNotificationAlerts(ColumnScope context, ou3 status, o91 composer, int changed) {
         composer.c0(853518290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2634,7 +2637,7 @@ public abstract class AccountUtils implements rd3 {
      * the server, clock, config and selection banners, one account-state block, notification
      * alerts, popups and notices, and the notification permission prompt.
      */
-    public static final void showAccountScreen(u30 context, h81 onNavigate, h81 peekBackground, o91 composer, int changed) {
+    public static final void showAccountScreen(ColumnScope context, h81 onNavigate, h81 peekBackground, o91 composer, int changed) {
         Float indeterminateProgress = -1.0F;
         composer.c0(332874347);
         int dirty;
@@ -2924,7 +2927,7 @@ public abstract class AccountUtils implements rd3 {
      * c20.b flag is false. It offers renew when "renew_url" passes config.m, and always offers
      * close.
      */
-    public static final void showTrafficWarning(u30 context, TaggedStateHolder holder, o91 composer, int changed) {
+    public static final void showTrafficWarning(ColumnScope context, TaggedStateHolder holder, o91 composer, int changed) {
         composer.c0(447116520);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -3590,12 +3593,12 @@ public abstract class AccountUtils implements rd3 {
     /**
      * Checks a signed endpoints envelope against rootPublics and parses it. The envelope holds an
      * encoded "payload" and a "sigs" list, each entry naming a root and a signature. The first
-     * entry that ld0.W verifies with its root key decides the result; if none verifies, the result
-     * is NO_VALID_SIGNATURE. The verified payload must be a "maya.endpoints" document newer than
-     * currentSeq, with a consistent next root and well-formed lists, to return an i32 holding the
-     * parsed sw0.
+     * entry that MessagingUtils.verifyEd25519 verifies with its root key decides the result; if
+     * none verifies, the result is NO_VALID_SIGNATURE. The verified payload must be a
+     * "maya.endpoints" document newer than currentSeq, with a consistent next root and well-formed
+     * lists, to return a SignedList holding the parsed sw0.
      */
-    public static k32 verifySignedEndpoints(JsonObject envelope, long currentSeq, LinkedHashMap rootPublics, byte[] currentPayload) {
+    public static SignedResult verifySignedEndpoints(JsonObject envelope, long currentSeq, LinkedHashMap rootPublics, byte[] currentPayload) {
         JsonObject signed;
         if (envelope != null) {
             signed = envelope;
@@ -3610,9 +3613,9 @@ public abstract class AccountUtils implements rd3 {
         if (payloadText != null) {
             byte[] payload = null;
             try {
-                // A payload or signature text that lr.a rejects with IllegalArgumentException is
-                // treated as absent instead of being thrown.
-                payload = lr.a(nw0.a, payloadText);
+                // A payload or signature text that the decoder rejects with IllegalArgumentException
+                // is treated as absent instead of being thrown.
+                payload = nw0.a.decode(payloadText, 0, payloadText.length());
             } catch (IllegalArgumentException e) {}
             if (payload != null) {
                 Collection signatures = JsonUtils.e(signed, "sigs");
@@ -3640,10 +3643,10 @@ public abstract class AccountUtils implements rd3 {
                                     if (signatureText != null) {
                                         byte[] signatureBytes = null;
                                         try {
-                                            signatureBytes = lr.a(nw0.a, signatureText);
+                                            signatureBytes = nw0.a.decode(signatureText, 0, signatureText.length());
                                         } catch (IllegalArgumentException e) {}
                                         if (signatureBytes != null) {
-                                            verified = ld0.W(rootKey, payload, signatureBytes);
+                                            verified = MessagingUtils.verifyEd25519(rootKey, payload, signatureBytes);
                                         }
                                     }
                                 }
@@ -3675,18 +3678,18 @@ public abstract class AccountUtils implements rd3 {
                                     g32 sameSeq = currentPayload != null && Arrays.equals(payload, currentPayload) ? g32.UP_TO_DATE : g32.SEQ_CONFLICT;
                                     return new j32(sameSeq);
                                 }
-                                // ld0.J parses next_root into a result that v53.a opens. A parse
+                                // parseNextRoot reads next_root into a result that v53.a opens. A parse
                                 // error, or a next root whose id is already in rootPublics with
                                 // different key bytes, gives INVALID_NEXT_ROOT; an absent next
                                 // root passes.
-                                Object nextRootResult = ld0.J((JsonElement) document.get("next_root"));
+                                Object nextRootResult = MessagingUtils.parseNextRoot((JsonElement) document.get("next_root"));
                                 Throwable nextRootError = v53.a(nextRootResult);
                                 g32 invalidNextRoot = g32.INVALID_NEXT_ROOT;
                                 if (nextRootError == null) {
-                                    b73 nextRoot = (b73) nextRootResult;
+                                    RootKey nextRoot = (RootKey) nextRootResult;
                                     if (nextRoot != null) {
-                                        byte[] knownKey = (byte[]) rootPublics.get(nextRoot.a);
-                                        if (knownKey != null && !Arrays.equals(knownKey, nextRoot.b)) {
+                                        byte[] knownKey = (byte[]) rootPublics.get(nextRoot.key);
+                                        if (knownKey != null && !Arrays.equals(knownKey, nextRoot.value)) {
                                             return new j32(invalidNextRoot);
                                         }
                                     }
@@ -3802,9 +3805,9 @@ public abstract class AccountUtils implements rd3 {
                                                                                                                     }
                                                                                                                     break hosts;
                                                                                                                 }
-                                                                                                                Object parsedNextRootResult = ld0.J((JsonElement) document.get("next_root"));
+                                                                                                                Object parsedNextRootResult = MessagingUtils.parseNextRoot((JsonElement) document.get("next_root"));
                                                                                                                 if (v53.a(parsedNextRootResult) == null) {
-                                                                                                                    b73 parsedNextRoot = (b73) parsedNextRootResult;
+                                                                                                                    RootKey parsedNextRoot = (RootKey) parsedNextRootResult;
                                                                                                                     // The sw0 keeps the lists in document order;
                                                                                                                     // next_root is parsed a second time here for the
                                                                                                                     // stored value.
@@ -3853,7 +3856,7 @@ public abstract class AccountUtils implements rd3 {
                                                                             }
                                                                             byte[] sealPublicKey = null;
                                                                             try {
-                                                                                sealPublicKey = lr.a(nw0.a, sealPublicText);
+                                                                                sealPublicKey = nw0.a.decode(sealPublicText, 0, sealPublicText.length());
                                                                             } catch (IllegalArgumentException ignored) {}
                                                                             if (sealPublicKey == null) {
                                                                                 break;
@@ -3868,7 +3871,7 @@ public abstract class AccountUtils implements rd3 {
                                                                             if (sealKeyId == null) {
                                                                                 break;
                                                                             }
-                                                                            sealKeys.add(new zc3(sealKeyId, sealPublicKey));
+                                                                            sealKeys.add(new X25519KeyHolder(sealKeyId, sealPublicKey));
                                                                         }
                                                                     }
                                                                     break;
@@ -3891,7 +3894,7 @@ public abstract class AccountUtils implements rd3 {
                                                                 }
                                                                 byte[] responsePublicKey = null;
                                                                 try {
-                                                                    responsePublicKey = lr.a(nw0.a, responsePublicText);
+                                                                    responsePublicKey = nw0.a.decode(responsePublicText, 0, responsePublicText.length());
                                                                 } catch (IllegalArgumentException ignored) {}
                                                                 if (responsePublicKey == null) {
                                                                     break;
@@ -3906,7 +3909,7 @@ public abstract class AccountUtils implements rd3 {
                                                                 if (responseKeyId == null) {
                                                                     break;
                                                                 }
-                                                                responseKeys.add(new p53(responseKeyId, responsePublicKey));
+                                                                responseKeys.add(new SigningKey(responseKeyId, responsePublicKey));
                                                             }
                                                         }
                                                         break;
@@ -3926,12 +3929,12 @@ public abstract class AccountUtils implements rd3 {
                                                                 String url = JsonUtils.J(endpointObject, "url");
                                                                 if (url != null) {
                                                                     // An endpoint needs an id and a url, a "class"
-                                                                    // naming an entry of rw0.j and a "when" naming an
+                                                                    // naming an entry of EndpointKind.j and a "when" naming an
                                                                     // entry of vw0.i. An unknown name invalidates the
                                                                     // whole document.
                                                                     String className = JsonUtils.J(endpointObject, "class");
-                                                                    rw0.g.getClass();
-                                                                    Iterator classIterator = rw0.j.iterator();
+                                                                    EndpointKind.g.getClass();
+                                                                    Iterator classIterator = EndpointKind.j.iterator();
                                                                     Object classCandidate;
                                                                     do {
                                                                         if (!classIterator.hasNext()) {
@@ -3939,8 +3942,8 @@ public abstract class AccountUtils implements rd3 {
                                                                             break;
                                                                         }
                                                                         classCandidate = classIterator.next();
-                                                                    } while (!((rw0) classCandidate).f.equals(className));
-                                                                    rw0 endpointClass = (rw0) classCandidate;
+                                                                    } while (!((EndpointKind) classCandidate).f.equals(className));
+                                                                    EndpointKind endpointClass = (EndpointKind) classCandidate;
                                                                     pins: {
                                                                         if (endpointClass != null) {
                                                                             String when = JsonUtils.J(endpointObject, "when");
@@ -4006,7 +4009,7 @@ public abstract class AccountUtils implements rd3 {
                                     if (endpoints == null) {
                                         return new j32(wrongType);
                                     }
-                                    return new i32(signed, endpoints);
+                                    return new SignedList(signed, endpoints);
                                 }
                                 return new j32(invalidNextRoot);
                             }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.os.Looper;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class ActionRunner implements UnaryCallback {
         switch (this.kind) {
             case 0: {
                 Object thread = this.f$0;
-                TaskScope scope = (TaskScope) this.f$1;
+                CoroutineScope scope = (CoroutineScope) this.f$1;
                 Callback0 action = (Callback0) obj;
                 // On the captured thread the action runs inline and synchronously. From any other
                 // thread it is wrapped and launched in the scope, so it runs later.
@@ -92,7 +94,7 @@ public final class ActionRunner implements UnaryCallback {
                 String chosenRoute = (route == null || route.equals("smart") || TextPrefix.startsWith(route, "country:", false) || route.equals("direct")) ? null : route;
                 // Without an uploader the attempt is not reported, although the event above is
                 // still logged.
-                CrashReportUploader crashReportUploader = (CrashReportUploader) vpnLicenceController.eventSinkHolder.getValue();
+                CrashReportUploader crashReportUploader = (CrashReportUploader) vpnLicenceController.getEventSinkLazy().getValue();
                 if (crashReportUploader != null) {
                     ErrorCode errorCode = connectRecord.code;
                     ZoneOffset zone = TimeFormat.ZONE;
@@ -153,7 +155,7 @@ public final class ActionRunner implements UnaryCallback {
                         reason = null;
                     }
                     // The duration is widened to long, and the reason is null on success.
-                    crashReportUploader.report(new Attempt(timestamp, "vpn", null, chosenRoute, success, reason, (long) connectRecord.durationMs));
+                    crashReportUploader.addLog(new Attempt(timestamp, "vpn", null, chosenRoute, success, reason, (long) connectRecord.durationMs));
                 }
                 return Unit.INSTANCE;
             }

@@ -170,7 +170,7 @@ class ApiClient(
                         tunnelManager.config = configText
                         tunnelManager.onStarted()
                         started
-                    } catch (e: TunnelException) {
+                    } catch (e: EngineException) {
                         // A failed start clears the cache so that the next attempt starts the
                         // tunnel again instead of reusing a dead handle.
                         tunnelManager.current = null
@@ -181,7 +181,7 @@ class ApiClient(
                         tunnelManager.config = null
                         try {
                             tunnelManager.controller.stop()
-                        } catch (ignored: TunnelException) {
+                        } catch (ignored: EngineException) {
                             // stopping a broken tunnel is best effort
                         }
                         null

@@ -33,10 +33,10 @@ suspend fun runAuthRequest(apiClient: LicenceRepository?, credentials: Credentia
     } else if (result is AuthNetworkError) {
         // The server message is used unless hideMessage is set or it is null; either case falls
         // back to the localized unreachable text.
-        val a = result.message?.let { if (result.hideMessage) null else it } ?: strings.text("client.api_unreachable_disconnected")
+        val a = result.message?.let { if (result.hideMessage) null else it } ?: strings.translate("client.api_unreachable_disconnected")
         resultState.value = KeyProblem(a, result.detail, ErrorKind.NETWORK, tokenState.value as String?)
     } else if (result is AuthRateLimited) {
-        val a2 = result.message ?: strings.text("error.RATE_LIMITED")
+        val a2 = result.message ?: strings.translate("error.RATE_LIMITED")
         val b = result.detail
         val tokenCache = tokenState.value as String?
         val retryAfter = result.retryAfterSeconds
@@ -58,14 +58,14 @@ suspend fun runAuthRequest(apiClient: LicenceRepository?, credentials: Credentia
         }
         resultState.value = KeyProblem(a2, b, ErrorKind.WAIT, tokenCache, retryText)
     } else if (result is AuthUpdateRequired) {
-        val a3 = strings.text("client.update_required")
+        val a3 = strings.translate("client.update_required")
         resultState.value = KeyProblem(a3, result.detail, ErrorKind.UPDATE, tokenState.value as String?)
     } else if (result is AuthOtherError) {
         // Any other failure is handed to ResultCallback with the token and result cells, which it
         // may update.
         ResultCallback.report(strings, tokenState, resultState, result.error)
     } else if (result == null) {
-        val a4 = strings.text("client.api_unreachable_disconnected")
+        val a4 = strings.translate("client.api_unreachable_disconnected")
         resultState.value = KeyProblem(a4, null, ErrorKind.NETWORK, tokenState.value as String?)
     }
 }

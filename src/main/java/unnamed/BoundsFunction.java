@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 
 public final class BoundsFunction implements Emitter {
@@ -28,7 +29,7 @@ public final class BoundsFunction implements Emitter {
         SelectionOwner owner = this.owner;
         switch (b) {
             case 0:
-                EffectScope scope = (EffectScope) p;
+                DisposableEffectScope scope = (DisposableEffectScope) p;
                 return new OwnerCallback(owner, (byte) 7);
             case 1:
                 StateEvent event = (StateEvent) p;

@@ -41,7 +41,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
         Listener2 theme = this.theme;
-        SlotMarker empty = MarkerHolder.empty;
+        EmptyMarker empty = MarkerHolder.empty;
         boolean isDark = this.isDark;
         Unit unit = Unit.INSTANCE;
         if (variant == 0) {
@@ -79,7 +79,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
                     // the two trailing ints go to Palette.copy as given.
                     Palette scheme = Palette.copy(palette, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, background, onBackground, background, onBackground, surfaceCard, ColorValues.fromArgb(configurationContext.getColor(R.color.brand_on_surface_variant)), surfaceCard, surfaceCard, surfaceCard, surfaceCard, surfaceCard, 2146967551, 65520);
                     // Busy, on and failed state colours are each read as a start and end pair and
-                    // turned into two-stop gradient lists through SlotMarker.fromColors.
+                    // turned into two-stop gradient lists through EmptyMarker.linearBrush.
                     GradientStop[] busyStops = new GradientStop[2];
                     GradientStop[] onStops = new GradientStop[2];
                     GradientStop[] failedStops = new GradientStop[2];
@@ -87,17 +87,17 @@ public final class BrandThemeLambda implements TwoArgFunction {
                     busyStops[0] = new GradientStop(busyStart);
                     long busyEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_busy_end));
                     busyStops[1] = new GradientStop(busyEnd);
-                    SlotMarker.fromColors(ListFactory.listOf(busyStops));
+                    EmptyMarker.linearBrush(ListFactory.listOf(busyStops));
                     long onStart = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_on_start));
                     onStops[0] = new GradientStop(onStart);
                     long onEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_on_end));
                     onStops[1] = new GradientStop(onEnd);
-                    SlotMarker.fromColors(ListFactory.listOf(onStops));
+                    EmptyMarker.linearBrush(ListFactory.listOf(onStops));
                     long failedStart = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_failed_start));
                     failedStops[0] = new GradientStop(failedStart);
                     long failedEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_failed_end));
                     failedStops[1] = new GradientStop(failedEnd);
-                    SlotMarker.fromColors(ListFactory.listOf(failedStops));
+                    EmptyMarker.linearBrush(ListFactory.listOf(failedStops));
                     // The palette and a fresh CheckTask are stored as one pair, so both are
                     // recreated together and remain the same objects across recompositions until
                     // an input changes.

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class CaseEmitter implements Emitter {
                 InputService inputService = (InputService) arg2;
                 EditorValue editorValue = (EditorValue) arg3;
                 InputOptions options = (InputOptions) arg4;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // A session is started only while the holder is active, but a DisposeResult is
                 // returned either way.
                 if (sessionHolder.isActive()) {
@@ -83,7 +84,7 @@ public final class CaseEmitter implements Emitter {
                 Object item = arg2;
                 Set set2 = (Set) arg3;
                 StateCell focusState = (StateCell) arg4;
-                EffectScope addScope = (EffectScope) obj;
+                DisposableEffectScope addScope = (DisposableEffectScope) obj;
                 // The item is added now, and the returned Registration keeps both sets, the item
                 // and the focus state for later disposal.
                 set.add(item);
@@ -189,7 +190,7 @@ public final class CaseEmitter implements Emitter {
                 RenderEngine engine = (RenderEngine) arg2;
                 EventStream events = (EventStream) arg3;
                 Renderer remoteRenderer = (Renderer) arg4;
-                EffectScope transitionScope = (EffectScope) obj;
+                DisposableEffectScope transitionScope = (DisposableEffectScope) obj;
                 watchFaceTransitionHolder.transition = new RenderTransition(engine, events, remoteRenderer);
                 // The transition is stored on the holder, and the returned DisposeAction is bound
                 // to that same holder.
@@ -231,7 +232,7 @@ public final class CaseEmitter implements Emitter {
                 Context context = (Context) arg2;
                 StateCell gesturesEnabledHolder = (StateCell) arg3;
                 StateCell gesturesActiveHolder = (StateCell) arg4;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 LifecycleWatcher listener = new LifecycleWatcher(context, gesturesEnabledHolder, gesturesActiveHolder, (byte) 1);
                 // The watcher is added to the host's lifecycle, and the returned ObserverRemoval
                 // is given the same host and listener so it can undo this.

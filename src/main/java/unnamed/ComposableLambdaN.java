@@ -45,6 +45,11 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
         return real.invoke(Composer.unwrap(composer), ((Number) changed).intValue());
     }
 
+    /** Runs the content with a composer and changed flags, as invoke does. */
+    public final Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return real.invoke(p1, Composer.unwrap(composer), ((Number) changed).intValue());

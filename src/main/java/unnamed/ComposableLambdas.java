@@ -31,24 +31,24 @@ public final class ComposableLambdas implements TwoArgFunction {
     }
 
     /** The composable lambda remembered here under key, now running block. */
-    public static w50 remember(int key, Object block, Composer composer) {
+    public static ComposableBlock remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
-        w50 lambda;
+        ComposableBlock lambda;
         if (remembered == EmptyMarker.EMPTY) {
-            lambda = new w50(key, true, block);
+            lambda = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
-            lambda = (w50) remembered;
+            lambda = (ComposableBlock) remembered;
             lambda.update(block);
         }
         return lambda;
     }
 
-    public static w50 rememberLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
 
-    public static w50 create(int key, Object block, Composer composer) {
+    public static ComposableBlock create(int key, Object block, Composer composer) {
         return remember(key, block, composer);
     }
 

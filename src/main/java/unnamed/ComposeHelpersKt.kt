@@ -14,8 +14,10 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import android.content.Context
 import android.content.ContextWrapper
@@ -1188,7 +1190,7 @@ fun StyledCard(
     shape: OutlineShape,
     colors: CardColors,
     elevation: CardElevation?,
-    content: ComposableBlock,
+    content: ComposableLambdaN,
     composer: UiComposer,
     changed: Int
 ) {
@@ -1293,7 +1295,7 @@ fun Chip(text: String, background: Long, textColor: Long, composer: UiComposer, 
  * startNode rather than startReusableNode, and it requires the composer's applier to be an
  * ExpectedApplier.
  */
-fun CustomNode(value: NodeValue, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun CustomNode(value: NodeValue, content: ComposableLambdaN, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-474572032)
     // Skips only when the value slot combined with the fixed bits 0x1b0 leaves the masked dirty
     // value at 1170 and the composer is in skipping mode. The skip test is written out directly
@@ -2876,7 +2878,7 @@ fun TabStrip(tabs: ArrayList<*>, selected: Int, onSelect: (Any?) -> Any?, compos
  * Wraps content in a card column: a shadow, a clip to the card shape and the card background, in
  * that order, then a top-arranged column. Only modifier, in slot 0, is compared.
  */
-fun CardColumn(modifier: Modifier, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun CardColumn(modifier: Modifier, content: ComposableLambdaN, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1284771013)
     val dirty: Int
     if ((changed and 6) == 0) {
@@ -3018,7 +3020,7 @@ fun ScreenScaffold(
     onMenu: (() -> Unit)?,
     subtitle: String?,
     action: String?,
-    content: ComposableBlock,
+    content: ComposableLambdaN,
     composer: UiComposer,
     changed: Int
 ) {
@@ -3144,7 +3146,7 @@ fun MirroredIcon(painter: ImagePainter, tint: Long, modifier: Modifier?, compose
  * Visibility.NO_TRAILING. The row is clickable only when onClick is set.
  */
 fun SettingsRow(
-    icon: ComposableBlock,
+    icon: ComposableLambdaN,
     title: String,
     subtitle: String?,
     onClick: (() -> Unit)?,
@@ -3362,7 +3364,7 @@ fun ToggleSwitch(changed: Int, onToggle: (Any?) -> Any?, composer: UiComposer, d
  * computed, the modifier becomes the empty companion and the background the theme chip color,
  * replacing what was passed.
  */
-fun IconBadge(modifier: Modifier?, background: Long, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun IconBadge(modifier: Modifier?, background: Long, content: ComposableLambdaN, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1395978796)
     // Slots 0 and 1 get fixed bits instead of comparing modifier and background; only content, in
     // slot 2, is compared.
@@ -3432,3 +3434,138 @@ fun linearBrush(colors: List<*>): Brush =
             else -> Color((it as Number).toLong().toULong())
         }
     })
+
+// The helpers below are the functions above under the names the Java screens call them by, with
+// the composer and content lambdas taken as any of their names.
+
+/** A column laid out as a card around content (CardColumn). */
+fun LoadingIndicator(modifier: Modifier, content: ComposableLambdaN, composer: Composer, changed: Int) =
+    CardColumn(modifier, content, composer as UiComposer, changed)
+
+/** A settings row: icon, title, optional subtitle, click action and trailing content (SettingsRow). */
+fun ConfirmationDialog(
+    icon: ComposableLambdaN,
+    title: String,
+    subtitle: String?,
+    onClick: (() -> Unit)?,
+    trailing: ((Any?, Any?) -> Any?)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = SettingsRow(icon, title, subtitle, onClick, trailing ?: Visibility.NO_TRAILING, composer as UiComposer, changed, defaults)
+
+/** The same settings row, as the menus call it. */
+fun menuItem(
+    icon: ComposableLambdaN,
+    title: String,
+    subtitle: String?,
+    onClick: (() -> Unit)?,
+    trailing: ((Any?, Any?) -> Any?)?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) = ConfirmationDialog(icon, title, subtitle, onClick, trailing, composer, changed, defaults)
+
+/** The divider drawn between consecutive rows (Divider). */
+fun ProgressSpinner(changed: Int, composer: Composer) = Divider(changed, composer as UiComposer)
+
+fun divider(changed: Int, composer: Composer) = Divider(changed, composer as UiComposer)
+
+/** The chevron at the end of a clickable row (ChevronIcon). */
+fun trailingSlot(changed: Int, composer: Composer) = ChevronIcon(changed, composer as UiComposer)
+
+/** A card for an entry that holds nested entries (InfoCard). */
+fun ServerInfoCard(info: InfoModel, composer: Composer, changed: Int) = InfoCard(info, composer as UiComposer, changed)
+
+/** The details screen (DetailsScreen). */
+fun ServerItemList(
+    model: SummaryModel,
+    items: List<*>,
+    note: String?,
+    extras: ArrayList<*>?,
+    links: List<*>,
+    footer: String?,
+    onSelect: () -> Unit,
+    onBack: (() -> Unit)?,
+    onMenu: (() -> Unit)?,
+    onOpenLink: () -> Unit,
+    composer: Composer,
+    changed: Int
+) = DetailsScreen(model, items, note, extras, links, footer, onSelect, onBack, onMenu, onOpenLink, composer as UiComposer, changed)
+
+/** An icon drawn with painter in tint, mirrored in right-to-left layouts (MirroredIcon). */
+fun TintedIcon(painter: ImagePainter, tint: Long, modifier: Modifier?, composer: Composer, changed: Int) =
+    MirroredIcon(painter, tint, modifier, composer as UiComposer, changed)
+
+/** A full screen with a title bar over content (ScreenScaffold). */
+fun detailScaffold(
+    title: String,
+    onBack: (() -> Unit)?,
+    onMenu: (() -> Unit)?,
+    subtitle: String?,
+    action: String?,
+    content: ComposableLambdaN,
+    composer: Composer,
+    changed: Int
+) = ScreenScaffold(title, onBack, onMenu, subtitle, action, content, composer as UiComposer, changed)
+
+fun clickableSection(
+    title: String,
+    onBack: (() -> Unit)?,
+    onMenu: (() -> Unit)?,
+    subtitle: String?,
+    action: String?,
+    content: ComposableLambdaN,
+    composer: Composer,
+    changed: Int
+) = ScreenScaffold(title, onBack, onMenu, subtitle, action, content, composer as UiComposer, changed)
+
+/** The tab strip (TabStrip). */
+fun tabBar(tabs: ArrayList<*>, selected: Int, onSelect: (Any?) -> Any?, composer: Composer, changed: Int) =
+    TabStrip(tabs, selected, onSelect, composer as UiComposer, changed)
+
+/** The composable lambda remembered here under key, now running block. */
+fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableLambdas.remember(key, block, composer)
+
+/** Materializes modifier inside its own group (materialize). */
+fun resolveModifierWithGroup(composer: Composer, modifier: Modifier): Modifier = materialize(composer as UiComposer, modifier)
+
+/** Appends a composed element whose factory makes the modifier at composition (withComposed). */
+fun resolveModifier(modifier: Modifier, factory: (Any?, Any?, Any?) -> Any?): Modifier = withComposed(modifier, factory)
+
+/** A clickable modifier running onClick (UiKit.clickable). */
+fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: () -> Unit, flags: Int): Modifier =
+    UiKit.clickable(modifier, enabled, label, role, onClick, flags)
+
+fun border(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier = withBorder(modifier, width, color, shape)
+
+fun borderedBackground(modifier: Modifier, width: Float, color: Long, shape: OutlineShape): Modifier = withBorder(modifier, width, color, shape)
+
+fun clip(modifier: Modifier, shape: OutlineShape): Modifier = withClip(modifier, shape)
+
+fun withShape(modifier: Modifier, shape: OutlineShape): Modifier = withClip(modifier, shape)
+
+fun clipToBounds(modifier: Modifier): Modifier = withSquareClip(modifier)
+
+/** Padding on each side, where the bits of flags leave a side at its default of 0. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, flags: Int): Modifier =
+    withPaddingDefaultsFour(modifier, start, top, end, bottom, flags)
+
+fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, flags: Int): Modifier =
+    withPaddingDefaultsFour(modifier, start, top, end, bottom, flags)
+
+fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, flags: Int): Modifier =
+    withPaddingDefaultsFour(modifier, start, top, end, bottom, flags)
+
+/** Horizontal and vertical padding, where the bits of flags leave one at its default of 0. */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, flags: Int): Modifier =
+    withPaddingOptional(modifier, horizontal, vertical, flags)
+
+fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, flags: Int): Modifier =
+    withPaddingOptional(modifier, horizontal, vertical, flags)
+
+fun withPaddingAxes(modifier: Modifier, horizontal: Float, vertical: Float, flags: Int): Modifier =
+    withPaddingOptional(modifier, horizontal, vertical, flags)
+
+/** A modifier that makes its content exactly height tall. */
+fun heightOf(height: Float): Modifier = Modifier.height(height.dp)

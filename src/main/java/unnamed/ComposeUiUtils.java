@@ -241,7 +241,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         // When endRestartGroup returns a scope, its block is set to ServerListItemRestart. That
         // block holds every argument and both original flag words, so a restart re-enters this
         // method with the same inputs.
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ServerListItemRestart(title, list, onClickA, subtitle, onClickB, footer, list1, selected, label,
                     onClickC, badge, leading, trailing, enabled, hint, i, i1);
@@ -406,7 +406,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // The restart block records s, modifier and the original flags i.
             scope.block = new ConnectingLoaderRestart(s, modifier, i);
@@ -466,7 +466,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // The restart block is a ShapeFactory carrying the flags and a tag byte; there are no
             // arguments to save.
@@ -647,7 +647,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ButtonFrameRestart(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, i);
         }
@@ -768,7 +768,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // SurfaceRestart stores state, l, target, onClick and i.
             scope.block = new SurfaceRestart(state, l, target, onClick, i);
@@ -878,7 +878,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new StatusCardRestart(status, target, h, h1, h2, w1, w2, i);
         }
@@ -1079,7 +1079,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ServerInfoRowRestart(s, s1, s2, s3, z, h, i);
         }
@@ -1152,7 +1152,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // ListRestart keeps modifier, list and the flags.
             scope.block = new ListRestart((byte) 21, i, modifier, list);
@@ -1271,7 +1271,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ToggleRowRestart(s, z, i, (byte) 1);
         }
@@ -1357,7 +1357,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new AppTitleBarRestart(l, h, i);
         }
@@ -1437,7 +1437,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // rather than the default.
             items = list;
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new MenuRowRestart(l, h, z, w1, w2, w3, w4, w5, items, i, i1);
         }
@@ -1502,7 +1502,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new HomeTabRestart(status, target, h, h1, h2, h3, w1, w2, i);
         }
@@ -1557,7 +1557,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ShapeFactory(i, (byte) 10);
         }
@@ -1663,7 +1663,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ConnectionCardRestart(status, target, h, h1, h2, h3, w1, w2, i);
         }
@@ -1737,7 +1737,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             border1 = border;
             padding1 = padding;
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new ThemedCardRestart(onClick, modifier1, enabled, shape1, colors1, border1, padding1, content, i);
         }
@@ -1850,7 +1850,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new LatencyBarRestart(s, offset, z, i);
         }
@@ -1923,7 +1923,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             // ConnectContent also serves as the restart block, holding target, h and i.
             scope.block = new ConnectContent(target, h, i);
@@ -2043,7 +2043,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new SurfaceRestart(s, s1, l, h, i);
         }
@@ -2119,7 +2119,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             shape1 = shape;
             padding1 = padding;
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new CardFrameRestart(onClick, modifier1, enabled, shape1, colors1, padding1, content, i, i1);
         }
@@ -2143,7 +2143,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new TitleTextRestart(i, i1, l, s);
         }
@@ -2253,7 +2253,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new LabelRestart(s, brush, style, z, f, modifier1, h, i, i1);
         }
@@ -2343,7 +2343,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         } else {
             o.skipToGroupEnd();
         }
-        RestartScope scope = o.endRestartGroup();
+        ScopeUpdateScope scope = o.endRestartGroup();
         if (scope != null) {
             scope.block = new HighlightedTextRestart(s, l, i, modifier1, l1, i1, i2);
         }

@@ -69,7 +69,7 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                     // starting at SizeValue(0). The same StateCell is reused afterwards, handed to
                     // the producer below and read by showContent.
                     Object objF = message2.rememberedValue();
-                    EmptySentinel empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (objF == empty) {
                         objF = ConfigUtils.mutableState(new SizeValue(0L));
                         message2.updateRememberedValue(objF);

@@ -1,13 +1,13 @@
 /*
  * The composer that every composable function of the app receives: a thin wrapper that hands each
  * call on to the Compose runtime's own androidx.compose.runtime.Composer. The files name it o91,
- * Message, Composer and UiComposer and use several spellings for one call (c0 and
+ * Message, Composer, UiComposer and UiBuilder and use several spellings for one call (c0 and
  * startRestartGroup, q(false) and end(false), L and rememberedValue, ...), so this class carries
- * every spelling; o91, Message and UiComposer are subclasses, and every wrapper is made as a
- * UiComposer through of, so one object passes wherever any of the names is expected. The runtime's
- * "empty slot" marker is handed out as EmptyMarker.EMPTY, the value the callers compare with, and
- * the fields inserting and compoundKeyHash are read straight from the object, so they are
- * refreshed after every call that moves the composer.
+ * every spelling; the other names are subclasses, and every wrapper is made as a Message through
+ * of, so one object passes wherever any of the names is expected. The runtime's "empty slot"
+ * marker is handed out as EmptyMarker.EMPTY, the value the callers compare with, and the fields
+ * inserting and compoundKeyHash (and their other spellings) are read straight from the object, so
+ * they are refreshed after every call that moves the composer.
  */
 package unnamed;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 public class Composer {
     /** One wrapper per runtime composer, so per composition. */
-    private static final Map<androidx.compose.runtime.Composer, UiComposer> WRAPPERS = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, Message> WRAPPERS = new WeakHashMap<>();
 
     /** The runtime composer every call is handed on to. */
     public final androidx.compose.runtime.Composer real;
@@ -33,9 +33,13 @@ public class Composer {
     /** The compound key hash of the current group, as the callers read it (they fold it to int). */
     public long compoundKeyHash;
 
-    /** Other spellings of compoundKeyHash. */
+    /** Other spellings of compoundKeyHash and inserting. */
     public long hash;
     public long keyHash;
+    public long compositeKeyHash;
+    public long compositionKey;
+    public long T;
+    public boolean S;
 
     Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
@@ -46,18 +50,18 @@ public class Composer {
      * The wrapper for a composer argument: a wrapper is returned as is, and a runtime composer
      * gets its wrapper (made on first use). Null stays null.
      */
-    public static UiComposer of(Object composer) {
-        if (composer == null || composer instanceof UiComposer) {
-            return (UiComposer) composer;
+    public static Message of(Object composer) {
+        if (composer == null || composer instanceof Message) {
+            return (Message) composer;
         }
         if (composer instanceof Composer) {
             return of(((Composer) composer).real);
         }
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            UiComposer wrapper = WRAPPERS.get(runtime);
+            Message wrapper = WRAPPERS.get(runtime);
             if (wrapper == null) {
-                wrapper = new UiComposer(runtime);
+                wrapper = new Message(runtime);
                 WRAPPERS.put(runtime, wrapper);
             }
             wrapper.sync();
@@ -73,10 +77,14 @@ public class Composer {
     /** Reads the position-dependent state back from the runtime after a call moved it. */
     final void sync() {
         inserting = real.getInserting();
+        S = inserting;
         long key = real.getCompoundKeyHash();
         compoundKeyHash = key;
         hash = key;
         keyHash = key;
+        compositeKeyHash = key;
+        compositionKey = key;
+        T = key;
     }
 
     public Applier<?> getApplier() {
@@ -259,6 +267,10 @@ public class Composer {
         return rememberedValue();
     }
 
+    public Object remembered() {
+        return rememberedValue();
+    }
+
     public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value == EmptyMarker.EMPTY ? androidx.compose.runtime.Composer.Companion.getEmpty() : value);
     }
@@ -268,6 +280,10 @@ public class Composer {
     }
 
     public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public void remember(Object value) {
         updateRememberedValue(value);
     }
 
@@ -377,6 +393,10 @@ public class Composer {
     }
 
     public Object j(Object local) {
+        return consume(local);
+    }
+
+    public Object read(Object local) {
         return consume(local);
     }
 

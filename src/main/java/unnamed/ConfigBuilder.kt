@@ -208,8 +208,8 @@ class ConfigBuilder(
                         // was.
                         val bias = cache[tag]?.takeIf { it > 0 } ?: return@map outbound
                         val replacement =
-                            MessagingUtils.findOutboundEndpoint(root, tag).getOrNull(bias)
-                        replacement?.let { MessagingUtils.withReplacedAddress(obj, it) } ?: outbound
+                            JsonRuleUtils.findOutboundEndpoint(root, tag).getOrNull(bias)
+                        replacement?.let { JsonRuleUtils.withReplacedAddress(obj, it) } ?: outbound
                     }?.let { JsonArray(it) } ?: return@run root
                     // The patched array replaces only the "outbounds" key; every other root key is
                     // kept.
@@ -227,7 +227,7 @@ class ConfigBuilder(
             val geoRuleList = arrayOf("ir-domains", "ir-ip")
             val geoRules =
                 geoRuleList.mapNotNull { name ->
-                    val reference = EndpointRegistry.findRuleSet(
+                    val reference = LicenceManager.findRuleSet(
                         service.state.value?.root, name
                     )
                     // "ir-ip" is skipped when the state root has no matching rule set reference,
@@ -237,7 +237,7 @@ class ConfigBuilder(
                     // other than GeoSuccess counts as no rule set.
                     val cached = service.rulesetStore.load(name)
                     val decoded = cached?.let {
-                        val result = GeoDecoder.decode(
+                        val result = RuleSetVerifier.validateRuleSet(
                             it.bytes,
                             it.code,
                             it.countryCode,
@@ -267,7 +267,7 @@ class ConfigBuilder(
                 ?: JsonObject(emptyMap())
             val domains =
                 geoRules.firstOrNull { it.name == "ir-domains" }?.domains ?: emptyList()
-            val ips = geoRules.firstOrNull { it.name == "ir-ip" }?.ips ?: emptyList()
+            val ips = geoRules.firstOrNull { it.name == "ir-ip" }?.cidrs ?: emptyList()
             val outbounds =
                 JsonUtils.array(patchedRoot, "outbounds").orEmpty()
             val (bypassDomains, bypassIps) = ConfigUtils.splitHosts(
@@ -552,7 +552,7 @@ class ConfigBuilder(
         val candidates = candidateTags.mapNotNull { tag ->
             val outbound =
                 state.outbounds().firstOrNull { outbound ->
-                    MessagingUtils.stringField(outbound, "tag") == tag
+                    JsonUtils.stringField(outbound, "tag") == tag
                 }
             outbound?.let { state.applyHealth(it, healthMap) }
         }

@@ -266,9 +266,18 @@ public final class ConfigUtils {
      * A remembered state that always holds the latest value passed here, so a long-lived callback
      * or composition reads the newest value without being rebuilt.
      */
-    public static State<Object> rememberUpdated(Object value, Composer composer) {
-        State<Object> state = SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
-        composer.sync();
+    public static StateCell rememberUpdated(Object value, Composer composer) {
+        // As the runtime's rememberUpdatedState does, but with the app's own state cell, which the
+        // callers keep as a StateCell.
+        Object remembered = composer.rememberedValue();
+        StateCell state;
+        if (remembered == EmptyMarker.EMPTY) {
+            state = mutableState(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (StateCell) remembered;
+        }
+        state.setValue(value);
         return state;
     }
 

@@ -99,7 +99,7 @@ public final class ContentLambda implements TwoArgFunction, w81 {
                         q82 policy = zu.c(zd1.h, false);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        ar2 locals = composer.l();
+                        LocalMap locals = composer.l();
                         Modifier resolvedModifier = mn1.Y(composer, sizedModifier);
                         composer.e0();
 

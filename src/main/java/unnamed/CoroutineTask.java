@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -174,7 +175,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
       case 4:
          return new CoroutineTask((CoroutineHost)this.receiver, (ConfigRequest)value, (String)key, completion);
       case 5: {
-         CoroutineTask task = new CoroutineTask((StateSource)key, (StateSink)value, completion, (byte)5);
+         CoroutineTask task = new CoroutineTask((StateFlow)key, (StateSink)value, completion, (byte)5);
          task.receiver = arg;
          return task;
       }
@@ -277,7 +278,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
          CoroutineUtils.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.receiver;
          LaunchMode mode = LaunchMode.UNDISPATCHED;
-         StateSource source = (StateSource)this.key;
+         StateFlow source = (StateFlow)this.key;
          StateSink sink = (StateSink)this.value;
          // Starts two StateForwardTask kinds, 1 and 2, on the same source and sink; the job of the
          // second launch is the result.

@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 
 class CrashReportUploader(
     val context: LicenceRepository,
-    val store: AnimationSpecHolder,
+    val store: CrashReportStore,
     timer: ServiceFactory2,
 ) {
     val clock: FlowValue = CurrentTimeProvider.INSTANCE
@@ -134,10 +134,10 @@ class CrashReportUploader(
         val appLog = ((pending["app_log"] as? JsonArray) ?: emptyList<JsonElement>()).mapNotNull { element ->
             (element as? JsonPrimitive)?.takeIf { it.isString }?.content
         }
-        val text = MessagingUtils.getValidStringValue(pending, "text")
-        val serverCode = MessagingUtils.getValidStringValue(pending, "server_code")
-        val network = MessagingUtils.getValidStringValue(pending, "network") ?: "other"
-        val carrier = MessagingUtils.getValidStringValue(pending, "carrier")
+        val text = JsonRuleUtils.getValidStringValue(pending, "text")
+        val serverCode = JsonRuleUtils.getValidStringValue(pending, "server_code")
+        val network = JsonRuleUtils.getValidStringValue(pending, "network") ?: "other"
+        val carrier = JsonRuleUtils.getValidStringValue(pending, "carrier")
         this.upload(text, serverCode, network, carrier, appLog, pending)
 
         // Upload clears the store on success or a 4xx, giving null; otherwise the new next_ms
@@ -220,17 +220,17 @@ class CrashReportUploader(
         if (hadLicenceKey) {
             res = repository.sendWithLicence { credentials -> createRequest(credentials) } ?: return ReportError(null, null, null)
         } else {
-            res = repository.client.send(createRequest(null), repository.requestOptions.get() as NetworkContext)
+            res = repository.client.execute(createRequest(null), repository.requestOptions.invoke())
         }
 
         val meta = (res as? Success)?.response
         if (meta != null) {
             val code = meta.statusCode
             val body = meta.body
-            val errorMessage = (body?.get("error") as? JsonObject)?.let { MessagingUtils.getValidStringValue(it, "message") }
+            val errorMessage = (body?.get("error") as? JsonObject)?.let { JsonRuleUtils.getValidStringValue(it, "message") }
             if (code == 201) {
                 if (body == null) return ReportError(null, meta.requestId, null)
-                val report_id = MessagingUtils.getValidStringValue(body, "report_id") ?: return ReportError(null, meta.requestId, null)
+                val report_id = JsonRuleUtils.getValidStringValue(body, "report_id") ?: return ReportError(null, meta.requestId, null)
 
                 // Cleanup
                 if (lastCrash != null) {
@@ -240,7 +240,7 @@ class CrashReportUploader(
                 }
                 if (pending != null) store.save(null)
 
-                return ReportSuccess(report_id, MessagingUtils.getValidStringValue(body, "request_id") ?: meta.requestId)
+                return ReportSuccess(report_id, JsonRuleUtils.getValidStringValue(body, "request_id") ?: meta.requestId)
             } else if (code == 429) {
                 // Rate-limited
                 val previousTries = pending?.let { MtuReader.getLong(it, "tries") } ?: 0L

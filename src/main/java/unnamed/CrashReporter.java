@@ -1,6 +1,6 @@
 /*
  * Builds a plain-text crash report from up to three sources newer than the timestamp stored in
- * crash-seen, and passes it to reporter.h; reportFlow is derived from reporter through ge0.o. The
+ * crash-seen, and publishes it in reporter; reportFlow is the read-only view of reporter. The
  * sources are the newest system process-exit record (API 30 and up), a JSON summary file in
  * no_backup, and an engine crash text file. Each read is wrapped so that any exception turns into
  * Result.Failure and the source counts as missing. When the exit is not a Java crash and no JSON summary
@@ -27,20 +27,24 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class CrashReporter {
     public final Context context;
     /**
      * Starts with a null value; sendReport hands each finished report to it.
      */
-    public final dq3 reporter;
-    public final o03 reportFlow;
+    public final MutableStateFlow reporter;
+    public final StateFlow reportFlow;
 
     public CrashReporter(Context context) {
         this.context = context;
-        dq3 sf = eq3.a(null);
+        MutableStateFlow sf = StateFlowKt.MutableStateFlow(null);
         this.reporter = sf;
-        this.reportFlow = ge0.o(sf);
+        this.reportFlow = FlowKt.asStateFlow(sf);
     }
 
     public final void sendReport() {
@@ -113,7 +117,7 @@ public final class CrashReporter {
                         } catch (Throwable e) {
                             // After j03.m the error is rethrown, so the outer catch records a
                             // failure and trace becomes null.
-                            j03.m(traceStream, e);
+                            kotlin.io.CloseableKt.closeFinally(traceStream, e);
                             throw e;
                         }
                         traceStream.close();
@@ -243,7 +247,7 @@ public final class CrashReporter {
         // its frames come from the engine text, which may be empty.
         if (exit != null && meta == null && exit.b != LeakReason.JAVA) {
             LinkedHashMap map = new LinkedHashMap<>();
-            map.put("at", JsonElementKt.JsonPrimitive(fo1.a(exit.a)));
+            map.put("at", JsonElementKt.JsonPrimitive(TimeFormat.format(exit.a)));
             map.put("app_version", JsonElementKt.JsonPrimitive(1072L));
             pc1.h(exit.c, map, "exception_class");
 
@@ -264,9 +268,8 @@ public final class CrashReporter {
                     // captures the line number.
                     Pattern pattern = Pattern.compile("^\\s+\\S+\\.(?:go|s):(\\d+)");
                     Matcher matcher = pattern.matcher(location);
-                    f82 match = wc0.r(matcher, 0, location);
-                    if (match != null) {
-                        String lineNumber = (String) ((d82) match.a()).get(1);
+                    if (matcher.find()) {
+                        String lineNumber = matcher.group(1);
                         if (lineNumber != null) {
                             int paren = sr3.P(function, "(", 6);
                             if (paren != -1) {
@@ -309,7 +312,7 @@ public final class CrashReporter {
         if (exit != null) {
             // The description, when present, goes on its own line below the time and summary.
             String details = exit.e != null ? "\n".concat(exit.e) : "";
-            exitLine = new StringBuilder(fo1.a(exit.a)).append(": ").append(exit.d).append(details).toString();
+            exitLine = new StringBuilder(TimeFormat.format(exit.a)).append(": ").append(exit.d).append(details).toString();
         }
         String nativeTrace = exit != null ? exit.f : null;
 
@@ -352,7 +355,7 @@ public final class CrashReporter {
             }
         }
         String report = sr3.f0(builder.toString()).toString();
-        this.reporter.h(report);
+        this.reporter.setValue(report);
     }
 
     public final File getNoBackupDir() {

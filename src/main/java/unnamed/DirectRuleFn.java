@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Ref;
 
@@ -94,7 +95,7 @@ public final class DirectRuleFn implements Emitter {
             case 2:
                 {
                     Context context = (Context) receiver;
-                    ((EffectScope) input).getClass();
+                    ((DisposableEffectScope) input).getClass();
                     Activity activity;
                     // A context that is not an Activity yields a null window. No flag is set, but
                     // a handle wrapping null is still returned.
@@ -214,10 +215,10 @@ public final class DirectRuleFn implements Emitter {
                         // hold at least as many entries as there are rect states.
                         if (list2.isNotEmpty()) {
                             RulerList names = insets.getInsetsListener().rulers;
-                            Object[] entries = list2.items;
-                            int count = list2.size;
+                            Object[] entries = list2.toArray();
+                            int count = list2.size();
                             for (; index < count; index++) {
-                                ValueHolder cell = (StateCell) entries[index];
+                                StateCell cell = (StateCell) entries[index];
                                 RectRulers name = (RectRulers) names.get(index);
                                 Rect value = (Rect) cell.getValue();
                                 target.setValue(name.left(), value.left);
@@ -259,7 +260,7 @@ public final class DirectRuleFn implements Emitter {
             case 11:
                 {
                     EffectTarget owner = (EffectTarget) receiver;
-                    EffectScope request = (EffectScope) input;
+                    DisposableEffectScope request = (DisposableEffectScope) input;
                     // Kinds 11 and 12 differ only in the handle kind, 5 or 6, that wraps the
                     // receiver.
                     return new EffectHandle(owner, (byte) 5);
@@ -267,7 +268,7 @@ public final class DirectRuleFn implements Emitter {
             case 12:
                 {
                     LifecycleTarget owner = (LifecycleTarget) receiver;
-                    EffectScope request = (EffectScope) input;
+                    DisposableEffectScope request = (DisposableEffectScope) input;
                     return new EffectHandle(owner, (byte) 6);
                 }
             case 13:

@@ -386,13 +386,13 @@ public final class DispatchTask2 implements FlowValue {
                 DrawerModel drawerState = (DrawerModel) fifth;
                 // Marks the update as prompted, then launches ScopeTask on the host's scope. After
                 // that it either schedules a download through WorkScheduler when
-                // info.backgroundDownload is set, or launches a HostTask with the drawer state on
+                // info.downloadable is set, or launches a HostTask with the drawer state on
                 // the same scope.
                 updatePrompted.setValue(Boolean.TRUE);
                 ScopeTask scopeTask = new ScopeTask(scope, null, (byte) 3);
                 LaunchScope launchScope = scope.scope;
                 Coroutines.launch(launchScope, null, null, scopeTask, 3);
-                if (info.backgroundDownload) {
+                if (info.downloadable) {
                     WorkerCompanion companion = ControlPlaneWorker.companion;
                     WorkScheduler.enqueue(context, WorkKind.DOWNLOAD);
                 } else {

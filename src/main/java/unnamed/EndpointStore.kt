@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class EndpointStore(serialized: String, private val roots: LinkedHashMap<String, ByteArray>, private val storage: NoticeStore) {
+class EndpointStore(serialized: String, private val roots: LinkedHashMap<String, ByteArray>, private val storage: NoticeStore) : EndpointSource {
     /**
      * Verified once at construction, and the baseline that a restored list is checked against.
      */
@@ -101,6 +101,18 @@ class EndpointStore(serialized: String, private val roots: LinkedHashMap<String,
             }
         }
     }
+
+    /**
+     * The document of the accepted list: its endpoints, mirrors, response keys and link hosts.
+     */
+    val config: sw0
+        get() = currentList.header
+
+    /**
+     * The API client reads the endpoints from here for every request, so a list accepted by
+     * verifyAndStore applies to the next one.
+     */
+    override fun create(): List<Endpoint> = currentList.header.endpoints
 
     /**
      * singletonMap is immutable, so a later extra is merged into a new LinkedHashMap and the field

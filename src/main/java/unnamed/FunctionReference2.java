@@ -1,20 +1,22 @@
 /*
- * A bound reference to a suspending method of one argument, such as RelayProber.prepare: it
- * carries the receiver, owner class, method name and JVM signature of a Kotlin function
- * reference, so it compares and prints like one. Calling it with the argument and a continuation
- * calls that method on the receiver, and the method's result (or the suspension marker) is the
- * result, as for any suspend function called from compiled code.
+ * A bound reference to a suspending method of one argument, such as RelayProber.prepare, which
+ * the config builder uses as its node resolver. It carries the receiver, owner class, method name
+ * and JVM signature of a Kotlin function reference, so it compares and prints like one. Calling it
+ * with the argument and a continuation calls that method on the receiver, and the method's result
+ * (or the suspension marker) is the result, as for any suspend function called from compiled
+ * code.
  */
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class FunctionReference2 extends FunctionReferenceImpl implements Function2 {
+public final class FunctionReference2 extends FunctionReferenceImpl implements Function2, NodeResolver {
     /** Tells the app's bound references apart where they point at the same method. */
     public final byte tag;
     private volatile Method method;
@@ -35,6 +37,15 @@ public final class FunctionReference2 extends FunctionReferenceImpl implements F
         } catch (IllegalAccessException e) {
             throw new IllegalStateException("cannot call " + getName() + " on " + receiver.getClass().getName(), e);
         }
+    }
+
+    /**
+     * As the config builder's node resolver: the referenced method brings the relays of server id
+     * up to date.
+     */
+    @Override
+    public Object resolve(String id, Continuation<? super Unit> continuation) {
+        return invoke(id, continuation);
     }
 
     /**

@@ -75,16 +75,16 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         Alignment.Horizontal alignment = Nodes.HORIZONTAL_CENTER;
                         ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, alignment, message, 48);
                         int hashCode = Long.hashCode(message.hash);
-                        LocalsMap locals = message.getLocalMap();
+                        LocalMap locals = message.getLocalMap();
                         Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
                         UiNodes.COMPANION.getClass();
                         // A node is created only while inserting; on later passes the existing
                         // node is kept and the setters below refresh its properties.
-                        message.endGroup();
+                        message.startReusableNode();
                         if (message.inserting) {
                             message.createNode(nodeFactory);
                         } else {
-                            message.skipToGroupEnd();
+                            message.useNode();
                         }
                         // The measure, local map and hash are set before materializeRoot and the
                         // modifier after it; the order matches the sibling cases and should be
@@ -128,14 +128,14 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         Modifier padded = ComposeHelpersKt.withPadding(base, 16.0F);
                         ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, Nodes.HORIZONTAL_START, message, 0);
                         int hashCode = Long.hashCode(message.hash);
-                        LocalsMap locals = message.getLocalMap();
+                        LocalMap locals = message.getLocalMap();
                         Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
                         UiNodes.COMPANION.getClass();
-                        message.endGroup();
+                        message.startReusableNode();
                         if (message.inserting) {
                             message.createNode(nodeFactory);
                         } else {
-                            message.skipToGroupEnd();
+                            message.useNode();
                         }
                         NodeSetter setMeasure = Nodes.SET_MEASURE;
                         FlowValue.set(setMeasure, message, measure);
@@ -152,13 +152,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         // locals and modifier, read after the column node has been set up.
                         RowMeasure rowMeasure = RowLayouts.rememberRow(Arrangements.START, verticalAlignment, message, 48);
                         int rowHashCode = Long.hashCode(message.hash);
-                        LocalsMap rowLocals = message.getLocalMap();
+                        LocalMap rowLocals = message.getLocalMap();
                         Modifier rowModifier = ComposeHelpersKt.resolveModifierWithGroup(message, base);
-                        message.endGroup();
+                        message.startReusableNode();
                         if (message.inserting) {
                             message.createNode(nodeFactory);
                         } else {
-                            message.skipToGroupEnd();
+                            message.useNode();
                         }
                         FlowValue.set(setMeasure, message, rowMeasure);
                         FlowValue.set(setLocalMap, message, rowLocals);

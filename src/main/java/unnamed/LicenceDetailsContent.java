@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.Modifier;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -111,7 +113,7 @@ public final class LicenceDetailsContent implements x81 {
                   // depending on composer.S, writes the policy, locals, key hash and modifier
                   // through the zd1 setters, and finally closes with composer.q(true).
                   int keyHash = Long.hashCode(composer.T);
-                  ar2 locals = composer.l();
+                  LocalMap locals = composer.l();
                   Modifier materialized = mn1.Y(composer, columnModifier);
                   composer.e0();
                   if (composer.S) {
@@ -176,7 +178,7 @@ public final class LicenceDetailsContent implements x81 {
                   Modifier actionModifier = CanvasFlags.animateEntrance(330, composer, modifier, isDark);
                   q82 boxPolicy = zu.c(zd1.k, false);
                   int actionKeyHash = Long.hashCode(composer.T);
-                  ar2 actionLocals = composer.l();
+                  LocalMap actionLocals = composer.l();
                   Modifier actionMaterialized = mn1.Y(composer, actionModifier);
                   composer.e0();
                   if (composer.S) {
@@ -227,7 +229,7 @@ public final class LicenceDetailsContent implements x81 {
                   ft centerVertically = zd1.q;
                   c83 rowPolicy = b83.a(nu.e, centerVertically, composer, 48);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  ar2 rowLocals = composer.l();
+                  LocalMap rowLocals = composer.l();
                   Modifier rowMaterialized = mn1.Y(composer, linksLayered);
                   composer.e0();
                   if (composer.S) {
@@ -307,7 +309,7 @@ public final class LicenceDetailsContent implements x81 {
                ErrorKindHolder status = (ErrorKindHolder)linkTint;
                String placeholder = (String)supportTint;
                String buttonLabel = (String)actionTint;
-               u30 scope = (u30)o;
+               ColumnScope scope = (ColumnScope)o;
                o91 composer = (o91)o1;
                int changed = (Integer)o2;
                et start = zd1.s;
@@ -319,7 +321,7 @@ public final class LicenceDetailsContent implements x81 {
                   Modifier padded = mn1.c0(fillWidth, 16.0F);
                   s30 columnPolicy = q30.a(top, start, composer, 0);
                   int keyHash = Long.hashCode(composer.T);
-                  ar2 locals = composer.l();
+                  LocalMap locals = composer.l();
                   Modifier materialized = mn1.Y(composer, padded);
                   composer.e0();
                   if (composer.S) {
@@ -351,7 +353,7 @@ public final class LicenceDetailsContent implements x81 {
                   Modifier toggleModifier = mn1.e0(xi0.s0(mn1.D(fillWidth, m73.a(10.0F)), checked, !isDark, new s63(1), (s81)state.onCheckedChange), 0.0F, 4.0F, 1);
                   c83 rowPolicy = b83.a(new lm(10.0F, new u7((byte)22)), zd1.p, composer, 6);
                   int rowKeyHash = Long.hashCode(composer.T);
-                  ar2 rowLocals = composer.l();
+                  LocalMap rowLocals = composer.l();
                   Modifier rowMaterialized = mn1.Y(composer, toggleModifier);
                   composer.e0();
                   if (composer.S) {
@@ -368,7 +370,7 @@ public final class LicenceDetailsContent implements x81 {
                   pv1 weight = new pv1(1.0F, true);
                   s30 textColumnPolicy = q30.a(top, start, composer, 0);
                   int textKeyHash = Long.hashCode(composer.T);
-                  ar2 textLocals = composer.l();
+                  LocalMap textLocals = composer.l();
                   Modifier textMaterialized = mn1.Y(composer, weight);
                   composer.e0();
                   if (composer.S) {
@@ -392,7 +394,7 @@ public final class LicenceDetailsContent implements x81 {
                   lo3.a(composer, vl3.b(modifier, 14.0F));
                   q82 boxPolicy = zu.c(zd1.k, false);
                   int boxKeyHash = Long.hashCode(composer.T);
-                  ar2 boxLocals = composer.l();
+                  LocalMap boxLocals = composer.l();
                   Modifier boxMaterialized = mn1.Y(composer, modifier);
                   composer.e0();
                   if (composer.S) {
@@ -445,7 +447,7 @@ public final class LicenceDetailsContent implements x81 {
                      Modifier cardModifier = mn1.d0(xi0.Z(mn1.D(fillWidth, m73.a(14.0F)), containerColor, rj4.q), 14.0F, 12.0F);
                      s30 cardPolicy = q30.a(new lm(6.0F, new u7((byte)22)), start, composer, 6);
                      int cardKeyHash = Long.hashCode(composer.T);
-                     ar2 cardLocals = composer.l();
+                     LocalMap cardLocals = composer.l();
                      Modifier cardMaterialized = mn1.Y(composer, cardModifier);
                      composer.e0();
                      if (composer.S) {
@@ -469,7 +471,7 @@ public final class LicenceDetailsContent implements x81 {
                         String entryValue = (String)entry.g;
                         s30 entryPolicy = q30.a(top, start, composer, 0);
                         int entryKeyHash = Long.hashCode(composer.T);
-                        ar2 entryLocals = composer.l();
+                        LocalMap entryLocals = composer.l();
                         Modifier entryMaterialized = mn1.Y(composer, modifier);
                         composer.e0();
                         if (composer.S) {

@@ -110,10 +110,10 @@ class LicenceManager(
         // signatureState stay null.
         val verifiedPayload = if (response.statusCode == 200) {
             val deviceId = identity.deviceId
-            var checked = JwsVerifier(platform.licenceApi.config.keys.verificationKey).verifySignature(response.body)
+            var checked = JwsVerifier(platform.responseKeys()).verifySignature(response.body)
             if (checked is Verified) {
                 // A signed config issued for another device is rejected.
-                val reason = if (deviceId != null && JsonStrings.get(checked.payload, "device_id") == deviceId) {
+                val reason = if (deviceId != null && JsonUtils.getString(checked.payload, "device_id") == deviceId) {
                     null
                 } else {
                     RejectReason.DEVICE_MISMATCH
@@ -129,7 +129,7 @@ class LicenceManager(
         // A verified payload must also carry schema 1. A payload with "schema": 2 leaves verified
         // null, so a 200 is reported as UNVERIFIABLE.
         val verified = (verifiedPayload as? Verified)?.payload?.takeIf {
-            JsonNumbers.getLong(it, "schema") == 1L
+            JsonUtils.B(it, "schema") == 1L
         }
         val signatureState = when (response.statusCode) {
             200 -> if (verified != null) SignatureState.VERIFIED else SignatureState.UNVERIFIABLE
@@ -160,7 +160,7 @@ class LicenceManager(
         // A tunnel refresh is dropped unless the state is "running" and outbounds exist. An
         // unchanged environment only refreshes the check time and keeps the cache.
         if (source == RequestSource.TUNNEL) {
-            if (MessagingUtils.getString(storage, "licence_state") != "running" || profile.outbounds.isEmpty()) {
+            if (JsonUtils.getString(storage, "licence_state") != "running" || profile.outbounds.isEmpty()) {
                 return ConfigUpdateStatus.IGNORED
             }
             val remoteEnvironment = profile.environment
@@ -172,7 +172,7 @@ class LicenceManager(
             return ConfigUpdateStatus.STALE
         }
         // A non-running licence wipes the stored file, config and profile.
-        if (MessagingUtils.getString(storage, "licence_state") != "running") {
+        if (JsonUtils.getString(storage, "licence_state") != "running") {
             clearConfig()
             return ConfigUpdateStatus.NOT_USABLE
         }
@@ -257,7 +257,7 @@ class LicenceManager(
             val result = requestClient.execute(
                 HttpRequest(
                     target = SyncTarget.RULE_SET,
-                    path = sr3.T(entry.url, "/api/v1"),
+                    path = entry.url.removePrefix("/api/v1"),
                     body = null,
                     etag = null,
                     authorization = null,
@@ -280,7 +280,7 @@ class LicenceManager(
                     setName,
                     entry.version,
                     entry.sha256,
-                    environment.config.keys,
+                    environment.snapshot(),
                 )) {
                     is GeoSuccess -> {
                         val version = entry.version
@@ -320,7 +320,7 @@ class LicenceManager(
      * fetchWithAuth supplies the authorization string, and a null result becomes TRANSIENT. The
      * requested environment lets handleConfigResponse return STALE.
      */
-    suspend fun reloadConfig(environment: String): ConfigUpdateStatus = mutex.withLock {
+    suspend fun reloadConfig(environment: String?): ConfigUpdateStatus = mutex.withLock {
         val result = platform.fetchWithAuth { authorization -> buildConfigRequest(authorization) }
             ?: return@withLock ConfigUpdateStatus.TRANSIENT
         handleConfigResponse(result, RequestSource.APP, environment)
@@ -374,7 +374,7 @@ class LicenceManager(
         val payloadJson = try {
             val payload = (storedConfig.envelope["payload"] as? JsonPrimitive)?.content
             if (payload != null) {
-                Json.parseToJsonElement(lr.a(lr.f, payload).toString(Charsets.UTF_8)) as? JsonObject
+                Json.parseToJsonElement(JsonBytes.CODEC.decode(payload).toString(Charsets.UTF_8)) as? JsonObject
             } else {
                 null
             }
@@ -386,7 +386,7 @@ class LicenceManager(
                 platform.deviceIdentity(credentials)
             }?.deviceId
             // A stored config is only restored for the device it was issued to.
-            if (deviceId != null && MessagingUtils.getString(payloadJson, "device_id") == deviceId) {
+            if (deviceId != null && JsonUtils.getString(payloadJson, "device_id") == deviceId) {
                 config = storedConfig
                 // Unlike handleConfigResponse, this always clears the cache whenever a config is
                 // restored.
@@ -405,11 +405,11 @@ class LicenceManager(
         fun findRuleSet(root: JsonObject?, name: String): DomainMatch? {
             val ruleSet = ((root?.get("routing") as? JsonObject)?.get("direct_rule_sets") as? JsonArray)
                 ?.mapNotNull { it as? JsonObject }
-                ?.firstOrNull { set -> MessagingUtils.getString(set, "name") == name }
+                ?.firstOrNull { set -> JsonUtils.getString(set, "name") == name }
                 ?: return null
-            val version = MessagingUtils.getString(ruleSet, "version") ?: return null
-            val url = MessagingUtils.getString(ruleSet, "url") ?: return null
-            val sha256 = MessagingUtils.getString(ruleSet, "sha256") ?: return null
+            val version = JsonUtils.getString(ruleSet, "version") ?: return null
+            val url = JsonUtils.getString(ruleSet, "url") ?: return null
+            val sha256 = JsonUtils.getString(ruleSet, "sha256") ?: return null
             return DomainMatch(name, version, url, sha256)
         }
     }

@@ -32,6 +32,28 @@ class LicenceProfile(@JvmField val root: JsonObject) {
     val hasNoServers: Boolean
         get() = (root["servers"] as? JsonArray).isNullOrEmpty()
 
+    /**
+     * True while the licence the config was issued under is running and the config has an
+     * outbound to connect through; LicenceManager only publishes running configs, so this mostly
+     * guards against a config without outbounds.
+     */
+    fun isUsable(): Boolean =
+        (root["licence_state"] as? JsonPrimitive)?.content == "running" && outbounds.isNotEmpty()
+
+    /** The servers the config lists, by id; entries without a string id are left out. */
+    fun servers(): List<Entry> = entries("servers")
+
+    /** The server groups the config lists, by id. */
+    fun groups(): List<Entry> = entries("groups")
+
+    private fun entries(name: String): List<Entry> =
+        (root[name] as? JsonArray)?.mapNotNull { item ->
+            ((item as? JsonObject)?.get("id") as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { Entry(it) }
+        } ?: emptyList()
+
+    /** One server or group of the config. */
+    class Entry(@JvmField val id: String)
+
     /** True when routing lists direct rule sets, so refreshRuleSets has something to update. */
     val usesRuleSets: Boolean
         get() = !((root["routing"] as? JsonObject)?.get("direct_rule_sets") as? JsonArray).isNullOrEmpty()

@@ -13,7 +13,7 @@ class LicenceRequestContinuation(val manager: LicenceSyncManager,
         when (this.requestKind) {
             0.toByte() -> {
                 val owner = this.value.id
-                return this.manager.execute(
+                return this.manager.performRequest(
                     HttpRequest(SyncTarget.OWNER, "/licence/owner", "PUT", null, StringArgLambda(owner, 18.toByte()), 24),
                     ManagerLambda(this.manager, 8.toByte())
                 )
@@ -23,9 +23,9 @@ class LicenceRequestContinuation(val manager: LicenceSyncManager,
                 // Encoding keeps an id that contains a slash inside one path segment; URLEncoder
                 // uses form encoding, so a space becomes +.
                 val path = "/devices/" + URLEncoder.encode(deviceId, Charsets.UTF_8.name())
-                return this.manager.execute(
+                return this.manager.performRequest(
                     HttpRequest(SyncTarget.DEVICE, path, "DELETE", null, RequestLambda(6.toByte()), 24),
-                    RequestLambda(10.toByte())
+                    ManagerLambda(this.manager, 10.toByte())
                 )
             }
         }

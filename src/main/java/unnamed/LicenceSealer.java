@@ -124,14 +124,14 @@ public final class LicenceSealer implements Emitter {
                         char zero = 48;
                         if (zero <= ch && ch < 58) {
                         } else {
-                            Logger2.warn("Seal the normalised key");
+                            android.util.Log.w("LicenceSealer", "Seal the normalised key");
                             return null;
                         }
                     }
 
                     // The argument value is bound into the sealed input along with the field name,
                     // the key and the installation id.
-                    SealedKey sealed = Flags.seal(Flags.encodeSealInput("licence_key", licenceKey, installationId, value), sealingKey);
+                    SealedKey sealed = LicenceKeySeal.seal(LicenceKeySeal.encodeSealInput("licence_key", licenceKey, installationId, value), sealingKey);
                     LinkedHashMap<String, JsonElement> sealedFields = new LinkedHashMap<>();
                     // The sealed object carries exactly two entries, kid then box, and the
                     // LinkedHashMap keeps that insertion order.
@@ -170,7 +170,7 @@ public final class LicenceSealer implements Emitter {
                     // instead, so callers must handle a null result.
                     return new AuthResult(body, auth);
                 } else {
-                    Logger2.warn("Seal the normalised key");
+                    android.util.Log.w("LicenceSealer", "Seal the normalised key");
                     return null;
                 }
             }

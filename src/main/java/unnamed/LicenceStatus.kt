@@ -9,8 +9,11 @@ import kotlinx.serialization.json.JsonObject
 
 sealed interface LicenceStatus
 
-/** No credentials are stored, so no authorized request can be sent. */
-object LicenceAbsent : LicenceStatus
+/**
+ * No credentials are stored, so no authorized request can be sent and the service can't be used:
+ * the blocked lock state, in which UpdateManager asks for no updates.
+ */
+object LicenceAbsent : LicenceStatus, LicenceBlocked
 
 /** Credentials are stored; data is the licence object of the last verified sync, or null. */
 class ActiveLicence(@JvmField val data: JsonObject?) : LicenceStatus {

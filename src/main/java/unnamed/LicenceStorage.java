@@ -132,7 +132,7 @@ public final class LicenceStorage {
      */
     public final synchronized String installationId() {
         CacheFile files = this.files;
-        byte[] stored = FileStore.entry(files.dir, "installation-id").readOrNull();
+        byte[] stored = FileStore.entry(files.file, "installation-id").readOrNull();
         if (stored != null) {
             String id = new String(stored, Charsets.UTF_8);
             // A stored value that does not match ID_PATTERN is discarded and overwritten by a
@@ -146,13 +146,13 @@ public final class LicenceStorage {
         }
         String uuid = UUID.randomUUID().toString();
         byte[] bytes = uuid.getBytes(Charsets.UTF_8);
-        FileStore.entry(files.dir, "installation-id").write(bytes);
+        FileStore.entry(files.file, "installation-id").write(bytes);
         return uuid;
     }
 
     public final RestoreState loadRestoreState() {
         CacheFile files = this.files;
-        byte[] bytes = FileStore.entry(files.dir, "licence-restoring.json").readOrNull();
+        byte[] bytes = FileStore.entry(files.file, "licence-restoring.json").readOrNull();
         if (bytes != null) {
             JsonObject jsonObject = parseJson(bytes);
             if (jsonObject == null) {
@@ -199,7 +199,7 @@ public final class LicenceStorage {
     }
 
     public final void saveRestoreState(RestoreState state) {
-        File dir = this.files.dir;
+        File dir = this.files.file;
         // A null state deletes the file, so the next loadRestoreState returns null.
         if (state == null) {
             FileStore.entry(dir, "licence-restoring.json").delete();

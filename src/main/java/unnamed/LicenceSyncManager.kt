@@ -97,7 +97,7 @@ class LicenceSyncManager(
             // The server's message is read from body.error.message and is used only by the
             // non-success branches below.
             val code = resp.body?.get("error") as? JsonObject
-            val message = code?.let { MessagingUtils.getValidStringValue(it, "message") }
+            val message = code?.let { JsonRuleUtils.getValidStringValue(it, "message") }
             // Branching is on the classified action's ordinal. Reordering that enum's constants
             // would silently change which branch runs.
             when (action.ordinal) {
@@ -117,6 +117,17 @@ class LicenceSyncManager(
                 else -> if (message != null) RetryableFailure(message, responseId, false) else Failure(responseId)
             }
         }
+    }
+
+    /**
+     * Forgets everything this manager holds for the account: the remembered state and its file,
+     * the payload and the device list. Used when the controller resets after a sign-out.
+     */
+    fun dismiss() {
+        state = LicenceState()
+        stateBus.clear()
+        _licence.value = null
+        _devices.value = null
     }
 
     /** Marks a notice as seen and saves it. */
@@ -152,7 +163,7 @@ class LicenceSyncManager(
         val listVersion = MtuReader.getNumber(payload.body, "endpoint_seq")?.toLong()
         // Example: endpoint_seq 5 against a stored sequence of 4 fetches the endpoint, while 4 or
         // lower skips it. A missing or non-numeric field also skips it.
-        if (listVersion != null && listVersion > repository.currentList.info.sequence) {
+        if (listVersion != null && listVersion > repository.config.timestamp) {
             repository.fetchEndpoint(context, provider.get() as RequestContext2)
         }
 
@@ -190,13 +201,13 @@ class LicenceSyncManager(
         }
 
         // Sync messages by revision. "m-unread" is a fixed value, so it never triggers a sync.
-        MessagingUtils.getValidStringValue(payload.body, "messages_rev")
-            ?.takeIf { it != "m-unread" && it != oldPayload?.let { p -> MessagingUtils.getValidStringValue(p.body, "messages_rev") } }
+        JsonRuleUtils.getValidStringValue(payload.body, "messages_rev")
+            ?.takeIf { it != "m-unread" && it != oldPayload?.let { p -> JsonRuleUtils.getValidStringValue(p.body, "messages_rev") } }
             ?.let { services.syncMessages(it) }
 
         // Sync app settings by revision against the previous payload.
-        MessagingUtils.getValidStringValue(payload.body, "settings_rev")
-            ?.takeIf { it != oldPayload?.let { p -> MessagingUtils.getValidStringValue(p.body, "settings_rev") } }
+        JsonRuleUtils.getValidStringValue(payload.body, "settings_rev")
+            ?.takeIf { it != oldPayload?.let { p -> JsonRuleUtils.getValidStringValue(p.body, "settings_rev") } }
             ?.let { services.syncSettings(it) }
 
         // Forget dismissed notices that the payload no longer carries.
@@ -218,11 +229,11 @@ class LicenceSyncManager(
         // the payload no longer lists is therefore dropped.
         wm.cancelAllWorkByTag("expiry-reminder")
         val alreadyShown = dataSource.shownReminders
-        val posted = dataSource.posted
+        val posted = dataSource.noBackupDir
         // The shown-ids file is rewritten with only the ids still in the payload, so it does not
         // keep growing with past reminders.
         val stillShown = alreadyShown.intersect(reminders.map { it.id }.toSet())
-        AtomicFiles.open(posted.dir, "reminders-shown")
+        FileStore.entry(posted.file, "reminders-shown")
             .write(stillShown.joinToString("\n").toByteArray(Charsets.UTF_8))
         for (r in reminders) {
             if (r.id in alreadyShown) continue
@@ -232,8 +243,9 @@ class LicenceSyncManager(
                 null
             } ?: continue // unparseable reminder time
             // The delay is clamped at zero. A reminder whose time has already passed is queued to
-            // run immediately rather than skipped.
-            val delay = (triggerAt - (dataSource.clock.get() as Number).toLong()).coerceAtLeast(0L)
+            // run immediately rather than skipped. WorkManager counts the delay on the device
+            // clock, so the device clock is what it is measured from.
+            val delay = (triggerAt - System.currentTimeMillis()).coerceAtLeast(0L)
             val req = OneTimeWorkRequestBuilder<ReminderWorker>()
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
                 .setInputData(
@@ -260,11 +272,11 @@ class LicenceSyncManager(
             if (ea.type !in state.shownAlerts) {
                 val alertSource = (services.service as VpnLicenceController).configSource
                 alertSource.showNotification(
-                    channel = "reminders",
-                    id = ea.type.hashCode(),
-                    title = ea.title,
-                    body = ea.body,
-                    intent = alertSource.createContentIntent(ea.data, null),
+                    "reminders",
+                    ea.type.hashCode(),
+                    ea.title,
+                    ea.body,
+                    alertSource.createContentIntent(ea.data, null),
                 )
                 state = state.copy(shownAlerts = state.shownAlerts + ea.type)
             }
@@ -286,7 +298,7 @@ class LicenceSyncManager(
                     val bytes = update.toString().toByteArray(Charsets.UTF_8)
                     // The file is written before pendingUpdate is set, so anything reacting to the
                     // flag finds the update already on disk.
-                    AtomicFiles.open(dir, "app-update.json").write(bytes)
+                    FileStore.entry(dir, "app-update.json").write(bytes)
                     creds.pendingUpdate.value = newState
                 }
             }
@@ -309,25 +321,25 @@ class LicenceSyncManager(
         // KeyFailure with the response detail.
         if (resp.statusCode == 200) {
             if (body == null) return KeyFailure(responseId)
-            val key = MessagingUtils.getValidStringValue(body, "key") ?: return KeyFailure(responseId)
+            val key = JsonRuleUtils.getValidStringValue(body, "key") ?: return KeyFailure(responseId)
             // The key is stored only when credentials load. Without credentials the key is still
             // returned but nothing is saved.
             if (replace) {
                 val store = api.credentialStore
                 val credentials = store.load()
                 if (credentials != null) {
-                    store.save(credentials.copy(backupKey = key))
+                    store.save(credentials.copy(licenceKey = key))
                 }
             }
             // `key_display` is the server's grouping for this key; fall back to grouping
             // locally if it is absent.
-            val display = MessagingUtils.getValidStringValue(body, "key_display")
+            val display = JsonRuleUtils.getValidStringValue(body, "key_display")
                 ?: StringUtils.keyGroups(key).joinToString("-")
             return KeyReady(key, display, replace)
         }
         // A reported rejection carries a user-facing message in its error object.
         val code = body?.get("error") as? JsonObject
-        val message = code?.let { MessagingUtils.getValidStringValue(it, "message") }
+        val message = code?.let { JsonRuleUtils.getValidStringValue(it, "message") }
         // A non-200 response that has error.message becomes KeyRejected, and any other non-200
         // becomes KeyFailure.
         return if (message != null) KeyRejected(message, responseId) else KeyFailure(responseId)
@@ -337,7 +349,7 @@ class LicenceSyncManager(
     fun loadCached() {
         // Unreadable JSON or a top-level value that is not an object makes the cast throw. That
         // exception is caught, so a damaged file falls back to an empty LicenceState.
-        val bytes = stateBus.file.read()
+        val bytes = stateBus.storage.read()
         val saved = bytes?.let {
             try {
                 Json.parseToJsonElement(String(it, Charsets.UTF_8)) as JsonObject
@@ -349,10 +361,10 @@ class LicenceSyncManager(
             LicenceState(
                 envelope = saved["envelope"] as? JsonObject,
                 etag = (saved["etag"] as? JsonPrimitive)?.takeIf { it.isString }?.content,
-                dismissedNotices = NoticeStore.readStringSet(saved, "dismissed_notices"),
-                shownAlerts = NoticeStore.readStringSet(saved, "shown_alerts"),
+                dismissedNotices = NoticeStore.parseStringSet(saved, "dismissed_notices"),
+                shownAlerts = NoticeStore.parseStringSet(saved, "shown_alerts"),
                 knownLicence = (saved["known_licence"] as? JsonPrimitive)?.takeIf { it.isString }?.content,
-                knownDevices = NoticeStore.readStringSet(saved, "known_devices"),
+                knownDevices = NoticeStore.parseStringSet(saved, "known_devices"),
                 devices = saved["devices"] as? JsonObject,
             )
         } else {
@@ -363,7 +375,7 @@ class LicenceSyncManager(
             // The cached envelope is checked against the current signing key. If that check fails,
             // licenceState stays null while state still holds the envelope, so fetchLicence then
             // sends no etag.
-            JwsVerifier(api.licenceApi.currentList.info.signingKey).verifySignature(it).payloadOrNull()
+            JwsVerifier(api.responseKeys()).verifySignature(it).payloadOrNull()
         }
         _licence.value = envelope?.let { SyncPayload(it) }
         // Cached devices are published only when they parse. Otherwise devicesState keeps its
@@ -399,9 +411,9 @@ class LicenceSyncManager(
         val payload = _licence.value
         // Fall back to the licence held by the account state when there is no payload yet.
         val trust = payload?.licence()
-            ?: (api.state.status.value as? LicenceStateFlow)?.licence?.let(::TaggedStateHolder)
+            ?: (api.state.value as? ActiveLicence)?.data?.let { TaggedStateHolder(it) }
 
-        val licenceId = trust?.let { MessagingUtils.getValidStringValue(it.value as JsonObject, "public_id") }
+        val licenceId = trust?.let { JsonRuleUtils.getValidStringValue(it.value as JsonObject, "public_id") }
         val deviceIds = shown.map { it.id }.toSet()
 
         // Only the owner of an unchanged licence hears about new devices.
@@ -416,18 +428,18 @@ class LicenceSyncManager(
         val newDevices = shown.filter { it.id !in state.knownDevices && !it.flag }
         for (device in newDevices) {
             val dataSource = (services.service as VpnLicenceController).configSource
-            val body = dataSource.service.translate(
+            val body = dataSource.resources.message(
                 "client.join_notice",
                 mapOf("label" to device.label),
             )
             // A fixed offset is added to the id hash, so a device id and an alert type with the
             // same text still get different notification ids.
             dataSource.showNotification(
-                channel = "devices",
-                id = device.id.hashCode() + 0x40000000,
-                title = body,
-                body = null,
-                intent = dataSource.createContentIntent(null, "devices"),
+                "devices",
+                device.id.hashCode() + 0x40000000,
+                body,
+                null,
+                dataSource.createContentIntent(null, "devices"),
             )
         }
         // The baseline is replaced with the full current list, so each device is announced at most
@@ -448,7 +460,7 @@ class LicenceSyncManager(
         // it is.
         if (replaced is KeyFailure) {
             // The fallback passes true, so a revealed key is also saved into the credentials.
-            fetchKey(HttpRequest(SyncTarget.KEY_REVEAL, "/licence/key/reveal", "POST", null, FetchEmitter(9)), true)
+            fetchKey(HttpRequest(SyncTarget.KEY_REVEAL, "/licence/key/reveal", "POST", null, KeyBody(1, false)), true)
         } else {
             replaced
         }
@@ -458,7 +470,7 @@ class LicenceSyncManager(
     suspend fun revealKey(): Any = mutex.withLock {
         // Passing false means the revealed key is returned but never written to the credential
         // store.
-        fetchKey(HttpRequest(SyncTarget.KEY_REVEAL, "/licence/key/reveal", "POST", null, FetchEmitter(8)), false)
+        fetchKey(HttpRequest(SyncTarget.KEY_REVEAL, "/licence/key/reveal", "POST", null, KeyBody(1, false)), false)
     }
 
     /**
@@ -494,7 +506,7 @@ class LicenceSyncManager(
         // A null result counts as SIGNED_OUT only when the account state says signed out.
         // Otherwise it is TRANSIENT.
         val harvest = api.sendAuthorized(ServerEmitter(etag, 14))
-            ?: return if (api.state.status.value is SignedOut) RefreshOutcome.SIGNED_OUT else RefreshOutcome.TRANSIENT
+            ?: return if (api.state.value is LicenceAbsent) RefreshOutcome.SIGNED_OUT else RefreshOutcome.TRANSIENT
         // This becomes false only for an ApiRejection that reports signed out. Any other outcome,
         // including a transport failure, sets it back to true.
         _signedIn.value = harvest !is ApiRejection || !harvest.signedOut
@@ -514,7 +526,7 @@ class LicenceSyncManager(
         // Without stored credentials no response can be checked.
         val credentials = api.credentialStore.load() ?: return RefreshOutcome.SIGNED_OUT
         val session = api.createRequestInfo(credentials) ?: return RefreshOutcome.SIGNED_OUT
-        val verifier = JwsVerifier(api.licenceApi.currentList.info.signingKey)
+        val verifier = JwsVerifier(api.responseKeys())
 
         val verified = if (status == 200) {
             val deviceId = session.deviceId
@@ -526,7 +538,7 @@ class LicenceSyncManager(
                     // this session's device id, or when the session has no device id.
                     deviceId == null || JsonUtils.getString(claims, "device_id") != deviceId ->
                         TokenVerificationError.DEVICE_MISMATCH
-                    !RequestIds.matches(JsonUtils.getString(claims, "request_id"), detailId) ->
+                    !Texts.sameText(JsonUtils.getString(claims, "request_id"), detailId) ->
                         TokenVerificationError.REQUEST_MISMATCH
                     else -> null
                 }
@@ -537,7 +549,7 @@ class LicenceSyncManager(
             // separately with verifyAppInfo.
             val app = envelope?.get("app_update")
                 ?.takeIf { it !is JsonNull }
-                ?.let { verifier.verifyAppInfo(it, session) }
+                ?.let { verifier.verifyAppInfo(it, session.appInfo) }
             SyncPair(verdict, app)
         } else {
             null
@@ -548,7 +560,7 @@ class LicenceSyncManager(
         } else if (status == 426) {
             // On status 426, a missing body is checked as an empty object. Any payload it yields
             // goes to prefillFlow, even when the verdict is not verified.
-            val verdict = verifier.verifyUpdateResponse(response ?: JsonObject(emptyMap()), session, detailId)
+            val verdict = verifier.verifyUpdateResponse(response ?: JsonObject(emptyMap()), session.appInfo, detailId)
             verdict.payloadOrNull()?.let { api.prefillFlow.value = it }
             if (verdict is VerifiedVerdict) VerifyOutcome.VERIFIED else VerifyOutcome.UNVERIFIABLE
         } else {

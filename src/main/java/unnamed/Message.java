@@ -1,9 +1,11 @@
 /*
- * The composer under the name most screen files give it; all of its calls are Composer's.
+ * The composer under the name most screen files give it, and the class every composer wrapper is
+ * made as (see Composer.of), so one wrapper passes for Composer, o91, UiComposer, UiBuilder and
+ * Message alike. All of its calls are Composer's.
  */
 package unnamed;
 
-public class Message extends o91 {
+public final class Message extends UiBuilder {
     Message(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -33,6 +33,12 @@ import java.util.concurrent.ExecutionException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.ui.node.invalidateSemantics
 
 /**
  * Subclasses must provide tableName, bindValues and getSchema; write is open and relies on the
@@ -597,7 +603,7 @@ abstract class MessagingUtils {
                     try {
                         // "pub" is decoded with the default Base64 codec. A decoding error leaves
                         // keyBytes null, which later fails the key check.
-                        keyBytes = Base64Decoding.decode(Base64Codec.DEFAULT, pub)
+                        keyBytes = Base64Codec.DEFAULT.decode(pub)
                         result = keyBytes
                     } catch (e: IllegalArgumentException) {
                         // invalid encoding leaves the key unset
@@ -1244,8 +1250,8 @@ abstract class MessagingUtils {
          * Failures.illegalStateWith with the scope and message.
          */
         @JvmStatic
-        fun cancelScope(scope: TaskScope, cause: CancellationException?) {
-            val job = scope.scopeContext().get(JobKeys.JOB) as TaskJob?
+        fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
+            val job = scope.coroutineContext[Job]
             if (job != null) {
                 job.cancel(cause)
                 return
@@ -1599,12 +1605,78 @@ abstract class MessagingUtils {
          * A scope without a job counts as active; otherwise the job's isActive decides.
          */
         @JvmStatic
-        fun isScopeActive(scope: TaskScope): Boolean {
-            val job = scope.scopeContext().get(JobKeys.JOB) as TaskJob?
+        fun isScopeActive(scope: CoroutineScope): Boolean {
+            val job = scope.coroutineContext[Job]
             if (job != null) {
-                return job.isActive()
+                return job.isActive
             }
             return true
+        }
+
+        /** A scope over context, with a new job added when context has none (kotlinx's CoroutineScope()). */
+        @JvmStatic
+        fun scopeOf(context: CoroutineContext): CoroutineScope {
+            return CoroutineScope(context)
+        }
+
+        /** Always throws IllegalArgumentException with message, the failure of a require check. */
+        @JvmStatic
+        fun j(message: String): Nothing {
+            throw IllegalArgumentException(message)
+        }
+
+        /** Always throws NullPointerException with message, the failure of a not-null check. */
+        @JvmStatic
+        fun e(message: String?): Nothing {
+            throw NullPointerException(message)
+        }
+
+        /** The text under key when it is a JSON string; other kinds and absent keys give null. */
+        @JvmStatic
+        fun getValidStringValue(obj: JsonObject, key: String): String? {
+            return JsonRuleUtils.getValidStringValue(obj, key)
+        }
+
+        @JvmStatic
+        fun getString(obj: JsonObject, key: String): String? {
+            return JsonRuleUtils.getValidStringValue(obj, key)
+        }
+
+        @JvmStatic
+        fun stringValue(obj: JsonObject, key: String): String? {
+            return JsonRuleUtils.getValidStringValue(obj, key)
+        }
+
+        @JvmStatic
+        fun stringField(obj: JsonObject, key: String): String? {
+            return JsonRuleUtils.getValidStringValue(obj, key)
+        }
+
+        /** The relays matching the outbound tagged tag; see matchingRelays. */
+        @JvmStatic
+        fun findOutboundEndpoint(root: JsonObject, tag: String): List<HostPort> {
+            return matchingRelays(root, tag)
+        }
+
+        /** A copy of outbound moved to the relay's address and port; see withRelayAddress. */
+        @JvmStatic
+        fun withReplacedAddress(outbound: JsonObject, hostPort: HostPort): JsonObject {
+            return withRelayAddress(outbound, hostPort)
+        }
+
+        /** Rounds a packed float offset to a packed integer offset; see roundOffset. */
+        @JvmStatic
+        fun round(offset: Long): Long {
+            return roundOffset(offset)
+        }
+
+        /**
+         * Tells the node's owner that its semantics changed, so the semantics tree is rebuilt
+         * (SemanticsModifierNode.invalidateSemantics). node must be a semantics node.
+         */
+        @JvmStatic
+        fun clear(node: Any) {
+            (node as SemanticsModifierNode).invalidateSemantics()
         }
     }
 }

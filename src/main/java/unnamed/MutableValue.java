@@ -12,7 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class MutableValue implements MutableState<Object> {
+public final class MutableValue implements StateCell {
     private final MutableState<Object> state;
 
     public MutableValue(Object value, SnapshotMutationPolicy<Object> policy) {

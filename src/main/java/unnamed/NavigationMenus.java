@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.os.Handler;
@@ -68,7 +69,7 @@ public abstract class NavigationMenus  {
             Modifier modifier = ChannelFactory.combine(ComposeHelpersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottom, 7), ComposeHelpersKt.heightOf(bottom));
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocals();
+            LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -160,7 +161,7 @@ public abstract class NavigationMenus  {
             ModifierBase modifierBase = Modifier.Companion;
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocals();
+            LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifierBase);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -256,7 +257,7 @@ public abstract class NavigationMenus  {
             Modifier modifier = Coroutines.withBackground(ModifierDefaults.NONE, Coroutines.BACKGROUND);
             MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocals();
+            LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             composer.startReusableNode();
@@ -343,7 +344,7 @@ public abstract class NavigationMenus  {
             MutableStateFlow hostStateFlow = settings.connection.status;
             MutableState collectAsState = ComposeRuntime.collectAsState(hostStateFlow, hostStateFlow.getValue(), composer, 0, 0);
             LicenceRepository repository = settings.licences.current();
-            StateSource stateFlow;
+            StateFlow stateFlow;
             // Without a current licence repository, a remembered flow starting at
             // StateFlowFactory.INITIAL is used instead, so licenceState is always collected from
             // some flow. The two branches use different group keys.

@@ -50,7 +50,7 @@ public final class NoticeStore {
         return storage.file.getParentFile();
     }
 
-    public static final Set parseStringSet(JsonObject obj, String name) {
+    public static final Set<String> parseStringSet(JsonObject obj, String name) {
         Object element = obj.get(name);
         // A missing key or a value that is not an array leaves the result null, which falls back
         // to gw0.f.

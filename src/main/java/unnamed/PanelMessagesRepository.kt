@@ -33,6 +33,9 @@ class PanelMessagesRepository(
      */
     val messagesFlow = MutableStateFlow<Map<Language, RuleSource>>(emptyMap())
     val messagesState: StateFlow<Map<Language, RuleSource>> = messagesFlow.asStateFlow()
+    /** The same messages under the name the licence controller reads them by. */
+    val messages: StateFlow<Map<Language, RuleSource>>
+        get() = messagesState
 
     val settingsFlow = MutableStateFlow<KtorLogger?>(null)
     val settingsState: StateFlow<KtorLogger?> = settingsFlow.asStateFlow()
@@ -147,7 +150,7 @@ class PanelMessagesRepository(
 
         // Keys are read from the current config on each fetch, so a config change applies to the
         // next call.
-        val verifier = JwsVerifier(config.current.signing.publicKeys)
+        val verifier = JwsVerifier(config.responseKeys())
         var verification = verifier.verifySignature(response.body)
         if (verification is Verified) {
             val payload = verification.payload
@@ -185,7 +188,7 @@ class PanelMessagesRepository(
         val response = (result as? ApiSuccess)?.response ?: return false
         if (response.statusCode != 200) return false
 
-        val verifier = JwsVerifier(config.current.signing.publicKeys)
+        val verifier = JwsVerifier(config.responseKeys())
         val distribution = session.distribution
         var verification = verifier.verifySignature(response.body)
         if (verification is Verified) {

@@ -163,15 +163,15 @@ public abstract class PopupSupport {
             }
             LayoutPolicy layoutPolicy = (LayoutPolicy) objRememberedValue7;
             int iHashCode = Long.hashCode(message.compositionKey);
-            ScopeMap localScope = message.localScope();
+            LocalMap localScope = message.localScope();
             Modifier pipelineResolveModifierWithGroup = ComposeHelpersKt.resolveModifierWithGroup(message, placedPipeline);
-            message.endGroup();
+            message.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is kept and only
             // its policy, locals, hash and modifier are set again.
             if (message.inserting) {
                 message.createNode(LayoutNodes.CONSTRUCTOR);
             } else {
-                message.skipCurrentGroup();
+                message.useNode();
             }
             NodeUpdater.set(NodeSetters.SET_POLICY, message, layoutPolicy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, message, localScope);

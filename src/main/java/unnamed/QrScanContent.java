@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class QrScanContent implements x81 {
     public final byte kind;
     public final String text;
@@ -21,7 +23,7 @@ public final class QrScanContent implements x81 {
         int changedFlags = ((Integer) p2).intValue();
         switch (kind) {
             case 0:
-                ((u30) object).getClass();
+                ((ColumnScope) object).getClass();
                 int bit0 = changedFlags & 1;
                 // Q receives bit 0 of the changed flags and whether the bits masked by 0x11 differ
                 // from 16. For example, flags 16 give false and flags 17 give true. When Q returns
@@ -41,7 +43,7 @@ public final class QrScanContent implements x81 {
 
             case 1:
                 int bit2 = changedFlags & 1;
-                u30 scope = (u30) object;
+                ColumnScope scope = (ColumnScope) object;
                 scope.getClass();
                 boolean changed2 = composer.Q(bit2, (changedFlags & 0x11) != 16);
                 if (changed2) {
@@ -53,7 +55,7 @@ public final class QrScanContent implements x81 {
 
             case 2:
                 int bit = changedFlags & 1;
-                ((u30) object).getClass();
+                ((ColumnScope) object).getClass();
                 boolean c = composer.Q(bit, (changedFlags & 0x11) != 16);
                 if (c) {
                     // The inner content is a StringContent of the same text with kind 3, wrapped
@@ -64,7 +66,7 @@ public final class QrScanContent implements x81 {
                 }
                 return f84.a;
 
-            // Any kind outside 0 to 2 takes this path, which uses a d83 scope instead of u30.
+            // Any kind outside 0 to 2 takes this path, which uses a d83 scope instead of ColumnScope.
             default:
                 int bit3 = changedFlags & 1;
                 d83 scope2 = (d83) object;

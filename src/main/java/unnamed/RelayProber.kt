@@ -80,9 +80,12 @@ class RelayProber(
     }
 
     /**
-     * The name under which the app graph's config builder refers to refreshRelays.
+     * The name under which the app graph's config builder refers to refreshRelays. The automatic
+     * server choice (null) names no location, so there is nothing to refresh for it.
      */
-    suspend fun prepare(location: String) = refreshRelays(location)
+    suspend fun prepare(location: String?) {
+        if (location != null) refreshRelays(location)
+    }
 
     suspend fun refreshRelays(location: String) {
         val updates = stateHolder.currentSession() ?: return

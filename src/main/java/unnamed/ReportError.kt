@@ -9,4 +9,10 @@ data class ReportError(
     val message: String?,
     val reference: String?,
     val retryDelayMs: Long?,
-)
+) : UploadResult {
+    /** The reference, shown to the user as the tracking code. */
+    val trackingCode: String? get() = reference
+
+    /** The wait before the pending report is sent again, in milliseconds. */
+    val retryAfter: Long? get() = retryDelayMs
+}

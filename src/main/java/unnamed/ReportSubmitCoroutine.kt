@@ -14,6 +14,7 @@ import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
+import androidx.compose.runtime.MutableState
 import client.app.controlplane.ControlPlaneWorker
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -69,12 +70,12 @@ class ReportSubmitCoroutine : xt3, w81
     constructor(
         context: Context,
         services: AppServices,
-        client: ControlHttpClient,
+        client: CrashReportUploader,
         prefs: ClientPrefs,
-        reportText: xe2<String>,
-        includeLogs: xe2<Boolean>,
-        reportResult: xe2<ReportOutcome?>,
-        sending: xe2<Boolean>,
+        reportText: MutableState<String>,
+        includeLogs: MutableState<Boolean>,
+        reportResult: MutableState<ReportOutcome?>,
+        sending: MutableState<Boolean>,
         completion: ed0
     ) : super(2, completion)
     {
@@ -122,12 +123,12 @@ class ReportSubmitCoroutine : xt3, w81
             else -> ReportSubmitCoroutine(
                 contextSlot as Context,
                 services as AppServices,
-                client as ControlHttpClient,
+                client as CrashReportUploader,
                 prefs as ClientPrefs,
-                reportText as xe2<String>,
-                includeLogs as xe2<Boolean>,
-                reportResult as xe2<ReportOutcome?>,
-                sending as xe2<Boolean>,
+                reportText as MutableState<String>,
+                includeLogs as MutableState<Boolean>,
+                reportResult as MutableState<ReportOutcome?>,
+                sending as MutableState<Boolean>,
                 completion
             )
         }
@@ -167,16 +168,16 @@ class ReportSubmitCoroutine : xt3, w81
             }
             else -> {
                 val prefs = this.prefs as ClientPrefs
-                val includeLogs = this.includeLogs as xe2<Boolean>
-                val reportText = this.reportText as xe2<String>
+                val includeLogs = this.includeLogs as MutableState<Boolean>
+                val reportText = this.reportText as MutableState<String>
                 val services = this.services as AppServices
                 val context = this.contextSlot as Context
-                val resultState: xe2<ReportOutcome?>
+                val resultState: MutableState<ReportOutcome?>
                 val outcome: Any?
                 if (started) {
                     // On resumption the holder saved in stateOwner before suspending is recovered,
                     // and result is the UploadResult that upload produced.
-                    resultState = stateOwner as xe2<ReportOutcome?>
+                    resultState = stateOwner as MutableState<ReportOutcome?>
                     wc0.L(result)
                     outcome = result
                 } else {
@@ -210,8 +211,8 @@ class ReportSubmitCoroutine : xt3, w81
                     val group = (services.controlPlane.config.state.value as ControlPlaneState).group
                         ?.takeUnless { it.startsWith("country:") }
 
-                    resultState = this.reportResult as xe2<ReportOutcome?>
-                    val nw = this.client as ControlHttpClient
+                    resultState = this.reportResult as MutableState<ReportOutcome?>
+                    val nw = this.client as CrashReportUploader
                     val text = reportText.value
                     val withLogs = includeLogs.value
                     // Both writes must happen before upload, because a suspended upload resumes s
@@ -242,7 +243,7 @@ class ReportSubmitCoroutine : xt3, w81
                     }
                 }
                 val upload = outcome as UploadResult
-                val failure = upload as? UploadFailure
+                val failure = upload as? ReportError
                 // A failure that carries retryAfter schedules control-plane work after that delay,
                 // whether or not a message is shown.
                 if (failure != null) {
@@ -253,7 +254,7 @@ class ReportSubmitCoroutine : xt3, w81
                     }
                 }
                 val report = when (upload) {
-                    is UploadSuccess -> {
+                    is ReportSuccess -> {
                         // After a successful upload the form resets: the text is cleared and log
                         // inclusion is switched back on.
                         reportText.value = ""
@@ -267,7 +268,7 @@ class ReportSubmitCoroutine : xt3, w81
                             )
                         )
                     }
-                    is UploadFailure -> {
+                    is ReportError -> {
                         // When the server sends no message, a localized fallback is picked using
                         // the current language preference.
                         val message = upload.message
@@ -283,7 +284,7 @@ class ReportSubmitCoroutine : xt3, w81
                 // The outcome is published and sending is cleared only here, after the upload has
                 // produced a result.
                 resultState.value = report
-                (this.sending as xe2<Boolean>).value = false
+                (this.sending as MutableState<Boolean>).value = false
                 return Unit
             }
         }

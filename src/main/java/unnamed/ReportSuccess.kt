@@ -6,4 +6,7 @@ package unnamed
 data class ReportSuccess(
     val reportId: String,
     val requestId: String?,
-)
+) : UploadResult {
+    /** The request id, shown to the user as the tracking code. */
+    val trackingCode: String? get() = requestId
+}

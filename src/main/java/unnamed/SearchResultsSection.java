@@ -75,7 +75,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
         FlowValue padded = ModifierHelpers.padding(modifier, 16.0f, 18.0f, 14.0f, 0.0f, 8);
         Spec columnPolicy = SpecFactory.columnPolicy(ColorValues.columnArrangement, ThemeKeys.columnAlignment, composer, 0);
         int hash = Long.hashCode(composer.keyHash);
-        LocalsMap locals = composer.locals();
+        LocalMap locals = composer.locals();
         FlowValue materialized = ModifierHelpers.materialize(composer, padded);
         ModifierCenter.nodes.getClass();
         // Starts the column node. On the first composition composer.inserting is true and the node
@@ -127,7 +127,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
             FlowValue clickable = ComposeHelpersKt.clickable(rowModifier, false, null, role, (NoArgFunction) onClick, 11);
             RowMeasure rowPolicy = BoxFactory.rowPolicy(arrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.keyHash);
-            LocalsMap rowLocals = composer.locals();
+            LocalMap rowLocals = composer.locals();
             FlowValue rowMaterialized = ModifierHelpers.materialize(composer, clickable);
             ModifierCenter.nodes.getClass();
             composer.startNode();
@@ -168,7 +168,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
         final FlowValue fieldModifier = ModifierHelpers.paddingSymmetric(BackgroundHelpers.background(ModifierHelpers.clip(fieldHeight, ThemeTokens.fieldShape), ThemeTokens.fieldBackground(composer), ShapeDefaults.rectangle), 15.0f, 0.0f, 2);
         RowMeasure fieldPolicy = BoxFactory.rowPolicy(arrangement, alignment, composer, 48);
         int fieldHash = Long.hashCode(composer.keyHash);
-        LocalsMap fieldLocals = composer.locals();
+        LocalMap fieldLocals = composer.locals();
         FlowValue fieldMaterialized = ModifierHelpers.materialize(composer, fieldModifier);
         ModifierCenter.nodes.getClass();
         composer.startNode();
@@ -190,7 +190,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
         Weight weight = new Weight(1.0f, true);
         Measure boxPolicy = ColumnFactory.boxPolicy(ThemeKeys.boxAlignment, false);
         int boxHash = Long.hashCode(composer.keyHash);
-        LocalsMap boxLocals = composer.locals();
+        LocalMap boxLocals = composer.locals();
         FlowValue boxMaterialized = ModifierHelpers.materialize(composer, weight);
         composer.startNode();
         if (composer.inserting) {

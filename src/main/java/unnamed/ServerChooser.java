@@ -26,12 +26,11 @@ public final class ServerChooser extends h91 implements s81 {
     public final Object h(Object p) {
         String host = (String) p;
         VpnSessionManager vpnSessionManager = this.state.sessionManager;
-        SessionState sessionState = (SessionState) vpnSessionManager.stateView.delegate.getValue();
-        dq3 connectionFlow = vpnSessionManager.connectionView.delegate;
-        ConnectedState connectedState = (ConnectedState) connectionFlow.getValue();
-        // Both state values are read once and combined by SessionStates.resolve; only a
-        // ConnectedState result counts as connected.
-        boolean connected = SessionStates.resolve(sessionState, connectedState) instanceof ConnectedState;
+        VpnState sessionState = vpnSessionManager.getStateView().getValue();
+        Connected connectedState = vpnSessionManager.getConnectionView().getValue();
+        // Both state values are read once and combined by StateUtils.merge; only a
+        // Connected result counts as connected.
+        boolean connected = StateUtils.merge(sessionState, connectedState) instanceof Connected;
         if (connected && !host.equals(this.current)) {
             this.selected.setValue(host);
         } else {

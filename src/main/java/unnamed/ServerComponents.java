@@ -12,6 +12,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -156,7 +158,7 @@ public abstract class ServerComponents {
             composer.skipToGroupEnd();
             actualContent = content;
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the original changed value, not dirty, so a replay
             // recomputes the change flags from scratch.
@@ -216,7 +218,7 @@ public abstract class ServerComponents {
         } else if ((changed & 0x6000) == 0) {
             dirty2 |= composer.changed(serviceName) ? 16384 : 8192;
         }
-        RestartScope endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         ContentLambda restart;
         Modifier actualModifier;
         String actualService;
@@ -456,7 +458,7 @@ public abstract class ServerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusDotLambda(selected, modifier, changed);
         }
@@ -518,7 +520,7 @@ public abstract class ServerComponents {
             // The scope, offset and bar height are each created once, when their slot is empty,
             // and keep the same identity across passes. The lambdas below capture them by
             // reference.
-            TaskScope scope = (TaskScope) scopeRemembered;
+            CoroutineScope scope = (CoroutineScope) scopeRemembered;
             Object offsetRemembered = composer.rememberedValue();
             if (offsetRemembered == empty) {
                 offsetRemembered = new FloatCell(0.0F);
@@ -726,7 +728,7 @@ public abstract class ServerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // function2 is null here only when the body ran with action defaulted. changed1 still
             // has bit 8 set, so a replay defaults it again anyway.
@@ -939,7 +941,7 @@ public abstract class ServerComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda stores the raw i and the original list, so a replay recomputes
             // all change bits.

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -283,7 +285,7 @@ public final class ServiceFactory implements Provider2 {
                 // The session manager's own scope pairs a new root job with the shared main
                 // dispatcher limited to 1; it is separate from the scopes created for the loop and
                 // the probers.
-                TaskScope latencyJob = MessagingUtils.scopeOf(ContextUtils.merge(latencyObserver, Dispatchers.getMain().limitedParallelism(1, null)));
+                CoroutineScope latencyJob = MessagingUtils.scopeOf(ContextUtils.merge(latencyObserver, Dispatchers.getMain().limitedParallelism(1, null)));
                 SpacingTokens publisher = new SpacingTokens((byte) 26);
                 Dispatcher wakeups = new Dispatcher(dispatchers, (byte) 2);
                 // The app name from resources is null-checked and given to AppNotifier with the
@@ -331,9 +333,9 @@ public final class ServiceFactory implements Provider2 {
                 Job uptimeClock = WidgetLayoutUtils.createDefault();
                 // The loop runs in its own scope with a fresh root job on the main dispatcher.
                 // Every call of get for this kind starts a new loop and two new prober tasks.
-                TaskScope pinger = MessagingUtils.scopeOf(ContextUtils.merge(uptimeClock, Dispatchers.getMain()));
+                CoroutineScope pinger = MessagingUtils.scopeOf(ContextUtils.merge(uptimeClock, Dispatchers.getMain()));
                 Coroutines.launch(pinger, null, null, new SessionLoopTask(loop, null, (byte) 2), 3);
-                TaskScope proberScope = MessagingUtils.scopeOf(ContextUtils.merge(WidgetLayoutUtils.createDefault(), Dispatchers.getMain()));
+                CoroutineScope proberScope = MessagingUtils.scopeOf(ContextUtils.merge(WidgetLayoutUtils.createDefault(), Dispatchers.getMain()));
                 // Both ProberTasks share one scope and differ only by tag byte; each holds the
                 // session manager and the shared RelayProber.
                 Coroutines.launch(proberScope, null, null, new ProberTask(vpnSessionManager, relayProber, null, (byte) 1), 3);

@@ -80,7 +80,7 @@ public abstract class SettingsScreensKt {
 		}
 		// A null scope means nothing in this group can trigger a recomposition, so no restart
 		// block is needed.
-		RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			// Captures the caller's original changed value, not the computed mask, so a restart
 			// recomputes every comparison from scratch.
@@ -128,7 +128,7 @@ public abstract class SettingsScreensKt {
 				settings = (RemoteLinks) settingsState.getValue();
 			}
 			Object value = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (value == empty) {
 				// The licence list starts empty and is filled in later by the task launched below.
 				value = ConfigUtils.mutableStateOf(DefaultServers.emptyList);
@@ -229,7 +229,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope s = composer.endRestartGroup();
+		ScopeUpdateScope s = composer.endRestartGroup();
 		if (s != null) {
 			// Replays MainMenu with the same flags it received.
 			s.updateBlock = new IntRestartLambda(i, (byte) 5);
@@ -270,7 +270,7 @@ public abstract class SettingsScreensKt {
 			// or a new context.
 			boolean f = (i & 0xe) == 4 | composer.changedInstance(context);
 			Object value = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (f || value == empty) {
 				value = new ImageLoadTask(context, url, null);
 				composer.updateRememberedValue(value);
@@ -353,7 +353,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope m = composer.endRestartGroup();
+		ScopeUpdateScope m = composer.endRestartGroup();
 		if (m != null) {
 			m.updateBlock = new StringRestartLambda(url, changed, (byte) 3);
 		}
@@ -392,7 +392,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateBlock = new SelectionDialogRestart(title, titleRes, options, closeLabel, onDismiss, messageColor, onSelect, i);
 		}
@@ -482,7 +482,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope s = composer.endRestartGroup();
+		ScopeUpdateScope s = composer.endRestartGroup();
 		if (s != null) {
 			s.updateBlock = new LabelRestartLambda(text, connected, toggleProvider, changed, (byte) 1);
 		}
@@ -504,7 +504,7 @@ public abstract class SettingsScreensKt {
 			// that captures the new host.
 			int hostChanged = (i & 0xe) == 4 ? 1 : 0;
 			Object L = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (hostChanged != 0 || L == empty) {
 				L = new TextStateInitializer(currentDnsHost, (byte) 24);
 				composer.updateRememberedValue(L);
@@ -551,7 +551,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateBlock = new DnsSettingsRestart(currentDnsHost, labels, onDismiss, isLoading, onSave, changed);
 		}
@@ -570,7 +570,7 @@ public abstract class SettingsScreensKt {
 			Context context = (Context) composer.consume(AndroidLocals.context);
 			Object[] objArr = new Object[0];
 			Object L = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (L == empty) {
 				L = new StateInitializerLambda((byte) 19);
 				composer.updateRememberedValue(L);
@@ -606,7 +606,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope m = composer.endRestartGroup();
+		ScopeUpdateScope m = composer.endRestartGroup();
 		if (m != null) {
 			// Restart replays the call with the original flags and the same close callback.
 			m.updateBlock = new CallbackRestartLambda(toggleProvider, i, (byte) 3);
@@ -657,7 +657,7 @@ public abstract class SettingsScreensKt {
 			Set registeredHandlers = UriOpener.handlers;
 			RememberHelpers.rememberUriOpener(composer);
 			Object value = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (value == empty) {
 				// The battery cell stays null until the effect below fills it; null means no hint
 				// is shown.
@@ -1143,7 +1143,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateBlock = new FiveCallbackRestart(onOpenSplitTunnel, onOpenAbout, onOpenReport, onOpenNotices, onBack, i, (byte) 2);
 		}
@@ -1192,7 +1192,7 @@ public abstract class SettingsScreensKt {
 			composer.skipToGroupEnd();
 		}
 
-		RecomposeScope s = composer.endRestartGroup();
+		ScopeUpdateScope s = composer.endRestartGroup();
 		if (s != null) {
 			s.updateBlock = new TwoStringRestart((byte) 29, i, packageIssues, bottomNavPaddingDp);
 		}
@@ -1220,7 +1220,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateBlock = new ShareScreenRestart(addresses, labels, onDismiss, closeOnLeaveDrop, changed);
 		}
@@ -1239,7 +1239,7 @@ public abstract class SettingsScreensKt {
 		if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
 			CoroutineHost host = (CoroutineHost) composer.consume(HostLocals.host);
 			Object value = composer.rememberedValue();
-			EmptySentinel empty = ComposerSentinels.empty;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (value == empty) {
 				// The coroutine scope is created once per slot and used by the save action below.
 				value = EffectHelpers.rememberScope(composer);
@@ -1379,7 +1379,7 @@ public abstract class SettingsScreensKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope s = composer.endRestartGroup();
+		ScopeUpdateScope s = composer.endRestartGroup();
 		if (s != null) {
 			// Restart replays the call with the original flags and onBack.
 			s.updateBlock = new CallbackRestartLambda(onBack, changed, (byte) 2);

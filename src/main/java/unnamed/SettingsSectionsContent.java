@@ -56,7 +56,7 @@ public final class SettingsSectionsContent implements Function3 {
                     Modifier modifier = ComposeHelpersKt.padding(PaintUtils.applyClip(ColumnScope.align(columnScope, companion).then(ModifierFactory.fillMaxWidth), PaintUtils.rememberClip(composer)), 24.0f, 0.0f, 2);
                     MeasurePolicy columnSpec = Layouts.columnMeasurePolicy(Dispatch.top, Tokens.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap compositionLocalScope = composer.getCompositionLocalScope();
+                    LocalMap compositionLocalScope = composer.getCompositionLocalScope();
                     Modifier resolvedModifier = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
                     Sections.INSTANCE.getClass();
                     composer.startDefaults();

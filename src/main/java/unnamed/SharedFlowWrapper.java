@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class SharedFlowWrapper implements bq3, p21, i91 {
     public final dq3 delegate;
     private final mo1 job;
@@ -13,10 +15,10 @@ public final class SharedFlowWrapper implements bq3, p21, i91 {
     }
 
     @Override
-    public final p21 a(re0 context, int i, dw overflow) {
+    public final p21 a(re0 context, int i, BufferOverflow overflow) {
         // A request for capacity 0, 1 or -2 with DROP_OLDEST returns this wrapper unchanged; any
         // other request goes through yj3.b.
-        return ((i >= 0 && i < 2) || i == -2) && overflow == dw.DROP_OLDEST ? this : yj3.b(this, context, i, overflow);
+        return ((i >= 0 && i < 2) || i == -2) && overflow == BufferOverflow.DROP_OLDEST ? this : yj3.b(this, context, i, overflow);
     }
 
     @Override

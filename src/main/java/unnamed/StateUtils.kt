@@ -8,10 +8,13 @@
 package unnamed
 
 object StateUtils {
-    /** Checking keeps the connection being re-checked on show; every other state stays as it is. */
+    /**
+     * Checking keeps the connection being re-checked on show; every other state, and any state
+     * while no connection is held, stays as it is.
+     */
     @JvmStatic
-    fun merge(state: VpnState, connection: Connected): VpnState =
-        if (state is Checking && state.routeId == connection.routeId) connection else state
+    fun merge(state: VpnState, connection: Connected?): VpnState =
+        if (state is Checking && connection != null && state.routeId == connection.routeId) connection else state
 
     @JvmStatic
     fun unwrap(state: VpnState): VpnState = when (state) {

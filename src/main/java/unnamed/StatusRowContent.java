@@ -44,7 +44,7 @@ public final class StatusRowContent implements TriFunction {
         // The arguments must be a Transform, a UiComposer and an Integer; any other type throws
         // ClassCastException here.
         Transform transform = (Transform) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Message composer = (Message) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         // getClass() only forces a NullPointerException on a null scope before any composition
         // work starts.
@@ -217,7 +217,7 @@ public final class StatusRowContent implements TriFunction {
       }
       default: {
         Transform transform = (Transform) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Message composer = (Message) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         transform.getClass();
         if ((flags & 6) == 0) {

@@ -18,6 +18,21 @@ public final class StoredConfig {
       this.path = path;
    }
 
+   // LicenceManager keeps the signed config envelope in storage, its etag in profile and the core
+   // version it was fetched for in path, and reads them back by these names.
+
+   public final JsonObject getEnvelope() {
+      return this.storage;
+   }
+
+   public final String getEtag() {
+      return this.profile;
+   }
+
+   public final String getCoreVersion() {
+      return this.path;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

@@ -496,7 +496,7 @@ public abstract class SubscriptionScreenKt {
 			// The dialogs that follow are composed after it closes.
 			MeasurePolicy boxPolicy = BoxComposables.boxPolicy(Layouts.topStart, false);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
-			CompositionContext localMap = activity.currentLocalMap();
+			LocalMap localMap = activity.currentLocalMap();
 			Modifier boxModifier = Tokens.materialize(activity, fillMax);
 			LayoutNodes.COMPANION.getClass();
 			// The node is created on first insertion and reused afterwards. Its measure policy,
@@ -999,7 +999,7 @@ public abstract class SubscriptionScreenKt {
 			Modifier fillWidth = SizeModifiers.FILL_WIDTH;
 			MeasurePolicy rowPolicy = RowComposables.rowPolicy(spacing, centerVertically, activity, 54);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
-			CompositionContext localMap = activity.currentLocalMap();
+			LocalMap localMap = activity.currentLocalMap();
 			Modifier rowModifier = Tokens.materialize(activity, fillWidth);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();
@@ -1038,7 +1038,7 @@ public abstract class SubscriptionScreenKt {
 			Modifier cardModifier = Tokens.padding(ColorsExt.background(clipped, TextDefaults.surface(activity), rectangle), 12.0F, 14.0F);
 			BoxMeasure linePolicy = LineComposables.linePolicy(spacedEnds, startAlign, activity, 54);
 			int keyHash1 = Long.hashCode(activity.compoundKeyHash);
-			CompositionContext localMap1 = activity.currentLocalMap();
+			LocalMap localMap1 = activity.currentLocalMap();
 			Modifier lineModifier = Tokens.materialize(activity, cardModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
@@ -1067,7 +1067,7 @@ public abstract class SubscriptionScreenKt {
 				Modifier checkModifier = ColorsExt.background(Tokens.clip(SizeModifiers.size(modifierRoot, 20.0F), Shapes.CIRCLE), TextDefaults.accent, rectangle);
 				MeasurePolicy checkPolicy = BoxComposables.boxPolicy(Layouts.center, false);
 				int keyHash2 = Long.hashCode(activity.compoundKeyHash);
-				CompositionContext localMap2 = activity.currentLocalMap();
+				LocalMap localMap2 = activity.currentLocalMap();
 				Modifier checkNodeModifier = Tokens.materialize(activity, checkModifier);
 				activity.startReusableNode();
 				if (activity.inserting) {
@@ -1094,7 +1094,7 @@ public abstract class SubscriptionScreenKt {
 					TextDefaults.isDark(activity) ? TextDefaults.borderDark : Theme.color(4293715194L), Shapes.rounded(16.0F)), 12.0F);
 			MeasurePolicy footerPolicy = RowComposables.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
 			int keyHash3 = Long.hashCode(activity.compoundKeyHash);
-			CompositionContext localMap3 = activity.currentLocalMap();
+			LocalMap localMap3 = activity.currentLocalMap();
 			Modifier footerNodeModifier = Tokens.materialize(activity, footerModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
@@ -1322,7 +1322,7 @@ public abstract class SubscriptionScreenKt {
 			Modifier rowModifier = Tokens.padding(Composables.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F);
 			BoxMeasure linePolicy = LineComposables.linePolicy(Theme.columnStart, startAlign, activity, 48);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
-			CompositionContext localMap = activity.currentLocalMap();
+			LocalMap localMap = activity.currentLocalMap();
 			Modifier nodeModifier = Tokens.materialize(activity, rowModifier);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class TextResolver {
     public final MessageCatalog catalog;
     public final ServiceProvider languageProvider;
@@ -19,23 +21,23 @@ public final class TextResolver {
     public TextResolver(MessageCatalog catalog, ServiceProvider languageProvider) {
         this.catalog = catalog;
         this.languageProvider = languageProvider;
-        xj3 flow = yj3.a(8, 1, dw.DROP_OLDEST);
+        xj3 flow = yj3.a(8, 1, BufferOverflow.DROP_OLDEST);
         this.events = new m03(flow);
     }
 
     public final ResolvedMessage resolve(MessageRequest request) {
-        LangTag persian = LangTag.FA;
+        Language persian = Language.FA;
         MessageCatalog catalog = this.catalog;
-        LangTag language = (LangTag) this.languageProvider.get();
+        Language language = (Language) this.languageProvider.get();
         CatalogEntry entry = (CatalogEntry) catalog.entries.get(request.key);
         if (entry == null) {
             return catalog.fallback(request, language, null, ResolveError.UNKNOWN_KEY);
         }
-        if (entry.flags.contains(EntryFlag.LABEL)) {
+        if (entry.flags.contains(DisplayMode.LABEL)) {
             return catalog.fallback(request, language, null, ResolveError.LABEL_KEY);
         }
         // Try the current language first, then the other bundled one
-        for (LangTag candidate : (List<LangTag>) e9.R(new LangTag[]{language, language == persian ? LangTag.EN : persian})) {
+        for (Language candidate : (List<Language>) e9.R(new Language[]{language, language == persian ? Language.EN : persian})) {
             Iterable params = entry.params;
             int capacity = y72.h0(t20.i0(params, 10));
             // The map is sized from the parameter count but never below 16.
@@ -74,7 +76,7 @@ public final class TextResolver {
             // Only FA selects faTemplate; every other candidate uses enTemplate.
             String template = candidate == persian ? entry.faTemplate : entry.enTemplate;
             x13 failed = new x13();
-            String text = TextFormatter.placeholderPattern.c(template, new SharedLambda(values, failed, (byte) 28));
+            String text = TextFormatter.placeholderPattern.replace(template, new SharedLambda(values, failed, (byte) 28));
             // A text is dropped when failed.f is set during substitution or when sr3.M returns
             // true for it, and the loop then moves to the next language.
             if (failed.f) {

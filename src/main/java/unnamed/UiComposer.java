@@ -1,10 +1,10 @@
 /*
- * The composer under the name of the shared helpers, and the class every composer wrapper is made
- * as (see Composer.of), so one wrapper passes for Composer, o91, Message and UiComposer alike.
+ * The composer under the name of the shared helpers and server components; all of its calls are
+ * Composer's.
  */
 package unnamed;
 
-public final class UiComposer extends Message {
+public class UiComposer extends o91 {
     UiComposer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -89,7 +89,7 @@ class VpnLicenceController(
      * Status of the last licence check that fetched. syncConfig clears it before its run and reads
      * it after, so a run that reused the cached config, or ran no check, leaves it null.
      */
-    @Volatile private var lastCheckStatus: LicenceStatus? = null
+    @Volatile private var lastCheckStatus: ConfigUpdateStatus? = null
 
     /**
      * Each lazy passes this controller to its factory, so a component is built on first access;
@@ -190,7 +190,7 @@ class VpnLicenceController(
     }
 
     // Bundled messages per language, overlaid with the panel's messages when available.
-    private fun messages(): MessagesBundle = synchronized(cacheByLocale) {
+    fun messages(): MessagesBundle = synchronized(cacheByLocale) {
         // The language is resolved again on each call, but the asset is parsed at most once per
         // language. Panel entries override bundled ones: local {a:1, b:2} plus panel {b:3} gives
         // {a:1, b:3}.
@@ -230,7 +230,7 @@ class VpnLicenceController(
      * result defers to ConfigUtils.fallback.
      */
     fun selectedMembers(): List<String>? {
-        val config = licenceChecker()?.valid?.value ?: return null
+        val config = licenceChecker()?.profileFlow?.value ?: return null
         if (!config.isUsable()) return null
         val root = config.root
         val selection = ConfigUtils.selectGroup(root, host.selection())
@@ -248,11 +248,17 @@ class VpnLicenceController(
         return members
     }
 
-    private fun requestClient(): IRequestClient = requestClientLazy.value
+    private fun requestClient(): RequestClient = requestClientLazy.value
     fun licenceChecker(): LicenceManager? = checkerLazy.value
     fun panelMessages(): PanelMessagesRepository? = panelMessagesLazy.value
-    private fun syncService(): ApiClient? = apiClientLazy.value
-    fun configSource(): ConfigBuilder? = configSourceLazy.value
+    /**
+     * The API slot gives the endpoint store: it fetches the signed endpoint list through the
+     * request client and holds the accepted list, whose link hosts isAllowedHost accepts.
+     */
+    private fun syncService(): EndpointStore? = apiClientLazy.value
+    /** Posts the licence notifications (reminders, devices, notices) and builds their intents. */
+    val configSource: NotificationHelper
+        get() = configSourceLazy.value
     fun licenceEngine(): LicenceRepository? = engineLazy.value
     private fun syncClient(): LicenceSyncManager? = syncClientLazy.value
 
@@ -262,7 +268,7 @@ class VpnLicenceController(
      */
     fun isAllowedHost(raw: String?): Boolean {
         if (raw == null) return false
-        val hosts: Collection<String> = syncService()?.config?.pinning?.hosts ?: emptyList()
+        val hosts: Collection<String> = syncService()?.config?.linkHosts ?: emptyList()
         val uri = try { URI(raw) } catch (_: URISyntaxException) { return false }
         if (!uri.scheme.equals("https", ignoreCase = true) || uri.rawUserInfo != null) return false
         val candidate = uri.host?.lowercase() ?: return false
@@ -273,7 +279,7 @@ class VpnLicenceController(
      * Wi-Fi is tested before cellular, so a network carrying both transports reports WIFI. An
      * inactive host reports DOWN even when the dead flag is set.
      */
-    private fun networkState(): NetworkContext {
+    fun networkState(): NetworkContext {
         val cm = context.getSystemService(ConnectivityManager::class.java)
         val active = cm?.activeNetwork
         val caps = if (cm != null && active != null) cm.getNetworkCapabilities(active) else null
@@ -323,42 +329,42 @@ class VpnLicenceController(
      */
     suspend fun checkLicence(): Boolean {
         val checker = licenceChecker() ?: return false
-        val status = checker.refreshState() ?: return false
-        if (status == LicenceStatus.UPDATED && host.isActive()) host.reload()
+        val status = checker.refreshConfig()
+        if (status == ConfigUpdateStatus.UPDATED && host.isActive()) host.reload()
         return status in validStatuses
     }
 
-    private suspend fun runLicenceCheck(kind: String?, force: Boolean) {
+    suspend fun runLicenceCheck(kind: String?, force: Boolean) {
         val checker = licenceChecker() ?: return
         if (!force) {
-            val current = checker.current.value
-            if (current != null && (kind == null || kind == current.kind())) {
-                if (checker.lastFetch?.source == checker.source) {
-                    val fetchedAt = checker.fetchedAt
+            val current = checker.profileFlow.value
+            if (current != null && (kind == null || kind == current.environment)) {
+                if (checker.config?.coreVersion == checker.coreVersion) {
+                    val fetchedAt = checker.lastUpdateCheck
                     if (fetchedAt != null) {
-                        val age = checker.clock.millis() - fetchedAt
+                        val age = checker.clock.get() - fetchedAt
                         // Only an unforced check reaches this point, and only with a current
                         // config of the requested kind, where a null kind matches any. The last
                         // fetch must also come from the same source with a known fetch time. The
                         // default is 21600 seconds; with refresh_after_s of 600, an age of 500000
                         // ms is still fresh.
-                        val refreshAfterSeconds = current.root.long("refresh_after_s") ?: 21600L
+                        val refreshAfterSeconds = JsonUtils.B(current.root, "refresh_after_s") ?: 21600L
                         // The cached config is still fresh enough: reuse it instead of fetching.
                         if (age < refreshAfterSeconds * 1000L) {
-                            if (checker.applyCached() && host.isActive()) host.reload()
+                            if (checker.refreshRuleSets() && host.isActive()) host.reload()
                             return
                         }
                     }
                 }
             }
         }
-        when (checker.update(kind).also { lastCheckStatus = it }) {
-            LicenceStatus.UPDATED -> {
+        when (checker.reloadConfig(kind).also { lastCheckStatus = it }) {
+            ConfigUpdateStatus.UPDATED -> {
                 // A new config resets ready to false until something downstream raises it again.
                 readyFlag.value = false
                 val selected = host.selection()
                 if (selected != null) {
-                    val config = licenceChecker()?.valid?.value
+                    val config = licenceChecker()?.profileFlow?.value
                     if (config != null) {
                         // When the selected id is no longer among the server or group ids, the
                         // stored server is cleared and changed is raised.
@@ -412,17 +418,17 @@ class VpnLicenceController(
             }
             // NOT_USABLE clears the config because it is not permanent, whereas NO_SERVERS keeps
             // it. Both stop the VPN only when the host is active.
-            LicenceStatus.NOT_USABLE -> stopForLicence("config_not_usable", false)
-            LicenceStatus.NO_SERVERS -> stopForLicence("no_servers", true)
+            ConfigUpdateStatus.NOT_USABLE -> stopForLicence("config_not_usable", false)
+            ConfigUpdateStatus.NO_SERVERS -> stopForLicence("no_servers", true)
             // After a failed update, ready becomes true only when no valid config is held.
-            LicenceStatus.FAILED -> readyFlag.value = checker.valid.value == null
+            ConfigUpdateStatus.TRANSIENT -> readyFlag.value = checker.profileFlow.value == null
             // Syncs once, then rechecks with the kind from the new sync state.
-            LicenceStatus.UNAUTHORIZED -> {
+            ConfigUpdateStatus.REJECTED -> {
                 if (inFlight) return
                 inFlight = true
                 try {
-                    syncClient()?.performRequest()
-                    runLicenceCheck(syncClient()?.lastState?.value?.kind(), false)
+                    syncClient()?.refreshState()
+                    runLicenceCheck(syncClient()?.licenceState?.value?.kind(), false)
                 } finally {
                     inFlight = false
                 }
@@ -437,13 +443,21 @@ class VpnLicenceController(
      */
     suspend fun refreshIfStale() {
         val panel = panelMessages() ?: return
-        val state = syncClient()?.lastState?.value
-        if (panel.isStale(resolveLanguage(), state?.root?.string("messages_rev"))) {
-            panel.refreshAll(resolveLanguage())
+        val state = syncClient()?.licenceState?.value
+        if (panel.isStale(resolveLanguage(), state?.root?.let { JsonUtils.getString(it, "messages_rev") })) {
+            panel.fetchMessages(resolveLanguage())
         }
-        if (panel.isSettingsOutdated(state?.root?.string("settings_rev"))) {
+        if (panel.isSettingsOutdated(state?.root?.let { JsonUtils.getString(it, "settings_rev") })) {
             panel.fetchSettings()
         }
+    }
+
+    /**
+     * Runs after a session was restored on this device: syncs the licence and checks its config,
+     * fetching the config even when a cached one is still fresh.
+     */
+    suspend fun refreshLicence() {
+        syncAndApply(true)
     }
 
     /**
@@ -479,11 +493,11 @@ class VpnLicenceController(
         lastCheckStatus = null
         syncAndApply(force)
         return when (lastCheckStatus) {
-            LicenceStatus.UPDATED -> ConfigSyncResult.UPDATED
-            LicenceStatus.NOT_USABLE, LicenceStatus.NO_SERVERS -> ConfigSyncResult.UNUSABLE
-            LicenceStatus.UNAUTHORIZED -> ConfigSyncResult.UNAUTHORIZED
+            ConfigUpdateStatus.UPDATED -> ConfigSyncResult.UPDATED
+            ConfigUpdateStatus.NOT_USABLE, ConfigUpdateStatus.NO_SERVERS -> ConfigSyncResult.UNUSABLE
+            ConfigUpdateStatus.REJECTED -> ConfigSyncResult.UNAUTHORIZED
             // The config could not be fetched this time; the worker retries.
-            LicenceStatus.FAILED -> ConfigSyncResult.TRANSIENT
+            ConfigUpdateStatus.TRANSIENT -> ConfigSyncResult.TRANSIENT
             else -> ConfigSyncResult.UNCHANGED
         }
     }
@@ -540,7 +554,7 @@ class VpnLicenceController(
         try {
             licenceEngine()?.clear()
             syncClient()?.dismiss()
-            licenceChecker()?.resetConfig()
+            licenceChecker()?.clearConfig()
             panelMessages()?.restore()
             monitorLazy.value?.stop()
         } finally {
@@ -553,7 +567,7 @@ class VpnLicenceController(
      * Otherwise the marker is written before disabling so that a later UPDATED check restarts the
      * VPN.
      */
-    private fun stopForLicence(why: String, permanent: Boolean) {
+    fun stopForLicence(why: String, permanent: Boolean) {
         if (!permanent) {
             licenceChecker()?.clearConfig()
         }
@@ -572,18 +586,18 @@ class VpnLicenceController(
      * syncing unless the lock state is ServiceLocked. An unparsable server_time is ignored, and
      * the licence check runs even when the sync yields no outcome.
      */
-    private suspend fun syncAndApply(force: Boolean): SyncResult? {
+    private suspend fun syncAndApply(force: Boolean): RefreshOutcome? {
         val source = licenceEngine() ?: return null
         val config = source.config.flag()
         if (config != null && source.clock.millis() >= config.threshold) {
             source.probe()
         }
         if (source.lockState.value !is ServiceLocked) return null
-        val outcome = syncClient()?.performRequest()
-        if (outcome == SyncResult.UPDATED) {
-            val state = syncClient()?.lastState?.value
+        val outcome = syncClient()?.refreshState()
+        if (outcome == RefreshOutcome.UPDATED) {
+            val state = syncClient()?.licenceState?.value
             if (state != null) {
-                val serverTime = state.root.string("server_time")?.let { time ->
+                val serverTime = JsonUtils.getString(state.root, "server_time")?.let { time ->
                     runCatching { OffsetDateTime.parse(time).toInstant().toEpochMilli() }.getOrNull()
                 }
                 if (serverTime != null) {
@@ -591,7 +605,7 @@ class VpnLicenceController(
                 }
             }
         }
-        runLicenceCheck(syncClient()?.lastState?.value?.kind(), force)
+        runLicenceCheck(syncClient()?.licenceState?.value?.kind(), force)
         return outcome
     }
 
@@ -603,11 +617,11 @@ class VpnLicenceController(
          * Statuses for which checkLicence reports the licence as valid.
          */
         val validStatuses = setOf(
-            LicenceStatus.UPDATED,
-            LicenceStatus.UNCHANGED,
-            LicenceStatus.NO_SERVERS,
-            LicenceStatus.NOT_USABLE,
-            LicenceStatus.STALE,
+            ConfigUpdateStatus.UPDATED,
+            ConfigUpdateStatus.UNCHANGED,
+            ConfigUpdateStatus.NO_SERVERS,
+            ConfigUpdateStatus.NOT_USABLE,
+            ConfigUpdateStatus.STALE,
         )
 
         /**

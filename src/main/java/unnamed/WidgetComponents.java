@@ -12,14 +12,23 @@ package unnamed;
 import android.content.Context;
 import android.widget.RemoteViews;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.action.Action;
+import androidx.glance.layout.Alignment;
+import androidx.glance.text.TextStyle;
+import androidx.glance.unit.ColorProvider;
+
 import java.util.Iterator;
 import java.util.List;
 
 import org.mayavpn.app.R;
 
 public abstract class WidgetComponents {
-    public static final long VIOLET = nu.e(4285343961L);
-    public static final long RED = nu.e(4292426819L);
+    public static final long VIOLET = ColorKt.Color(4285343961L);
+    public static final long RED = ColorKt.Color(4292426819L);
 
     /**
      * Draws a pill-shaped track and hands a width and progress to the x90 content.
@@ -36,19 +45,19 @@ public abstract class WidgetComponents {
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
             // The value read through v70.a is the same one drawProfileCard compares with 100. Here
             // it passes through qq0.b and loses 32 before x90 receives it, so 200 becomes 168.
-            float trackWidth = qq0.b(((qq0) composer.j(v70.a)).a) - 32.0F;
-            kb1 modifier = ge0.R(ge0.y(ib1.a), 8.0F);
-            hc background = new hc(R.drawable.widget_shape_pill);
-            e30 tint = colors.indicator;
-            nn1.b(oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), 4.0F), null,
-                    pm4.g0(-1013118544, new x90(trackWidth, progress), composer), composer, 384, 2);
+            float trackWidth = WidgetGlance.widthOf(composer.j(WidgetGlance.localSize)) - 32.0F;
+            GlanceModifier modifier = WidgetGlance.height(WidgetGlance.fillMaxWidth(GlanceModifier.Companion), 8.0F);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+            ColorProvider tint = colors.indicator;
+            nn1.b(WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), 4.0F), null,
+                    ComposableLambdas.remember(-1013118544, new x90(trackWidth, progress), composer), composer, 384, 2);
         } else {
             composer.T();
         }
         // Restart this composable with the same arguments on recomposition.
         j13 scope = composer.s();
         if (scope != null) {
-            scope.d = new m90(progress, colors, changed, (byte) 2);
+            scope.d = new ComposableLambda(progress, colors, changed, (byte) 2);
         }
     }
 
@@ -61,7 +70,7 @@ public abstract class WidgetComponents {
         composer.c0(-385841848);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            oc0.g(ge0.y(ib1.a), 1, pm4.g0(-305986460, new r90(size, colors, model, textSize), composer), composer, 3072, 2);
+            WidgetGlance.row(WidgetGlance.fillMaxWidth(GlanceModifier.Companion), 1, ComposableLambdas.remember(-305986460, new r90(size, colors, model, textSize), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -79,7 +88,7 @@ public abstract class WidgetComponents {
         // 16 and 128.
         dirty = ((changed & 0x30) == 0 ? dirty | (composer.d(textSize) ? 32 : 16) : dirty) | (composer.f(colors) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(v70.b);
+            Context context = WidgetGlance.context(composer);
             // A new RemoteViews is built on every drawing pass. setChronometer with a null format
             // and true starts counting from base, and unit 2 in setTextViewTextSize is
             // TypedValue.COMPLEX_UNIT_SP, so textSize is read as sp.
@@ -88,7 +97,7 @@ public abstract class WidgetComponents {
             remoteViews.setTextViewTextSize(R.id.widget_chronometer, 2, textSize);
             // The colors follow the system night mode.
             colors.applyColors(remoteViews, (context.getResources().getConfiguration().uiMode & 0x30) == 32);
-            u54.b(remoteViews, null, composer, 0);
+            WidgetGlance.remoteViews(remoteViews, composer, 0);
         } else {
             composer.T();
         }
@@ -101,11 +110,11 @@ public abstract class WidgetComponents {
     /**
      * Has three slots of 2, 16 and 128, which is why 0x93 is compared with 146.
      */
-    public static final void drawActionRow(final WidgetModel model, final WidgetColors colors, final s3 action, o91 composer, final int changed) {
+    public static final void drawActionRow(final WidgetModel model, final WidgetColors colors, final Action action, o91 composer, final int changed) {
         composer.c0(-93643021);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            oc0.g(le0.L(ge0.x(ib1.a), 14.0F, 6.0F), 1, pm4.g0(-662026481, new f90(model, colors, action, (byte) 2), composer), composer, 3072, 2);
+            WidgetGlance.row(WidgetGlance.padding(WidgetGlance.fillMaxSize(GlanceModifier.Companion), 14.0F, 6.0F), 1, ComposableLambdas.remember(-662026481, new f90(model, colors, action, (byte) 2), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -120,20 +129,20 @@ public abstract class WidgetComponents {
      * NullPointerException. The highlighted slot (1024 or 2048) is filled only when the caller
      * left bits 0xc00 empty.
      */
-    public static final void drawToggleButton(final ConnectionState state, final float size, final WidgetColors colors, final boolean highlighted, o91 composer, final int changed) {
+    public static final void drawToggleButton(final WidgetLook state, final float size, final WidgetColors colors, final boolean highlighted, o91 composer, final int changed) {
         composer.c0(605370758);
         int dirty = (composer.d(state.ordinal()) ? 4 : 2) | changed | (composer.c(size) ? 32 : 16) | (composer.f(colors) ? 256 : 128);
         if ((changed & 0xc00) == 0) {
             dirty |= composer.g(highlighted) ? 2048 : 1024;
         }
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            kb1 modifier = ge0.h0(size);
-            hc background = new hc(R.drawable.widget_button);
-            e30 tint = colors.button;
+            GlanceModifier modifier = WidgetGlance.size(GlanceModifier.Companion, size);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_button);
+            ColorProvider tint = colors.button;
             // oc0.u receives half of size, so a size of 48 passes 24.
-            kb1 buttonModifier = oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), size / 2.0F);
-            w50 content = pm4.g0(-164594200, new h90(state, size, highlighted), composer);
-            nn1.b(buttonModifier, m6.f, content, composer, 384, 0);
+            GlanceModifier buttonModifier = WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), size / 2.0F);
+            w50 content = ComposableLambdas.remember(-164594200, new h90(state, size, highlighted), composer);
+            nn1.b(buttonModifier, Alignment.Companion.getCenter(), content, composer, 384, 0);
         } else {
             composer.T();
         }
@@ -148,11 +157,11 @@ public abstract class WidgetComponents {
      * and one bit of each slot, and 74898 is exactly 2+16+128+1024+8192+65536. callback is tested
      * with composer.h, while the others use composer.f or composer.c.
      */
-    public static final void drawLabeledBox(final WidgetModel model, final WidgetColors colors, final s3 action, final op3 secondaryAction, final s81 callback, final float size, o91 composer, final int changed) {
+    public static final void drawLabeledBox(final WidgetModel model, final WidgetColors colors, final Action action, final Action secondaryAction, final s81 callback, final float size, o91 composer, final int changed) {
         composer.c0(-1359716860);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.f(secondaryAction) ? 2048 : 1024) | (composer.h(callback) ? 16384 : 8192) | (composer.c(size) ? 131072 : 65536);
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            mn1.e(le0.K(ge0.x(ib1.a), 16.0F), pm4.g0(1496488654, new c90(model, colors, size, secondaryAction, callback, action), composer), composer, 3072);
+            WidgetGlance.column(WidgetGlance.padding(WidgetGlance.fillMaxSize(GlanceModifier.Companion), 16.0F), ComposableLambdas.remember(1496488654, new c90(model, colors, size, secondaryAction, callback, action), composer), composer, 3072);
         } else {
             composer.T();
         }
@@ -166,11 +175,11 @@ public abstract class WidgetComponents {
      * Uses the same six-slot layout as drawLabeledBox, but the fourth slot belongs to callback and
      * the last two to the two float sizes.
      */
-    public static final void drawSizedLabel(final WidgetModel model, final WidgetColors colors, final s3 action, final s81 callback, final float size, final float secondarySize, o91 composer, final int changed) {
+    public static final void drawSizedLabel(final WidgetModel model, final WidgetColors colors, final Action action, final s81 callback, final float size, final float secondarySize, o91 composer, final int changed) {
         composer.c0(202014290);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.h(callback) ? 2048 : 1024) | (composer.c(size) ? 16384 : 8192) | (composer.c(secondarySize) ? 131072 : 65536);
         if (composer.Q(dirty & 1, (0x12493 & dirty) != 74898)) {
-            mn1.e(le0.L(ge0.x(ib1.a), 16.0F, 14.0F), pm4.g0(1668318664, new z90(model, size, secondarySize, colors, action, callback), composer), composer, 3072);
+            WidgetGlance.column(WidgetGlance.padding(WidgetGlance.fillMaxSize(GlanceModifier.Companion), 16.0F, 14.0F), ComposableLambdas.remember(1668318664, new z90(model, size, secondarySize, colors, action, callback), composer), composer, 3072);
         } else {
             composer.T();
         }
@@ -190,28 +199,28 @@ public abstract class WidgetComponents {
             // Only the plan strings "plus" and "premium" get their own pair of values. Every other
             // plan falls to the last branch, whose text color is colors.accent.
             if (nn1.i(plan, "plus")) {
-                e30 background = colors.dayNight(4293324543L, 4280167247L);
-                e30 text = colors.dayNight(4282219519L, 4287607295L);
+                ColorProvider background = colors.dayNight(4293324543L, 4280167247L);
+                ColorProvider text = colors.dayNight(4282219519L, 4287607295L);
                 palette = new wo2(background, text);
             } else if (nn1.i(plan, "premium")) {
-                e30 background = colors.dayNight(4294964188L, 4282002964L);
-                e30 text = colors.dayNight(4290214154L, 4294099043L);
+                ColorProvider background = colors.dayNight(4294964188L, 4282002964L);
+                ColorProvider text = colors.dayNight(4290214154L, 4294099043L);
                 palette = new wo2(background, text);
             } else {
-                e30 background = colors.dayNight(4293457904L, 4280236858L);
-                e30 text = colors.accent;
+                ColorProvider background = colors.dayNight(4293457904L, 4280236858L);
+                ColorProvider text = colors.accent;
                 palette = new wo2(background, text);
             }
             // wo2 is built with the background first and the text second, so f is read as the
             // badge tint and g as the text color.
-            e30 badgeColor = (e30) palette.f;
-            e30 textColor = (e30) palette.g;
-            hc background = new hc(R.drawable.widget_shape_pill);
-            b30 tint = new b30(new l14(badgeColor));
+            ColorProvider badgeColor = (ColorProvider) palette.f;
+            ColorProvider textColor = (ColorProvider) palette.g;
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+            ColorFilter tint = WidgetGlance.tint(badgeColor);
             // badgeColor only tints the pill, and textColor reaches the content only through aj3
             // together with model.
-            nn1.b(le0.L(oc0.u(xi0.Y(ib1.a, background, tint, 2), 10.0F), 9.0F, 3.0F), null,
-                    pm4.g0(-2037949445, new aj3(model, textColor, (byte) 16), composer), composer, 384, 2);
+            nn1.b(WidgetGlance.padding(WidgetGlance.cornerRadius(WidgetGlance.background(GlanceModifier.Companion, background, tint), 10.0F), 9.0F, 3.0F), null,
+                    ComposableLambdas.remember(-2037949445, new aj3(model, textColor, (byte) 16), composer), composer, 384, 2);
         } else {
             composer.T();
         }
@@ -226,15 +235,14 @@ public abstract class WidgetComponents {
      * other server gets colors.surface. action is attached by rj4.h after the pill shape is
      * applied and before le0.L.
      */
-    public static final void drawServerRow(final WidgetServer server, final WidgetColors colors, final s3 action, final float width, o91 composer, final int changed) {
+    public static final void drawServerRow(final WidgetServer server, final WidgetColors colors, final Action action, final float width, o91 composer, final int changed) {
         composer.c0(1137872019);
         int dirty = (composer.f(server) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.c(width) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            kb1 modifier = ge0.R(ge0.p0(ib1.a, width), 34.0F);
-            hc background = new hc(R.drawable.widget_shape_pill);
-            e30 tint = server.selected ? colors.active : colors.surface;
-            oc0.g(le0.L(rj4.h(oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), 17.0F), action), 7.0F, 0.0F), 1,
-                    pm4.g0(-1860030545, new p90(server, colors, (byte) 1), composer), composer, 3072, 2);
+            GlanceModifier modifier = WidgetGlance.height(WidgetGlance.width(GlanceModifier.Companion, width), 34.0F);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+            ColorProvider tint = server.selected ? colors.active : colors.surface;
+            WidgetGlance.row(WidgetGlance.padding(WidgetGlance.clickable(WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), 17.0F), action), 7.0F, 0.0F), 1, ComposableLambdas.remember(-1860030545, new p90(server, colors, (byte) 1), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -253,12 +261,12 @@ public abstract class WidgetComponents {
         composer.c0(98522694);
         int dirty = (composer.g(checked) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            kb1 modifier = ge0.h0(18.0F);
-            hc background = new hc(R.drawable.widget_button);
-            e30 tint = checked ? colors.active : colors.inactive;
-            kb1 buttonModifier = oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), 9.0F);
-            w50 content = pm4.g0(-2120050012, new y90(checked, colors), composer);
-            nn1.b(buttonModifier, m6.f, content, composer, 384, 0);
+            GlanceModifier modifier = WidgetGlance.size(GlanceModifier.Companion, 18.0F);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_button);
+            ColorProvider tint = checked ? colors.active : colors.inactive;
+            GlanceModifier buttonModifier = WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), 9.0F);
+            w50 content = ComposableLambdas.remember(-2120050012, new y90(checked, colors), composer);
+            nn1.b(buttonModifier, Alignment.Companion.getCenter(), content, composer, 384, 0);
         } else {
             composer.T();
         }
@@ -272,15 +280,14 @@ public abstract class WidgetComponents {
      * The caller's modifier is the base of the chain, so the caller decides the width. The tint is
      * always colors.surface, whatever server.selected is, unlike drawServerRow.
      */
-    public static final void drawServerItem(final WidgetServer server, final WidgetColors colors, final op3 action, final kb1 modifier, o91 composer, final int changed) {
+    public static final void drawServerItem(final WidgetServer server, final WidgetColors colors, final Action action, final GlanceModifier modifier, o91 composer, final int changed) {
         composer.c0(-1877718720);
         int dirty = (composer.f(server) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            kb1 itemModifier = ge0.R(modifier, 32.0F);
-            hc background = new hc(R.drawable.widget_shape_pill);
-            e30 tint = colors.surface;
-            oc0.g(le0.L(rj4.h(oc0.u(xi0.Y(itemModifier, background, new b30(new l14(tint)), 2), 16.0F), action), 7.0F, 0.0F), 1,
-                    pm4.g0(-2033740892, new p90(server, colors, (byte) 0), composer), composer, 3072, 2);
+            GlanceModifier itemModifier = WidgetGlance.height(modifier, 32.0F);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+            ColorProvider tint = colors.surface;
+            WidgetGlance.row(WidgetGlance.padding(WidgetGlance.clickable(WidgetGlance.cornerRadius(WidgetGlance.background(itemModifier, background, WidgetGlance.tint(tint)), 16.0F), action), 7.0F, 0.0F), 1, ComposableLambdas.remember(-2033740892, new p90(server, colors, (byte) 0), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -301,11 +308,11 @@ public abstract class WidgetComponents {
             // shared code at the end, which uses tag 1, is never reached on this path.
             if (server.isAction) {
                 composer.a0(1815533653);
-                kb1 modifier = ge0.h0(size);
-                hc background = new hc(R.drawable.widget_button);
-                e30 tint = colors.highlight;
-                nn1.b(oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), size / 2.0F), m6.f,
-                        pm4.g0(-1632010029, new m90(colors, size, (byte) 0), composer), composer, 384, 0);
+                GlanceModifier modifier = WidgetGlance.size(GlanceModifier.Companion, size);
+                ImageProvider background = WidgetGlance.image(R.drawable.widget_button);
+                ColorProvider tint = colors.highlight;
+                nn1.b(WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), size / 2.0F), Alignment.Companion.getCenter(),
+                        ComposableLambdas.remember(-1632010029, new ComposableLambda(colors, size, (byte) 0), composer), composer, 384, 0);
                 composer.q(false);
                 scope = composer.s();
                 if (scope != null) {
@@ -321,11 +328,11 @@ public abstract class WidgetComponents {
             int iconRes = server.iconRes;
             // isGenericIcon is true only for the two listed drawable ids and is handed to o90.
             boolean isGenericIcon = iconRes == R.drawable.ic_server_line || iconRes == R.drawable.ic_service_google;
-            kb1 modifier = ge0.h0(size);
-            hc background = new hc(R.drawable.widget_button);
-            e30 tint = colors.surface;
-            nn1.b(oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), size / 2.0F), m6.f,
-                    pm4.g0(-1695763506, new o90(server, colors, isGenericIcon, size), composer), composer, 384, 0);
+            GlanceModifier modifier = WidgetGlance.size(GlanceModifier.Companion, size);
+            ImageProvider background = WidgetGlance.image(R.drawable.widget_button);
+            ColorProvider tint = colors.surface;
+            nn1.b(WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), size / 2.0F), Alignment.Companion.getCenter(),
+                    ComposableLambdas.remember(-1695763506, new ServerIcon(server, colors, isGenericIcon, size), composer), composer, 384, 0);
         } else {
             composer.T();
         }
@@ -335,7 +342,7 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawServerList(final WidgetModel model, final WidgetColors colors, final op3 action, final s81 callback, final int maxItems, o91 composer, final int changed) {
+    public static final void drawServerList(final WidgetModel model, final WidgetColors colors, final Action action, final s81 callback, final int maxItems, o91 composer, final int changed) {
         composer.c0(131463593);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.h(callback) ? 2048 : 1024) | (composer.d(maxItems) ? 16384 : 8192);
         // Has five slots, 2+16+128+1024+8192, which gives the 9362 compared under 0x2493.
@@ -368,7 +375,7 @@ public abstract class WidgetComponents {
             // The selected server is appended when the shortened list leaves it out.
             List shown = selected != null && !visible.contains(selected) ? s20.G0(s20.s0(visible), selected) : visible;
             // lf0 receives both the shortened shown list and the full servers list.
-            mn1.e(ge0.y(ib1.a), pm4.g0(500693919, new lf0(shown, servers, action, colors, callback, model), composer), composer, 3072);
+            WidgetGlance.column(WidgetGlance.fillMaxWidth(GlanceModifier.Companion), ComposableLambdas.remember(500693919, new lf0(shown, servers, action, colors, callback, model), composer), composer, 3072);
         } else {
             composer.T();
         }
@@ -378,20 +385,20 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawSelectableRow(final WidgetServer server, final WidgetColors colors, final s3 action, o91 composer, final int changed) {
+    public static final void drawSelectableRow(final WidgetServer server, final WidgetColors colors, final Action action, o91 composer, final int changed) {
         composer.c0(-1491415873);
         int dirty = (composer.f(server) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            kb1 modifier = ge0.R(ge0.y(ib1.a), 40.0F);
+            GlanceModifier modifier = WidgetGlance.height(WidgetGlance.fillMaxWidth(GlanceModifier.Companion), 40.0F);
             // Only a selected row gets the widget_shape_row background, the rowSelected tint and
             // the 12 passed to oc0.u. Other rows keep the bare modifier with just the 40 from
             // ge0.R and the action.
             if (server.selected) {
-                hc background = new hc(R.drawable.widget_shape_row);
-                e30 tint = colors.rowSelected;
-                modifier = oc0.u(xi0.Y(modifier, background, new b30(new l14(tint)), 2), 12.0F);
+                ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_row);
+                ColorProvider tint = colors.rowSelected;
+                modifier = WidgetGlance.cornerRadius(WidgetGlance.background(modifier, background, WidgetGlance.tint(tint)), 12.0F);
             }
-            oc0.g(le0.L(rj4.h(modifier, action), 8.0F, 0.0F), 1, pm4.g0(852975395, new p90(server, colors, (byte) 2), composer), composer, 3072, 2);
+            WidgetGlance.row(WidgetGlance.padding(WidgetGlance.clickable(modifier, action), 8.0F, 0.0F), 1, ComposableLambdas.remember(852975395, new p90(server, colors, (byte) 2), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -401,12 +408,12 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawInfoLabel(final WidgetModel model, final WidgetColors colors, final s3 action, final op3 secondaryAction, final float size, o91 composer, final int changed) {
+    public static final void drawInfoLabel(final WidgetModel model, final WidgetColors colors, final Action action, final Action secondaryAction, final float size, o91 composer, final int changed) {
         composer.c0(1414340467);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.f(secondaryAction) ? 2048 : 1024) | (composer.c(size) ? 16384 : 8192);
         // Has five slots adding up to 9362, the same layout as drawServerList.
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mn1.e(le0.K(ge0.x(ib1.a), 14.0F), pm4.g0(-1798080663, new g90(size, model, colors, action, secondaryAction), composer), composer, 3072);
+            WidgetGlance.column(WidgetGlance.padding(WidgetGlance.fillMaxSize(GlanceModifier.Companion), 14.0F), ComposableLambdas.remember(-1798080663, new g90(size, model, colors, action, secondaryAction), composer), composer, 3072);
         } else {
             composer.T();
         }
@@ -416,15 +423,15 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawStateIcon(final ConnectionState state, final WidgetColors colors, o91 composer, final int changed) {
+    public static final void drawStateIcon(final WidgetLook state, final WidgetColors colors, o91 composer, final int changed) {
         composer.c0(-360975298);
         int dirty = (composer.d(state.ordinal()) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            // The ordinal mapping ties colors to the order of the ConnectionState constants: 0
+            // The ordinal mapping ties colors to the order of the WidgetLook constants: 0
             // inactive, 1 busy, 2 accent, 3 error. stateBackground depends on the same order, so
             // reordering the enum changes both.
             int ordinal = state.ordinal();
-            e30 dotColor;
+            ColorProvider dotColor;
             if (ordinal == 0) {
                 dotColor = colors.inactive;
             } else if (ordinal == 1) {
@@ -439,7 +446,7 @@ public abstract class WidgetComponents {
                 cz0.f();
                 return;
             }
-            nn1.b(oc0.u(xi0.Y(ge0.h0(8.0F), new hc(R.drawable.widget_button), new b30(new l14(dotColor)), 2), 4.0F), null,
+            nn1.b(WidgetGlance.cornerRadius(WidgetGlance.background(WidgetGlance.size(GlanceModifier.Companion, 8.0F), WidgetGlance.image(R.drawable.widget_button), WidgetGlance.tint(dotColor)), 4.0F), null,
                     rj4.g, composer, 384, 2);
         } else {
             composer.T();
@@ -450,12 +457,12 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawTextBox(final WidgetModel model, final WidgetColors colors, final s3 action, final float size, o91 composer, final int changed) {
+    public static final void drawTextBox(final WidgetModel model, final WidgetColors colors, final Action action, final float size, o91 composer, final int changed) {
         composer.c0(-243895402);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
         // Has four slots, 2+16+128+1024, which gives the 1170 compared under 0x493.
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            oc0.g(le0.L(ge0.x(ib1.a), 16.0F, 6.0F), 1, pm4.g0(-683913478, new j90(model, size, colors, action), composer), composer, 3072, 2);
+            WidgetGlance.row(WidgetGlance.padding(WidgetGlance.fillMaxSize(GlanceModifier.Companion), 16.0F, 6.0F), 1, ComposableLambdas.remember(-683913478, new j90(model, size, colors, action), composer), composer, 3072, 2);
         } else {
             composer.T();
         }
@@ -468,27 +475,27 @@ public abstract class WidgetComponents {
     public static final void drawLocationText(final WidgetModel model, final WidgetColors colors, final int textSize, o91 composer, final int changed) {
         // textColor is read before composer.c0 and is used by both plain text branches. The
         // session branch passes colors to u90 instead.
-        e30 textColor = colors.secondaryText;
+        ColorProvider textColor = colors.secondaryText;
         composer.c0(2121683199);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16);
         if (composer.Q(dirty & 1, (dirty & 0x93) != 146)) {
-            String locationName = model.location.name;
-            ConnectionState state = model.state;
+            String locationName = model.server.label;
+            WidgetLook state = model.look;
             // The branches are tested in order. ON with a session shows the u90 row. ON without a
             // session but with a name shows the name. FAILED, or any state with a null name, shows
-            // model.message. Each branch opens its own composer.a0 key and closes with
+            // model.title. Each branch opens its own composer.a0 key and closes with
             // composer.q(false).
-            if (state == ConnectionState.ON && model.session != null) {
+            if (state == WidgetLook.ON && model.connectedBase != null) {
                 composer.a0(-1171905460);
-                oc0.g(null, 1, pm4.g0(332902875, new u90(locationName, textSize, colors, model), composer), composer, 3072, 3);
+                WidgetGlance.row(null, 1, ComposableLambdas.remember(332902875, new u90(locationName, textSize, colors, model), composer), composer, 3072, 3);
                 composer.q(false);
-            } else if (state != ConnectionState.FAILED && locationName != null) {
+            } else if (state != WidgetLook.FAILED && locationName != null) {
                 composer.a0(-1171894634);
-                qo3.a(locationName, null, createBodyTextStyle(textSize, textColor), 1, composer, 3072, 2);
+                WidgetGlance.text(locationName, createBodyTextStyle(textSize, textColor), 1, composer, 3072);
                 composer.q(false);
             } else {
                 composer.a0(-1171897124);
-                qo3.a(model.message, null, createBodyTextStyle(textSize, textColor), 1, composer, 3072, 2);
+                WidgetGlance.text(model.title, createBodyTextStyle(textSize, textColor), 1, composer, 3072);
                 composer.q(false);
             }
         } else {
@@ -496,31 +503,29 @@ public abstract class WidgetComponents {
         }
         j13 scope = composer.s();
         if (scope != null) {
-            scope.d = new v90(model, colors, textSize, changed);
+            scope.d = new DelegatingLambda(model, colors, textSize, changed);
         }
     }
 
-    public static final void drawStatusIndicator(final WidgetModel model, final WidgetColors colors, final s3 action, final float size, o91 composer, final int changed) {
+    public static final void drawStatusIndicator(final WidgetModel model, final WidgetColors colors, final Action action, final float size, o91 composer, final int changed) {
         composer.c0(1144672282);
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16) | (composer.f(action) ? 256 : 128) | (composer.c(size) ? 2048 : 1024);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
             // For size 100, size - 16 is 84, so preferred is 72; size 70 gives 54.
             float preferred = Math.min(size - 16.0F, 72.0F);
-            nq0 preferredLength = new nq0(preferred);
-            nq0 minimumLength = new nq0(40.0F);
             // The track length is kept between 40 and 72.
-            float length = (preferredLength.compareTo(minimumLength) < 0 ? minimumLength : preferredLength).f;
+            float length = Math.max(preferred, 40.0F);
             // breadth is 56 percent of length, and the thumb is 6 less: a length of 72 gives 40.32
             // and 34.32, and 40 gives 22.4 and 16.4. ge0.p0 takes breadth, ge0.R takes length, and
             // oc0.u takes half the breadth.
             float breadth = 0.56F * length;
             float thumbSize = breadth - 6.0F;
-            ConnectionState state = model.state;
-            // ON and BUSY choose m6.h and every other state chooses m6.d, so the content moves
+            WidgetLook state = model.look;
+            // ON and BUSY choose Alignment.Companion.getBottomStart() and every other state chooses Alignment.Companion.getTopEnd(), so the content moves
             // between two positions as the state changes.
-            boolean active = state == ConnectionState.ON || state == ConnectionState.BUSY;
-            nn1.b(le0.K(rj4.h(oc0.u(ge0.R(ge0.p0(stateBackground(state, colors), breadth), length), breadth / 2.0F), action), 3.0F), active ? m6.h : m6.d,
-                    pm4.g0(374707324, new a90(model, thumbSize, colors, (byte) 0), composer), composer, 384, 0);
+            boolean active = state == WidgetLook.ON || state == WidgetLook.BUSY;
+            nn1.b(WidgetGlance.padding(WidgetGlance.clickable(WidgetGlance.cornerRadius(WidgetGlance.height(WidgetGlance.width(stateBackground(state, colors), breadth), length), breadth / 2.0F), action), 3.0F), active ? Alignment.Companion.getBottomStart() : Alignment.Companion.getTopEnd(),
+                    ComposableLambdas.remember(374707324, new ProgressLambda(model, thumbSize, colors, (byte) 0), composer), composer, 384, 0);
         } else {
             composer.T();
         }
@@ -530,17 +535,17 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawStateBar(final ConnectionState state, final float breadth, final float length, final WidgetColors colors, final s3 action, o91 composer, final int changed) {
+    public static final void drawStateBar(final WidgetLook state, final float breadth, final float length, final WidgetColors colors, final Action action, o91 composer, final int changed) {
         composer.c0(1176539900);
         // breadth and length have no slots here, so their bits 16 and 128 can come only from
         // changed. colors sits at 1024 or 2048 and action at 8192 or 16384.
         int dirty = changed | (composer.d(state.ordinal()) ? 4 : 2) | (composer.f(colors) ? 2048 : 1024) | (composer.f(action) ? 16384 : 8192);
         if (composer.Q(dirty & 1, (dirty & 0x2493) != 9362)) {
-            boolean active = state == ConnectionState.ON || state == ConnectionState.BUSY;
+            boolean active = state == WidgetLook.ON || state == WidgetLook.BUSY;
             // Unlike drawStatusIndicator, oc0.u receives half of length, and the alignment pair is
-            // m6.g and m6.e.
-            nn1.b(le0.K(rj4.h(oc0.u(ge0.R(ge0.p0(stateBackground(state, colors), breadth), length), length / 2.0F), action), 3.0F), active ? m6.g : m6.e,
-                    pm4.g0(1449055838, new a90(state, length, colors, (byte) 1), composer), composer, 384, 0);
+            // Alignment.Companion.getCenterEnd() and Alignment.Companion.getCenterStart().
+            nn1.b(WidgetGlance.padding(WidgetGlance.clickable(WidgetGlance.cornerRadius(WidgetGlance.height(WidgetGlance.width(stateBackground(state, colors), breadth), length), length / 2.0F), action), 3.0F), active ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart(),
+                    ComposableLambdas.remember(1449055838, new ProgressLambda(state, length, colors, (byte) 1), composer), composer, 384, 0);
         } else {
             composer.T();
         }
@@ -555,7 +560,7 @@ public abstract class WidgetComponents {
         int dirty = (composer.f(model) ? 4 : 2) | changed | (composer.f(colors) ? 32 : 16);
         // Has two slots, the same 0x13 against 18 test as drawPillIndicator.
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            mn1.e(ge0.y(ib1.a), pm4.g0(112374655, new e90(model, colors, (byte) 9), composer), composer, 3072);
+            WidgetGlance.column(WidgetGlance.fillMaxWidth(GlanceModifier.Companion), ComposableLambdas.remember(112374655, new e90(model, colors, (byte) 9), composer), composer, 3072);
         } else {
             composer.T();
         }
@@ -565,21 +570,20 @@ public abstract class WidgetComponents {
         }
     }
 
-    public static final void drawProfileCard(final WidgetModel model, final s3 action, final op3 secondaryAction, final s81 callback, o91 composer, final int changed) {
+    public static final void drawProfileCard(final WidgetModel model, final Action action, final Action secondaryAction, final s81 callback, o91 composer, final int changed) {
         composer.c0(196047948);
         // model is tested with composer.h. callback has no slot, so its bit 1024 can come only
         // from changed.
         int dirty = changed | (composer.h(model) ? 4 : 2) | (composer.f(action) ? 32 : 16) | (composer.f(secondaryAction) ? 256 : 128);
         if (composer.Q(dirty & 1, (dirty & 0x493) != 1170)) {
-            long widgetSize = ((qq0) composer.j(v70.a)).a;
+            Object widgetSize = composer.j(WidgetGlance.localSize);
             // This is the only place in this class where a WidgetColors is created. It is rebuilt
-            // from model.colorScheme on each drawing pass and reaches the content through z80.
-            WidgetColors colors = new WidgetColors(model.colorScheme);
+            // from model.theme on each drawing pass and reaches the content through z80.
+            WidgetColors colors = new WidgetColors(model.theme);
             // Narrow widgets use the first action, wider ones the second.
-            kb1 modifier = rj4.h(oc0.u(xi0.Y(ge0.x(ib1.a), new hc(R.drawable.widget_shape_card), new b30(new l14(colors.card)), 2),
-                    26.0F), nq0.a(qq0.b(widgetSize), 100.0F) < 0 ? action : secondaryAction);
-            w50 content = pm4.g0(90859310, new z80(widgetSize, model, colors, action, secondaryAction, callback), composer);
-            nn1.b(modifier, m6.f, content, composer, 384, 0);
+            GlanceModifier modifier = WidgetGlance.clickable(WidgetGlance.cornerRadius(WidgetGlance.background(WidgetGlance.fillMaxSize(GlanceModifier.Companion), WidgetGlance.image(R.drawable.widget_shape_card), WidgetGlance.tint(colors.card)), 26.0F), WidgetGlance.widthOf(widgetSize) < 100.0F ? action : secondaryAction);
+            w50 content = ComposableLambdas.remember(90859310, new z80(widgetSize, model, colors, action, secondaryAction, callback), composer);
+            nn1.b(modifier, Alignment.Companion.getCenter(), content, composer, 384, 0);
         } else {
             composer.T();
         }
@@ -593,17 +597,12 @@ public abstract class WidgetComponents {
      * Both style builders pass size through kr3.o and wrap the result in c04. They differ only in
      * the f61 instance here and the trailing 120, where createBodyTextStyle passes null and 124.
      */
-    public static final yz3 createSmallTextStyle(int size, e30 color) {
-        long fontSize = kr3.o(size);
-        c04 textSize = new c04(fontSize);
-        f61 fontWeight = new f61();
-        return new yz3(color, textSize, fontWeight, 120);
+    public static final TextStyle createSmallTextStyle(int size, ColorProvider color) {
+        return WidgetGlance.textStyle(color, size, true);
     }
 
-    public static final yz3 createBodyTextStyle(int size, e30 color) {
-        long fontSize = kr3.o(size);
-        c04 textSize = new c04(fontSize);
-        return new yz3(color, textSize, null, 124);
+    public static final TextStyle createBodyTextStyle(int size, ColorProvider color) {
+        return WidgetGlance.textStyle(color, size, false);
     }
 
     /**
@@ -612,19 +611,19 @@ public abstract class WidgetComponents {
      * with no tint and a last argument of 6, and every other ordinal, including 0 and 3, gives a
      * pill tinted with trackOff.
      */
-    public static final kb1 stateBackground(ConnectionState state, WidgetColors colors) {
+    public static final GlanceModifier stateBackground(WidgetLook state, WidgetColors colors) {
         int ordinal = state.ordinal();
-        ib1 modifier = ib1.a;
+        GlanceModifier modifier = GlanceModifier.Companion;
         if (ordinal != 1) {
             if (ordinal != 2) {
-                hc background = new hc(R.drawable.widget_shape_pill);
-                e30 tint = colors.trackOff;
-                return xi0.Y(modifier, background, new b30(new l14(tint)), 2);
+                ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+                ColorProvider tint = colors.trackOff;
+                return WidgetGlance.background(modifier, background, WidgetGlance.tint(tint));
             }
-            return xi0.Y(modifier, new hc(R.drawable.widget_track_on), null, 6);
+            return WidgetGlance.background(modifier, WidgetGlance.image(R.drawable.widget_track_on), null);
         }
-        hc background = new hc(R.drawable.widget_shape_pill);
-        e30 tint = colors.trackBusy;
-        return xi0.Y(modifier, background, new b30(new l14(tint)), 2);
+        ImageProvider background = WidgetGlance.image(R.drawable.widget_shape_pill);
+        ColorProvider tint = colors.trackBusy;
+        return WidgetGlance.background(modifier, background, WidgetGlance.tint(tint));
     }
 }

@@ -97,7 +97,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                 // Skips recomposition when nothing changed.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
                     ObservedState tunnelState = UiHelpers.collect(sessionManager.tunnelState, composer);
-                    StateSource settingsFlow = settingsStore.settings;
+                    StateFlow settingsFlow = settingsStore.settings;
                     ObservedState settingsState = UiHelpers.collectWithInitial(settingsFlow, settingsFlow.getValue(), composer, 0, 0);
                     // A live licence checker replaces the fallback server flow; likewise a live
                     // sync service replaces the fallback plan flow below.

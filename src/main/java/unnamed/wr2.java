@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class wr2 {
+public class wr2 {
     public final Set a;
 
     public wr2(Set a) {

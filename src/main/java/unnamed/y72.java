@@ -1,8 +1,12 @@
 /*
- * Hash-map sizing: the initial capacity that holds the given number of entries without a rehash at
- * the default load factor of 0.75, as Kotlin's collection builders compute it.
+ * Map helpers of the Kotlin standard library under a short name: h0 is the capacity a hash map
+ * needs to hold a number of entries without growing (Kotlin's mapCapacity), i0 builds a map from
+ * pairs in their order, a later pair winning on an equal key.
  */
 package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class y72 {
     private y72() {
@@ -16,8 +20,16 @@ public final class y72 {
             return expectedSize + 1;
         }
         if (expectedSize < (1 << 30)) {
-            return (int) (expectedSize / 0.75F + 1.0F);
+            return (int) ((float) expectedSize / 0.75F + 1.0F);
         }
         return Integer.MAX_VALUE;
+    }
+
+    public static Map i0(wo2[] pairs) {
+        Map map = new LinkedHashMap(h0(pairs.length));
+        for (wo2 pair : pairs) {
+            map.put(pair.f, pair.g);
+        }
+        return map;
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * The panel settings as the panel repository keeps them: the verified, signed settings payload,
+ * whose "rev" tells whether a newer revision is available. Readers take their fields from payload.
+ */
+package unnamed
+
+import kotlinx.serialization.json.JsonObject
+
+class KtorLogger(val payload: JsonObject) {
+    override fun toString(): String = "PanelSettings($payload)"
+}
