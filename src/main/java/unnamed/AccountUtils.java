@@ -10,6 +10,10 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.flow.StateFlow;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
@@ -2432,7 +2436,7 @@ public abstract class AccountUtils implements rd3 {
             // The dismissed-id set is created once by mr1 and held through ge0.b0 with no inputs,
             // so it persists across recompositions. Each alert's dismiss action is an az1 given
             // the alert id and this state.
-            xe2 dismissed = (xe2) ge0.b0(inputs, (h81) dismissedInit, composer, 48);
+            MutableState dismissed = (MutableState) ge0.b0(inputs, (h81) dismissedInit, composer, 48);
             Set links = j22.d;
             j22 uriHandler = ge0.C(composer);
             long now = settings.b();
@@ -2676,13 +2680,13 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            o03 connectionFlow = apiClient.k;
+            StateFlow connectionFlow = apiClient.k;
             // Each flow is collected into state with its current value as the initial value, so
             // the first frame already has data.
             zp3 connectionState = ld0.i(connectionFlow, connectionFlow.getValue(), composer, 0, 0);
-            o03 statusFlow = session.l;
+            StateFlow statusFlow = session.l;
             zp3 statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
-            o03 messageHiddenFlow = session.p;
+            StateFlow messageHiddenFlow = session.p;
             zp3 messageHiddenState = ld0.i(messageHiddenFlow, messageHiddenFlow.getValue(), composer, 0, 0);
             zp3 messageKeyState = ld0.j(settings.a.r, composer);
             ai3 connection = (ai3) connectionState.getValue();
@@ -2768,7 +2772,7 @@ public abstract class AccountUtils implements rd3 {
                     expandedHolder = od0.Q(Boolean.FALSE);
                     composer.k0(expandedHolder);
                 }
-                zp3 expanded = (xe2) expandedHolder;
+                zp3 expanded = (MutableState) expandedHolder;
                 String message = VpnLicenceController.getStringOrDefault(config, kr3.u((uf4) messageKeyState.getValue()), null, 6);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 boolean toggleInvalid = composer.h(settings) | composer.h(config);
@@ -2785,7 +2789,7 @@ public abstract class AccountUtils implements rd3 {
             }
             zp3 noServerState = ld0.j(config.H, composer);
             EndpointState endpointState = config.f();
-            o03 endpointFlow;
+            StateFlow endpointFlow;
             if (endpointState != null) {
                 endpointFlow = endpointState.l;
             } else {
@@ -3026,7 +3030,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            o03 statusFlow = session.l;
+            StateFlow statusFlow = session.l;
             zp3 statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
             Object dismissedHolder = composer.L();
             y94 empty = f70.a;
@@ -3036,7 +3040,7 @@ public abstract class AccountUtils implements rd3 {
                 dismissedHolder = od0.Q(gw0.f);
                 composer.k0(dismissedHolder);
             }
-            xe2 dismissed = (xe2) dismissedHolder;
+            MutableState dismissed = (MutableState) dismissedHolder;
             ou3 status = (ou3) statusState.getValue();
             Set dismissedIds = (Set) dismissed.getValue();
             boolean invalid = composer.f(status) | composer.f(dismissedIds);
@@ -3203,7 +3207,7 @@ public abstract class AccountUtils implements rd3 {
             Context context = (Context) composer.j(f9.b);
             o74 preferences = settings.g;
             VpnLicenceController config = settings.k;
-            o03 preferencesFlow = preferences.c;
+            StateFlow preferencesFlow = preferences.c;
             zp3 preferencesState = ld0.i(preferencesFlow, preferencesFlow.getValue(), composer, 0, 0);
             // uc0.o returning 0 means the permission is granted, which hides the prompt. The l
             // flag of the preferences hides it as well.
@@ -3269,21 +3273,21 @@ public abstract class AccountUtils implements rd3 {
             Context context = (Context) composer.j(f9.b);
             // od0.a0 keeps the newest onProceed in state, so callbacks built earlier still reach
             // the current one.
-            xe2 latestOnProceed = od0.a0(onProceed, composer);
+            MutableState latestOnProceed = od0.a0(onProceed, composer);
             Object proceededHolder = composer.L();
             y94 empty = f70.a;
             if (proceededHolder == empty) {
                 proceededHolder = od0.Q(Boolean.FALSE);
                 composer.k0(proceededHolder);
             }
-            xe2 proceeded = (xe2) proceededHolder;
+            MutableState proceeded = (MutableState) proceededHolder;
             Object[] inputs = new Object[0];
             Object requestedInit = composer.L();
             if (requestedInit == empty) {
                 requestedInit = new mr1((byte) 27);
                 composer.k0(requestedInit);
             }
-            xe2 requested = (xe2) ge0.b0(inputs, (h81) requestedInit, composer, 48);
+            MutableState requested = (MutableState) ge0.b0(inputs, (h81) requestedInit, composer, 48);
             j5 contract = new j5((byte) 1);
             boolean resultInvalid = composer.h(context) | composer.f(latestOnProceed);
             Object resultCallback = composer.L();
@@ -3329,7 +3333,7 @@ public abstract class AccountUtils implements rd3 {
      * Runs onProceed at most once for each markSeen. A true flag returns at once; otherwise the
      * flag is set before the callback, so a reentrant call does nothing.
      */
-    public static final void markOnceAndInvoke(xe2 markSeen, xe2 onProceed) {
+    public static final void markOnceAndInvoke(MutableState markSeen, MutableState onProceed) {
         if ((Boolean) markSeen.getValue()) {
             return;
         }

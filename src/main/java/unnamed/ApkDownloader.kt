@@ -25,7 +25,7 @@ import kotlinx.coroutines.withContext
  * one is tried; a completed file whose hash does not match is deleted and [corrupted]
  * is set.
  */
-class ApkDownloader(val directory: File, val source: GlanceWidgetHolder) {
+class ApkDownloader(val directory: File, val source: DownloadSource) {
 
     /**
      * Volatile so that status written by the downloading coroutine is visible to other threads

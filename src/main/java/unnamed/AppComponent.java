@@ -72,6 +72,8 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
     public final Provider<Object> controlPlaneRepositoryProvider;
     /** The licence watcher again, as the control-plane worker's scheduler. */
     public final Provider<Object> controlPlaneSchedulerProvider;
+    /** The push-message side (PushClient) that ClientApp registers at start-up and PushService calls. */
+    public final Provider<Object> pushClientProvider;
 
     public AppComponent(ContextModule contextModule) {
         this.contextModule = contextModule;
@@ -110,6 +112,8 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         this.connectionManagerProvider = this.sessionManagerProvider;
         this.controlPlaneRepositoryProvider = this.licenceControllerProvider;
         this.controlPlaneSchedulerProvider = this.licenceWatcherProvider;
+        this.pushClientProvider = DoubleCheck.provider((Provider<Object>) () -> new PushClient(contextModule.context,
+                (VpnLicenceController) this.licenceControllerProvider.get(), (EventLogger) this.eventLoggerProvider.get()));
     }
 
     public static AppComponent create(Context context) {
@@ -134,6 +138,7 @@ public final class AppComponent implements AppEntryPoint, SchedulerEntryPoint, G
         app.licence = (LicenceWatcher) this.licenceWatcherProvider.get();
         app.logger = (EventLogger) this.eventLoggerProvider.get();
         app.updater = (UpdateManager) this.updateManagerProvider.get();
+        app.push = (PushClient) this.pushClientProvider.get();
     }
 
     /**

@@ -7,6 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.unit.ColorProvider;
 import org.mayavpn.app.R;
 import kotlin.Unit;
 
@@ -43,11 +46,11 @@ public final class ComposableLambda implements TwoArgFunction {
          // whether its low two bits differ from 2; otherwise skipToGroupEnd keeps the earlier
          // output.
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ResourcePainter painter = new ResourcePainter(R.drawable.design_marker);
-            MarkerColor markerColor = theme.markerColor;
-            TintFilter tint = new TintFilter(new TintProvider(markerColor));
+            ImageProvider painter = WidgetGlance.image(R.drawable.design_marker);
+            ColorProvider markerColor = theme.markerColor;
+            TintFilter tint = new TintFilter(markerColor);
             // The marker drawable is drawn at 48% of size, tinted with the theme's marker color.
-            ConfigUtils.icon(painter, Flags.sizeModifier(size * 0.48F), 0, tint, composer, 32816);
+            ConfigUtils.icon(painter, WidgetGlance.size(GlanceModifier.Companion, size * 0.48F), 0, tint, composer, 32816);
          } else {
             composer.skipToGroupEnd();
          }
@@ -59,12 +62,12 @@ public final class ComposableLambda implements TwoArgFunction {
          Composer composer = (Composer) arg;
          int changed = (Integer) changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ResourcePainter painter = new ResourcePainter(R.drawable.pop_icon_shield);
-            AccentColor accentColor = theme.accentColor;
-            TintFilter tint = new TintFilter(new TintProvider(accentColor));
+            ImageProvider painter = WidgetGlance.image(R.drawable.pop_icon_shield);
+            ColorProvider accentColor = theme.accentColor;
+            TintFilter tint = new TintFilter(accentColor);
             // Same as variant 0 but with the shield drawable at 58% of size, tinted with the
             // accent color.
-            ConfigUtils.icon(painter, Flags.sizeModifier(size * 0.58F), 0, tint, composer, 32816);
+            ConfigUtils.icon(painter, WidgetGlance.size(GlanceModifier.Companion, size * 0.58F), 0, tint, composer, 32816);
          } else {
             composer.skipToGroupEnd();
          }
@@ -74,15 +77,15 @@ public final class ComposableLambda implements TwoArgFunction {
       case 2: {
          WidgetColors theme = (WidgetColors) content;
          Composer composer = (Composer) arg;
-         // The changed flags are rebuilt with Flags.updateChangedFlags(1) rather than passing the
+         // The changed flags are rebuilt with ChangedFlags.update(1) rather than passing the
          // incoming value through; the default branch does the same.
-         WidgetComponents.PillIndicator(size, theme, composer, Flags.updateChangedFlags(1));
+         WidgetComponents.drawPillIndicator(size, theme, (o91) composer, ChangedFlags.update(1));
          return unit;
       }
       default: {
          Modifier pipeline = (Modifier) content;
          Composer composer = (Composer) arg;
-         CanvasFlags.PipelineRunScreen(size, pipeline, composer, Flags.updateChangedFlags(1));
+         CanvasFlags.PipelineRunScreen(size, pipeline, composer, ChangedFlags.update(1));
          return unit;
       }
       }

@@ -59,7 +59,7 @@ public final class ComposableLambdas implements TwoArgFunction {
                 // first is the chain folded so far, second the next element; a composed element is
                 // replaced by the modifier its factory makes at this position.
                 Modifier acc = (Modifier) first;
-                Modifier element = ComposedModifierKt.materialize(((Composer) captured).real, (Modifier) second);
+                Modifier element = ComposedModifierKt.materializeModifier(((Composer) captured).real, (Modifier) second);
                 return acc.then(element);
             }
             case 26:

@@ -12,8 +12,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.CompositionLocal;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -21,8 +21,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public class Composer {
-    /** One wrapper per runtime composer, so per composition. */
-    private static final Map<androidx.compose.runtime.Composer, Message> WRAPPERS = new WeakHashMap<>();
+    /**
+     * One wrapper per runtime composer, so per composition, and so one object whose fields every
+     * call keeps current. The wrapper is held weakly, since it refers to its runtime composer.
+     */
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Message>> WRAPPERS = new WeakHashMap<>();
 
     /** The runtime composer every call is handed on to. */
     public final androidx.compose.runtime.Composer real;
@@ -59,10 +62,11 @@ public class Composer {
         }
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         synchronized (WRAPPERS) {
-            Message wrapper = WRAPPERS.get(runtime);
+            WeakReference<Message> ref = WRAPPERS.get(runtime);
+            Message wrapper = ref != null ? ref.get() : null;
             if (wrapper == null) {
                 wrapper = new Message(runtime);
-                WRAPPERS.put(runtime, wrapper);
+                WRAPPERS.put(runtime, new WeakReference<>(wrapper));
             }
             wrapper.sync();
             return wrapper;
@@ -74,8 +78,11 @@ public class Composer {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    /** Reads the position-dependent state back from the runtime after a call moved it. */
-    final void sync() {
+    /**
+     * Reads the position-dependent state back from the runtime after a call moved it; code that
+     * calls the runtime composer directly calls this afterwards.
+     */
+    public final void sync() {
         inserting = real.getInserting();
         S = inserting;
         long key = real.getCompoundKeyHash();

@@ -103,10 +103,10 @@ public final class ContentLambda implements TwoArgFunction, w81 {
                         Modifier resolvedModifier = mn1.Y(composer, sizedModifier);
                         composer.e0();
 
-                        // When S is set, a new node is created with vl3-style factory vt1.U;
-                        // otherwise n0() is called instead.
+                        // When S is set, a new node is created with the layout node factory
+                        // NodeFactory.CONSTRUCTOR; otherwise n0() is called instead.
                         if (composer.S) {
-                            composer.k(vt1.U);
+                            composer.k(NodeFactory.CONSTRUCTOR);
                         } else {
                             composer.n0();
                         }

@@ -97,7 +97,9 @@ object ControllerComponents {
     @JvmStatic
     fun eventSink(controller: VpnLicenceController): CrashReportUploader? {
         val api = controller.engineLazy.value ?: return null
-        return CrashReportUploader(api, CrashReportStore(noBackup(controller)), ServiceFactory2(controller, 0))
+        return CrashReportUploader(
+            api, CrashReportStore(noBackup(controller)), ServiceFactory2(controller, 0), controller.eventLogger,
+        )
     }
 
     @JvmStatic

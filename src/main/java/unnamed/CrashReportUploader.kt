@@ -20,6 +20,8 @@ class CrashReportUploader(
     val context: LicenceRepository,
     val store: CrashReportStore,
     timer: ServiceFactory2,
+    /** The app's event log; the report form reads the lines a report may carry from it. */
+    val logSource: EventLogger,
 ) {
     val clock: FlowValue = CurrentTimeProvider.INSTANCE
     val timer: FlowValue = timer

@@ -11,13 +11,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
-class DeviceRegistrar(val copyDiscountPercent: ApiClient, 
-    val dispatchSchemeSelected: LicenceStorage, 
+class DeviceRegistrar(val copyDiscountPercent: LicenceRepository, 
+    val dispatchSchemeSelected: NoticeStore, 
     val inheritFeeComputes: ServiceFactory2) {
     suspend fun registerDevice(token: String): RegistrationResult {
         this.fontsCache.lock()
         try {
-            val state = this.copyDiscountPercent.auth.state.value as? SignedInState
+            val state = this.copyDiscountPercent.credentialStore.load()
             // When no one is signed in, nothing is sent and nothing is stored.
             val deviceId = state?.deviceId ?: return RegistrationResult.SIGNED_OUT
             // The token is kept only as a 64-character lowercase hex SHA-256 digest, and that
@@ -28,7 +28,9 @@ class DeviceRegistrar(val copyDiscountPercent: ApiClient,
             if (stored != null && stored.deviceId == deviceId && stored.tokenHash == tokenHash && (this.inheritFeeComputes.create() as Number).toLong() - stored.atMs < 2592000000L) {
                 return RegistrationResult.UNCHANGED
             }
-            if ((this.copyDiscountPercent.request(StringArgLambda(token, 21.toByte())) as? HttpResult)?.response?.code == 204) {
+            // PUT /push-token, with the device's Authorization, carrying the token.
+            val request = HttpRequest(SyncTarget.PUSH_TOKEN, "/push-token", "PUT", null, StringArgLambda(token, 21.toByte()), 24)
+            if ((this.copyDiscountPercent.fetchWithAuth(RequestEmitter(request, 24)) as? Success)?.response?.statusCode == 204) {
                 // The time is read again after the request, so the record shows when the request
                 // succeeded.
                 val atMs = (this.inheritFeeComputes.create() as Number).toLong()
@@ -39,7 +41,7 @@ class DeviceRegistrar(val copyDiscountPercent: ApiClient,
                 }
                 // The record is written only on success, so a failed request leaves the old record
                 // in place and the next call retries.
-                this.dispatchSchemeSelected.store.write(record.toString().toByteArray(Charsets.UTF_8))
+                this.dispatchSchemeSelected.storage.write(record.toString().toByteArray(Charsets.UTF_8))
                 return RegistrationResult.REGISTERED
             } else {
                 return RegistrationResult.FAILED
@@ -53,13 +55,13 @@ class DeviceRegistrar(val copyDiscountPercent: ApiClient,
         this.fontsCache.lock()
         try {
             val stored = this.dispatchSchemeSelected.readCredentials() ?: return RegistrationResult.UNCHANGED
-            val state = this.copyDiscountPercent.auth.state.value as? SignedInState
+            val state = this.copyDiscountPercent.credentialStore.load()
             // If a different device is signed in, or no one is, the stale record is dropped
             // locally without a server request.
             if (state?.deviceId != stored.deviceId) {
                 this.dispatchSchemeSelected.clear()
                 return RegistrationResult.CLEARED
-            } else if ((this.copyDiscountPercent.request(TransformLambda(17.toByte())) as? HttpResult)?.response?.code == 204) {
+            } else if ((this.copyDiscountPercent.fetchWithAuth(RequestEmitter(TypeDispatcher(17.toByte()).invoke(stored.tokenHash) as HttpRequest, 24)) as? Success)?.response?.statusCode == 204) {
                 this.dispatchSchemeSelected.clear()
                 return RegistrationResult.CLEARED
             } else {

@@ -548,7 +548,7 @@ public final class DispatchTask3 implements Runnable {
                             if (result instanceof ResultFailure) {
                                 result = null;
                             }
-                            request.result = (List) result;
+                            request.snapshot = (List) result;
                             request.latch.countDown();
                             continue;
                         }

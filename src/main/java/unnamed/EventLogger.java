@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
@@ -26,6 +27,10 @@ public final class EventLogger {
      * Formatted entries kept in memory for read-back when no writer can answer.
      */
     public static final int RECENT_LINES = 500;
+    /**
+     * How long read waits for the writer thread to read the log back.
+     */
+    public static final long READ_TIMEOUT_MS = 2000L;
 
     public final KeyValueStore store;
     /**
@@ -36,7 +41,7 @@ public final class EventLogger {
     public final AtomicLong droppedCount = new AtomicLong();
     private final AtomicLong nextSequence = new AtomicLong();
     /**
-     * Touched only by the writer thread, through dispatch and computeFallback.
+     * Touched through dispatch and computeFallback, which hold its lock.
      */
     private final ArrayDeque<String> recent = new ArrayDeque<>();
 
@@ -129,6 +134,26 @@ public final class EventLogger {
         synchronized (recent) {
             return new ArrayList<>(recent);
         }
+    }
+
+    /**
+     * The log as the writers read it back (the log files, oldest first), asked of the writer
+     * thread so it holds every event queued before this call; the recent entries kept in memory
+     * when the request can't be queued or the writer doesn't answer within READ_TIMEOUT_MS. Crash
+     * and problem reports attach these lines.
+     */
+    public List<String> read() {
+        LatchedResult request = new LatchedResult(null, new CountDownLatch(1));
+        if (queue.offer(request)) {
+            try {
+                if (request.latch.await(READ_TIMEOUT_MS, TimeUnit.MILLISECONDS) && request.snapshot != null) {
+                    return (List<String>) request.snapshot;
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return (List<String>) computeFallback(null);
     }
 
     /**

@@ -600,51 +600,6 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         output.B(number, 4)
     }
 
-    /**
-     * Download role: target is the OkHttpClient. Opens url for reading from byte offset on, asking
-     * the server for that range when offset is above 0. resumable is true only when the server
-     * answered with the partial content asked for; expectedLength is the whole file's size, or null
-     * when the server did not say. A failed status is an IOException, as the network errors are.
-     */
-    fun call(url: String, offset: Long): DownloadBody {
-        val client = target as okhttp3.OkHttpClient
-        val request = okhttp3.Request.Builder().url(url)
-        if (offset > 0L) {
-            request.header("Range", "bytes=$offset-")
-        }
-        val response = client.newCall(request.build()).execute()
-        if (!response.isSuccessful) {
-            response.close()
-            throw java.io.IOException("HTTP ${response.code} for $url")
-        }
-        val body = response.body ?: run {
-            response.close()
-            throw java.io.IOException("empty response for $url")
-        }
-        val resumable = offset > 0L && response.code == 206
-        val length = body.contentLength().takeIf { it >= 0L }
-        // A partial answer counts only the remaining bytes; the total after the slash of
-        // Content-Range, or else offset plus that count, is the size of the whole file.
-        val expected = if (resumable) {
-            response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull() ?: length?.let { it + offset }
-        } else {
-            length
-        }
-        return DownloadBody(body.byteStream(), resumable, expected, response)
-    }
-
-    /** An open download: its bytes, whether they continue a partial file, and the full size. */
-    class DownloadBody(
-        val input: java.io.InputStream,
-        val resumable: Boolean,
-        val expectedLength: Long?,
-        private val response: java.io.Closeable,
-    ) : java.io.Closeable {
-        override fun close() {
-            response.close()
-        }
-    }
-
     companion object {
         @Volatile
         @JvmField

@@ -18,7 +18,7 @@ public final class LayoutCallback implements BinaryCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags come from a fixed constant, not from the second argument.
         int changed = ComposeUtils.changedFlags(1573303);

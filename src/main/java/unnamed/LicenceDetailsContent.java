@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
@@ -66,7 +68,7 @@ public final class LicenceDetailsContent implements x81 {
       // emitted.
       byte caseIndex = this.caseIndex;
       Unit unit = f84.a;
-      mr1 nodeFactory = vt1.U;
+      NodeFactory nodeFactory = NodeFactory.CONSTRUCTOR;
       Object actionTint = this.actionTint;
       Object supportTint = this.supportTint;
       Object linkTint = this.linkTint;
@@ -98,9 +100,9 @@ public final class LicenceDetailsContent implements x81 {
                if (composer.Q(changed & 1, (changed & 0x13) != 18)) {
                   WeakHashMap insetsCache = ci4.w;
                   ug4 insets = jr3.d(composer).g;
-                  ul0 density = (ul0)composer.j(x70.h);
+                  Density density = (Density)composer.j(x70.h);
                   // 0 on short screens, 1 once the height left over by the insets allows the full layout
-                  float scale = od0.r((scope.b() - density.x0(insets.b(density)) - density.x0(insets.a(density)) - 513.0F) / 267.0F, 0.0F, 1.0F);
+                  float scale = od0.r((scope.b() - insets.b(density) / density.getDensity() - insets.a(density) / density.getDensity() - 513.0F) / 267.0F, 0.0F, 1.0F);
                   CanvasFlags.draw(scope, composer, changed & 0xe);
                   vb2 modifier = vb2.a;
                   Modifier columnModifier = mn1.e0(rj4.z(vl3.d(j03.B(vl3.j(modifier, 0.0F, 420.0F, 1).then(vl3.c), j03.x(composer)), scope.b(), 2),
@@ -124,15 +126,15 @@ public final class LicenceDetailsContent implements x81 {
 
                   // These four setter locals are reused for the action box and the link row
                   // further down, always in the order policy, locals, key hash, modifier.
-                  y60 setMeasurePolicy = zd1.D;
+                  NodeSetter setMeasurePolicy = zd1.D;
                   ro3.w(setMeasurePolicy, composer, columnPolicy);
-                  y60 setLocals = zd1.C;
+                  NodeSetter setLocals = zd1.C;
                   ro3.w(setLocals, composer, locals);
                   Integer keyHashValue = keyHash;
-                  y60 setKeyHash = zd1.E;
+                  NodeSetter setKeyHash = zd1.E;
                   ro3.w(setKeyHash, composer, keyHashValue);
                   ro3.u(composer);
-                  y60 setModifier = zd1.B;
+                  NodeSetter setModifier = zd1.B;
                   ro3.w(setModifier, composer, materialized);
                   lo3.a(composer, vl3.b(modifier, 30.0F));
                   String title = licence.title;
@@ -160,7 +162,7 @@ public final class LicenceDetailsContent implements x81 {
                   composer.a0(-909335469);
                   b22 bodyStyle = TypographyTokens.bodyStyle;
                   TextStyleSpec messageStyle = TypographyTokens.textStyle(17, textColor, true, 0, 3, 8);
-                  y01 fillWidth = vl3.a;
+                  Modifier fillWidth = vl3.a;
                   // The first argument to animateEntrance rises down the column (0, 110, 220, 330,
                   // 400, 470), so each block is given a larger value than the one above it.
                   Texts.draw(message, CanvasFlags.animateEntrance(110, composer, fillWidth, isDark), 0L, 0L, 0L, 0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 131068);
@@ -296,10 +298,10 @@ public final class LicenceDetailsContent implements x81 {
             }
          default:
             {
-               y60 setModifier = zd1.B;
-               y60 setKeyHash = zd1.E;
-               y60 setLocals = zd1.C;
-               y60 setMeasurePolicy = zd1.D;
+               NodeSetter setModifier = zd1.B;
+               NodeSetter setKeyHash = zd1.E;
+               NodeSetter setLocals = zd1.C;
+               NodeSetter setMeasurePolicy = zd1.D;
                // Default branch: details is the field's text, titleTint an ErrorState, linkTint an
                // ErrorKindHolder or null, supportTint the placeholder and actionTint the button
                // label.
@@ -317,7 +319,7 @@ public final class LicenceDetailsContent implements x81 {
                // Here only bits 0 and 4 are checked. The second argument is false only when
                // (changed & 0x11) equals 16.
                if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-                  y01 fillWidth = vl3.a;
+                  Modifier fillWidth = vl3.a;
                   Modifier padded = mn1.c0(fillWidth, 16.0F);
                   s30 columnPolicy = q30.a(top, start, composer, 0);
                   int keyHash = Long.hashCode(composer.T);

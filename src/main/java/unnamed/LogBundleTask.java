@@ -59,7 +59,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
      */
     public final Object input;
     /**
-     * Holds the GlanceWidgetHolder that supplies the HTTP client in mode 0, or the map from zip
+     * Holds the DownloadSource that supplies the HTTP client in mode 0, or the map from zip
      * entry name to log text in mode 1.
      */
     public final Object source;
@@ -72,7 +72,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
         this.source = logs;
     }
 
-    public LogBundleTask(String url, GlanceWidgetHolder holder, long offset, Continuation continuation) {
+    public LogBundleTask(String url, DownloadSource holder, long offset, Continuation continuation) {
         super(2, continuation);
         this.mode = (byte) 0;
         this.input = url;
@@ -105,7 +105,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
             case 0:
                 // The value argument is not used here; mode, input, source and position are
                 // carried over so the copy repeats exactly the same job.
-                return new LogBundleTask((String) input, (GlanceWidgetHolder) source, this.position, continuation);
+                return new LogBundleTask((String) input, (DownloadSource) source, this.position, continuation);
             default:
                 return new LogBundleTask((Context) input, this.position, (Map) source, continuation);
         }
@@ -131,7 +131,7 @@ public final class LogBundleTask extends SuspendLambda implements TwoArgFunction
                         httpRequestBuilder.addHeader("Range", "bytes=" + position + "-");
                     }
                     Request request = httpRequestBuilder.build();
-                    OkHttpClient client = (OkHttpClient) ((GlanceWidgetHolder) source).getTarget();
+                    OkHttpClient client = ((DownloadSource) source).getClient();
                     Response response = client.newCall(request).execute();
                     Headers headers = response.headers();
                     int code = response.code();

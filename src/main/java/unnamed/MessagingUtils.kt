@@ -21,6 +21,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import android.util.Log
+import com.google.android.datatransport.TransportFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import java.io.File
 import java.util.Arrays
@@ -192,7 +193,7 @@ abstract class MessagingUtils {
             if (if (intent != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action) isBigQueryExportEnabled() else false) {
                 // Without a transport factory no record can be sent, so the method returns after
                 // an error log.
-                val factory = FirebaseMessaging.m.get() as TransportFactoryApi?
+                val factory = FirebaseMessaging.getTransportFactory() as TransportFactory?
                 if (factory == null) {
                     Log.e(
                         "FirebaseMessaging",

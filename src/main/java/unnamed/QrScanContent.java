@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import androidx.compose.foundation.layout.ColumnScope;
 
 public final class QrScanContent implements x81 {
@@ -32,7 +34,7 @@ public final class QrScanContent implements x81 {
                 if (changed) {
                     String str = this.text;
                     String label = Strings.get("client.qr.scan_with_phone", null, composer, 6);
-                    vl3 base = vl3.a;
+                    Modifier base = vl3.a;
                     // The modifier chain starts from vl3.a, applies vl3.j with 320, then padding
                     // of 8.
                     AppHelpers.QrCodeImage(str, label, ComposeHelpersKt.withPadding(vl3.j(base, 0.0F, 320.0F, 1), 8.0F), composer, 384);

@@ -17,6 +17,11 @@ import android.telephony.TelephonyManager
 import androidx.compose.runtime.MutableState
 import client.app.controlplane.ControlPlaneWorker
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 
 class ReportSubmitCoroutine : xt3, w81
 {
@@ -40,15 +45,15 @@ class ReportSubmitCoroutine : xt3, w81
     var started: Boolean = false
 
     constructor(
-        race: TaskRace,
+        race: RaceConfig,
         tasks: List<*>,
         pending: ArrayList<*>,
-        scope: af0,
-        signal: RaceSignal,
-        firstCounter: RaceCounter,
-        secondCounter: RaceCounter,
+        scope: CoroutineScope,
+        signal: Channel<Any?>,
+        firstCounter: Ref.IntRef,
+        secondCounter: Ref.IntRef,
         finished: ArrayList<*>,
-        listener: RaceListener,
+        listener: suspend (Any?) -> Any?,
         completion: ed0
     ) : super(2, completion)
     {
@@ -94,7 +99,7 @@ class ReportSubmitCoroutine : xt3, w81
     // Unit, so every start begins with started false.
     override fun g(receiver: Any?, continuation: Any?): Any?
     {
-        val scope = receiver as af0
+        val scope = receiver as CoroutineScope
         val completion = continuation as ed0
         return when (kind.toInt()) {
             0 -> (n(completion, scope) as ReportSubmitCoroutine).s(Unit)
@@ -109,15 +114,15 @@ class ReportSubmitCoroutine : xt3, w81
         // value is not stored.
         return when (kind.toInt()) {
             0 -> ReportSubmitCoroutine(
-                stateOwner as TaskRace,
+                stateOwner as RaceConfig,
                 contextSlot as List<*>,
                 services as ArrayList<*>,
-                prefs as af0,
-                reportText as RaceSignal,
-                includeLogs as RaceCounter,
-                reportResult as RaceCounter,
+                prefs as CoroutineScope,
+                reportText as Channel<Any?>,
+                includeLogs as Ref.IntRef,
+                reportResult as Ref.IntRef,
                 client as ArrayList<*>,
-                sending as RaceListener,
+                sending as suspend (Any?) -> Any?,
                 completion
             )
             else -> ReportSubmitCoroutine(
@@ -151,18 +156,20 @@ class ReportSubmitCoroutine : xt3, w81
                     // started is set before raceAll so that a resume through this same
                     // continuation takes the first branch.
                     started = true
-                    outcome = TaskRaceJob.raceAll(
-                        stateOwner as TaskRace,
-                        contextSlot as List<*>,
-                        services as ArrayList<*>,
-                        prefs as af0,
-                        reportText as RaceSignal,
-                        includeLogs as RaceCounter,
-                        reportResult as RaceCounter,
-                        client as ArrayList<*>,
-                        sending as RaceListener,
-                        this
-                    )
+                    // This frame is raceAll's continuation: a suspended race resumes s with its result.
+                    outcome = suspend {
+                        TaskRaceJob.raceAll(
+                            stateOwner as RaceConfig,
+                            contextSlot as List<Any?>,
+                            services as ArrayList<Job>,
+                            prefs as CoroutineScope,
+                            reportText as Channel<Any?>,
+                            includeLogs as Ref.IntRef,
+                            reportResult as Ref.IntRef,
+                            client as ArrayList<Throwable>,
+                            sending as suspend (Any?) -> Any?
+                        )
+                    }.startCoroutineUninterceptedOrReturn(this)
                 }
                 return outcome
             }
@@ -208,7 +215,7 @@ class ReportSubmitCoroutine : xt3, w81
                     } else Pair<String, String?>("other", null)
                     // The group is sent only when it does not start with "country:"; a null group
                     // stays null.
-                    val group = (services.controlPlane.config.state.value as ControlPlaneState).group
+                    val group = services.settings.value.selectedServer
                         ?.takeUnless { it.startsWith("country:") }
 
                     resultState = this.reportResult as MutableState<ReportOutcome?>
@@ -237,7 +244,8 @@ class ReportSubmitCoroutine : xt3, w81
                     } else emptyList()
                     // this is passed as the continuation, so if upload suspends, the marker is
                     // returned to the caller and s is later called with the UploadResult.
-                    outcome = nw.upload(text, group, networkType, carrierId, logs, null, this)
+                    outcome = suspend { nw.upload(text, group, networkType, carrierId, logs, null) }
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -272,7 +280,7 @@ class ReportSubmitCoroutine : xt3, w81
                         // When the server sends no message, a localized fallback is picked using
                         // the current language preference.
                         val message = upload.message
-                            ?: prefs.text(UiPreferenceKeys.uploadFailedKey(services.settings.language.state.value as UiPreference))
+                            ?: prefs.text("error.diag.upload_failed")
                         val tracking = upload.trackingCode
                         // The tracking code is listed only when the failure carries one; otherwise
                         // details is empty.

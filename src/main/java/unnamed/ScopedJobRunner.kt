@@ -5,12 +5,14 @@
  */
 package unnamed
 
+import androidx.compose.ui.unit.Density
+
 import java.util.Objects
 
 abstract class ScopedJobRunner(
     val config: xc3,
     val scope: w81,
-    var listener: ul0?
+    var listener: Density?
 ) {
 
     var running: Boolean = false

@@ -5,18 +5,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ScreenState {
     public et1 session;
-    public ul0 config;
+    public Density config;
     public d51 theme;
     public TextStyleSpec layout;
     public Object extra;
     public final MutableState dirty = od0.Q(Boolean.TRUE);
     public long version = 0L;
 
-    public ScreenState(et1 session, ul0 config, d51 theme, TextStyleSpec layout, Object extra) {
+    public ScreenState(et1 session, Density config, d51 theme, TextStyleSpec layout, Object extra) {
         this.session = session;
         this.config = config;
         this.theme = theme;
@@ -29,7 +31,7 @@ public final class ScreenState {
      * config, bit 8 for layout. For example, flags 3 keeps session and config and takes only
      * newLayout.
      */
-    public static void copy(ScreenState self, et1 newSession, ul0 newConfig, TextStyleSpec newLayout, int flags) {
+    public static void copy(ScreenState self, et1 newSession, Density newConfig, TextStyleSpec newLayout, int flags) {
         if ((flags & 1) != 0) {
             newSession = self.session;
         }

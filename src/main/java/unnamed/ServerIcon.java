@@ -4,16 +4,21 @@
  */
 package unnamed;
 
+import androidx.glance.ColorFilter;
+import androidx.glance.GlanceModifier;
+import androidx.glance.ImageProvider;
+import androidx.glance.unit.ColorProvider;
+
 import org.mayavpn.app.R;
 import kotlin.Unit;
 
 public final class ServerIcon implements w81 {
-    public final IconSpec iconSpec;
-    public final kg4 tint;
+    public final WidgetServer iconSpec;
+    public final WidgetColors tint;
     public final boolean dimmed;
     public final float size;
 
-    public ServerIcon(IconSpec iconSpec, kg4 tint, boolean dimmed, float size) {
+    public ServerIcon(WidgetServer iconSpec, WidgetColors tint, boolean dimmed, float size) {
         this.iconSpec = iconSpec;
         this.tint = tint;
         this.dimmed = dimmed;
@@ -31,25 +36,25 @@ public final class ServerIcon implements w81 {
             composer.T();
         } else {
             int iconRes = this.iconSpec.iconRes;
-            hc painter = new hc(iconRes);
-            b30 colorFilter = null;
+            ImageProvider painter = WidgetGlance.image(iconRes);
+            ColorFilter colorFilter = null;
 
             // only the server outline icon is tinted
             if (iconRes == R.drawable.ic_server_line) {
-                e30 color = this.tint.e;
-                colorFilter = new b30(new l14(color));
+                ColorProvider color = this.tint.text;
+                colorFilter = WidgetGlance.tint(color);
             }
 
             boolean z = this.dimmed;
             float f = this.size;
             // Example: size 20 gives ge0.h0(11) when dimmed and ge0.h0(20) otherwise.
-            float scaledSize = z ? ge0.h0(0.55f * f) : ge0.h0(f);
+            GlanceModifier scaledSize = WidgetGlance.size(GlanceModifier.Companion, z ? 0.55f * f : f);
             float f2 = 2;
             // Computed from the unscaled size, so dimming changes only the first argument passed
             // to oc0.u.
             float halfSize = f / f2;
 
-            od0.c(painter, oc0.u(scaledSize, halfSize), 0, colorFilter, composer, 32816);
+            WidgetGlance.image(painter, WidgetGlance.cornerRadius(scaledSize, halfSize), colorFilter, composer, 32816);
         }
         return unit;
     }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,13 +38,13 @@ public final class SettingsStore {
      */
     public final dq3 mutableSettings;
 
-    public final o03 settings;
+    public final StateFlow settings;
     /**
      * Starts false and is set to true only at the end of load, including when load falls back to
      * defaults.
      */
     public final dq3 loaded;
-    public final o03 isLoaded;
+    public final StateFlow isLoaded;
 
     public SettingsStore(File file) {
         this.file = file;

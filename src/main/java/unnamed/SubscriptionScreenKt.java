@@ -349,7 +349,7 @@ public abstract class SubscriptionScreenKt {
 				// The localized platform name and the model are joined with a middle dot. If both
 				// are missing the subtitle is empty, and deviceCard later turns an empty subtitle
 				// into null.
-				String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.strings(), "platform." + device.platform, null, 6), model}), " \u00b7 ", null,
+				String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), model}), " \u00b7 ", null,
 						null, null, 62);
 				// The device name is wrapped in Unicode first-strong isolate characters so that a
 				// name typed in another script cannot reorder the text around it.
@@ -375,12 +375,12 @@ public abstract class SubscriptionScreenKt {
 				String seller = licence.sellerName();
 				String sellerLabel;
 				if (seller != null) {
-					StringResources strings = controller.strings();
+					MessagesBundle strings = controller.messages();
 					Map args = Collections.singletonMap("seller", seller);
 					args.getClass();
 					// The seller name is inserted into the localized contact template. The set
 					// lists the argument names the template may use.
-					sellerLabel = strings.format("client.seller_contact", args, Sets.of("seller"));
+					sellerLabel = strings.translate("client.seller_contact", args, Sets.of("seller"));
 				} else {
 					sellerLabel = null;
 				}
@@ -520,11 +520,11 @@ public abstract class SubscriptionScreenKt {
 			// string is missing, the "profile." lookup is used instead, and if that fails too the
 			// name is null.
 			if (licence == null || (plan = MessagingUtils.stringValue((JsonObject) licence.data, "plan")) == null
-					|| (planName = StringResources.lookup(controller.strings(), "plan.".concat(plan), null, 6)) == null) {
+					|| (planName = StringResources.lookup(controller.messages(), "plan.".concat(plan), null, 6)) == null) {
 				if (licence != null) {
 					String profile = MessagingUtils.stringValue((JsonObject) licence.data, "profile");
 					if (profile != null) {
-						planName = StringResources.lookup(controller.strings(), "profile.".concat(profile), null, 6);
+						planName = StringResources.lookup(controller.messages(), "profile.".concat(profile), null, 6);
 					} else {
 						planName = null;
 					}
@@ -909,7 +909,7 @@ public abstract class SubscriptionScreenKt {
 			ArrayList badges = ArrayLists.ofNonNull(new String[]{currentBadge, !device.owner ? null : ownerBadge});
 			String model = device.model;
 			String shownModel = model == null || StringUtils.isBlank(model) || model.equals(name) ? null : model;
-			String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.strings(), "platform." + device.platform, null, 6), shownModel}), " \u00b7 ", null,
+			String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), shownModel}), " \u00b7 ", null,
 					null, null, 62);
 			// 196608 is 0x30000, which fills deviceCard's onDismiss slot, so deviceCard skips its
 			// own onDismiss comparison.

@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
@@ -138,9 +139,9 @@ public final class SwitchRunnable implements Runnable {
                 case 4:
                     FirebaseMessagingService firebaseMessagingService = (FirebaseMessagingService) this.first;
                     Intent intent = (Intent) this.second;
-                    TaskCompletion taskCompletion = (TaskCompletion) this.third;
+                    TaskCompletionSource taskCompletion = (TaskCompletionSource) this.third;
                     try {
-                        firebaseMessagingService.b(intent);
+                        firebaseMessagingService.handleIntent(intent);
                     } finally {
                         // finally completes taskCompletion with null even when handling the intent
                         // throws; that throwable still leaves run().

@@ -16,6 +16,7 @@ import android.os.Parcel
 import android.util.Log
 import android.view.View
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.android.gms.tasks.TaskCompletionSource
 import java.io.File
 import java.io.IOException
 import java.util.LinkedHashSet
@@ -37,7 +38,8 @@ class TaggedStateHolder private constructor(
      * recycled either way.
      */
     override fun accept(obj1: Any?, obj2: Any?) {
-        val completion = obj2 as TaskCompletion
+        @Suppress("UNCHECKED_CAST")
+        val completion = obj2 as TaskCompletionSource<Any?>
         val service: InterfaceProxy = (obj1 as ServiceClient).getService() as RemoteService
         val request = value as ParcelableRequest
         val obtain = Parcel.obtain()

@@ -16,6 +16,7 @@ public final class UiLocals {
     public static final LocalKey density = localDensity;
     public static final LocalKey direction = new LocalKey(CompositionLocalsKt.getLocalLayoutDirection());
     public static final LocalKey LAYOUT_DIRECTION = direction;
+
     /** The back action read where no screen provides one: it does nothing. */
     private static final FlowValue NO_BACK = new FlowValue() {
         @Override

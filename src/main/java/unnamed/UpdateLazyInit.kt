@@ -14,7 +14,7 @@ class UpdateLazyInit(val owner: UpdateManager, val index: Int) : () -> Any? {
         // UpdateManager deletes every file in this directory when no update is offered, so it
         // holds nothing but downloads. It lies in the cache so the FileProvider can hand the APK
         // to the system installer.
-        1 -> ApkDownloader(File(owner.context.cacheDir, "updates"), GlanceWidgetHolder(target = OkHttpClient(), kind = 0.toByte()))
+        1 -> ApkDownloader(File(owner.context.cacheDir, "updates"), DownloadSource(OkHttpClient()))
         else -> NoticeStore(File(owner.noBackupDir, "update-notice"), 2.toByte())
     }
 }

@@ -8,6 +8,7 @@ package unnamed;
 
 import client.app.phone.VpnTileService;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class VpnTileRenderer implements StateRenderer, ReferenceProvider {
     public final VpnTileService service;

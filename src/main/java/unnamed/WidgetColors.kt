@@ -48,11 +48,14 @@ class WidgetColors(@JvmField val theme: WidgetTheme) {
     /**
      * A colour for this theme from its light and dark ARGB values.
      */
-    fun dayNight(day: Long, night: Long): ColorProvider = when (theme) {
-        WidgetTheme.LIGHT -> ColorProvider(Color(day.toInt()))
-        WidgetTheme.DARK -> ColorProvider(Color(night.toInt()))
-        else -> ColorProvider(day = Color(day.toInt()), night = Color(night.toInt()))
-    }
+    fun dayNight(day: Long, night: Long): ColorProvider =
+        if (theme == WidgetTheme.LIGHT) {
+            ColorProvider(Color(day.toInt()))
+        } else if (theme == WidgetTheme.DARK) {
+            ColorProvider(Color(night.toInt()))
+        } else {
+            ColorProvider(day = Color(day.toInt()), night = Color(night.toInt()))
+        }
 
     /**
      * Colours the chronometer's text; night is whether the system is in night mode, which a

@@ -447,7 +447,7 @@ public abstract class WidgetComponents {
                 return;
             }
             nn1.b(WidgetGlance.cornerRadius(WidgetGlance.background(WidgetGlance.size(GlanceModifier.Companion, 8.0F), WidgetGlance.image(R.drawable.widget_button), WidgetGlance.tint(dotColor)), 4.0F), null,
-                    rj4.g, composer, 384, 2);
+                    WidgetGlance.empty, composer, 384, 2);
         } else {
             composer.T();
         }

@@ -3,7 +3,9 @@
  * makes, in a form Java can call. Glance's modifiers and several of its composables take dp, sp,
  * alignments and colours as Kotlin value classes, so their JVM names are mangled and Java cannot
  * spell them: the modifiers are applied here in Kotlin, and Row, Column and Image, which must get
- * the composer the runtime passed, are reached by their compiled names through reflection. Every
+ * the composer the runtime passed, are reached by their compiled names through reflection (as are
+ * Text and AndroidRemoteViews, whose compiled form with the composer Kotlin cannot call without
+ * the Compose compiler). Every
  * call hands on to the real androidx.glance library.
  */
 package unnamed
@@ -15,7 +17,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.glance.ColorFilter
 import androidx.glance.GlanceModifier
-import androidx.glance.ImageKt
 import androidx.glance.ImageProvider
 import androidx.glance.LocalContext
 import androidx.glance.LocalSize
@@ -23,9 +24,7 @@ import androidx.glance.action.Action
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.background
-import androidx.glance.layout.ColumnKt
 import androidx.glance.layout.ContentScale
-import androidx.glance.layout.RowKt
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.height
@@ -97,6 +96,10 @@ object WidgetGlance {
     @JvmStatic
     fun heightOf(size: Any): Float = (size as DpSize).height.value
 
+    /** Content that draws nothing, for a Box that is only its background. */
+    @JvmField
+    val empty: (Any?, Any?) -> Unit = { _: Any?, _: Any? -> }
+
     /** The composition locals the drawing code reads, for Composer.j. */
     @JvmField
     val localSize = LocalSize
@@ -135,17 +138,32 @@ object WidgetGlance {
         composer.sync()
     }
 
+    /**
+     * A Glance Image with no content description, scaled into modifier by contentScale (Glance's
+     * code: 0 crop, 1 fit, 2 fill bounds).
+     */
+    @JvmStatic
+    fun image(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int, tint: ColorFilter?, composer: Composer, changed: Int) {
+        call(imageMethod, provider, null, modifier, contentScale, tint, composer.real, changed, 0)
+        composer.sync()
+    }
+
     /** A Glance Text of up to maxLines lines. */
     @JvmStatic
     fun text(text: String?, style: TextStyle, maxLines: Int, composer: Composer, changed: Int) {
-        androidx.glance.text.TextKt.Text(text ?: "", GlanceModifier, style, maxLines, composer.real, changed, 0)
+        text(GlanceModifier, text, style, maxLines, composer, changed)
+    }
+
+    @JvmStatic
+    fun text(modifier: GlanceModifier, text: String?, style: TextStyle, maxLines: Int, composer: Composer, changed: Int) {
+        call(textMethod, text ?: "", modifier, style, maxLines, composer.real, changed, 0)
         composer.sync()
     }
 
     /** A plain RemoteViews placed in the widget as it is, wrapping its content. */
     @JvmStatic
     fun remoteViews(views: android.widget.RemoteViews, composer: Composer, changed: Int) {
-        androidx.glance.appwidget.AndroidRemoteViewsKt.AndroidRemoteViews(views, GlanceModifier, composer.real, changed, 0)
+        call(remoteViewsMethod, views, GlanceModifier, composer.real, changed, 0)
         composer.sync()
     }
 
@@ -154,7 +172,7 @@ object WidgetGlance {
     fun context(composer: Composer): Context = composer.j(localContext) as Context
 
     private val rowMethod: Method by lazy {
-        RowKt::class.java.getMethod(
+        Class.forName("androidx.glance.layout.RowKt").getMethod(
             "Row-lMAjyxE", GlanceModifier::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             Function3::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
@@ -162,7 +180,7 @@ object WidgetGlance {
     }
 
     private val columnMethod: Method by lazy {
-        ColumnKt::class.java.getMethod(
+        Class.forName("androidx.glance.layout.ColumnKt").getMethod(
             "Column-K4GKKTE", GlanceModifier::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
             Function3::class.java, androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType,
             Int::class.javaPrimitiveType,
@@ -170,10 +188,24 @@ object WidgetGlance {
     }
 
     private val imageMethod: Method by lazy {
-        ImageKt::class.java.getMethod(
+        Class.forName("androidx.glance.ImageKt").getMethod(
             "Image-GCr5PR4", ImageProvider::class.java, String::class.java, GlanceModifier::class.java,
             Int::class.javaPrimitiveType, ColorFilter::class.java, androidx.compose.runtime.Composer::class.java,
             Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    private val textMethod: Method by lazy {
+        Class.forName("androidx.glance.text.TextKt").getMethod(
+            "Text", String::class.java, GlanceModifier::class.java, TextStyle::class.java, Int::class.javaPrimitiveType,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+        )
+    }
+
+    private val remoteViewsMethod: Method by lazy {
+        Class.forName("androidx.glance.appwidget.AndroidRemoteViewsKt").getMethod(
+            "AndroidRemoteViews", android.widget.RemoteViews::class.java, GlanceModifier::class.java,
+            androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
         )
     }
 

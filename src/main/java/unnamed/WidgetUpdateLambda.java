@@ -3,7 +3,7 @@
  * loosely typed fields whose names fit only branch 0. Branch 0 reads the session, settings, server
  * configuration and licence streams through the composer. It builds a WidgetModel of power state,
  * theme, texts, server menu and data usage, picks the tap actions and passes them to
- * WidgetContent.drawProfileCard. Branch 1 forwards its stored values to StatusCards.StatusCard.
+ * WidgetComponents.drawProfileCard. Branch 1 forwards its stored values to StatusCards.StatusCard.
  * The composer arrives as the first argument and the changed mask as the second, and both branches
  * return the shared unit value.
  */
@@ -24,6 +24,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.mayavpn.app.R;
+import androidx.glance.action.Action;
+import androidx.glance.action.ActionParameters;
+import androidx.glance.action.ActionParametersKt;
+import androidx.glance.appwidget.action.StartActivityIntentActionKt;
+import androidx.glance.appwidget.action.StartServiceActionKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
@@ -414,28 +419,28 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     // targeting that server or an automatic choice.
                     boolean idle = (TunnelState) tunnelState.getValue() instanceof Disconnected;
                     String targetServer = ((AppSettings) settingsState.getValue()).selectedServer;
-                    WidgetAction primaryAction;
+                    Action primaryAction;
                     if (!idle) {
                         Intent intent = new Intent(appContext, ClientVpnService.class)
                                 .setAction("client.app.vpn.DISCONNECT").putExtra("origin", "WIDGET");
-                        primaryAction = new ServiceIntentAction(intent);
+                        primaryAction = StartServiceActionKt.actionStartService(intent, false);
                     } else if (canConnectNow) {
                         Intent intent = new Intent(appContext, ClientVpnService.class)
                                 .setAction("client.app.vpn.CONNECT").putExtra("origin", "WIDGET");
                         if (targetServer != null) {
                             intent.putExtra("server", targetServer);
                         }
-                        primaryAction = new ServiceIntentAction(intent);
+                        primaryAction = StartServiceActionKt.actionStartService(intent, false);
                     } else {
                         int requestCode = ConsentActivity.REQUEST_CODE;
                         Intent intent = Coroutines.consentIntent(appContext, targetServer != null ? new SpecificServer(targetServer) : SmartServer.INSTANCE, ConnectOrigin.WIDGET);
-                        ActionParamSet params = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
-                        primaryAction = new ActivityIntentAction(intent, params);
+                        ActionParameters params = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                        primaryAction = StartActivityIntentActionKt.actionStartActivity(intent, params);
                     }
                     // The second action always launches MainActivity, whatever the tunnel state.
                     Intent openIntent = new Intent(appContext, MainActivity.class);
-                    ActionParamSet openParams = ActionParams.of(Arrays.copyOf(new ActionParam[0], 0));
-                    ActivityIntentAction openAction = new ActivityIntentAction(openIntent, openParams);
+                    ActionParameters openParams = ActionParametersKt.actionParametersOf(Arrays.copyOf(new ActionParameters.Pair[0], 0));
+                    Action openAction = StartActivityIntentActionKt.actionStartActivity(openIntent, openParams);
                     // Created once and kept in the composer slot, so later recompositions reuse
                     // the same callback.
                     Object callback = composer.L();
@@ -443,7 +448,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         callback = new BlockIpv6Fn((byte) 15);
                         composer.k0(callback);
                     }
-                    WidgetContent.drawProfileCard(model, primaryAction, openAction, (ActionCallback) callback, composer, 3080);
+                    WidgetComponents.drawProfileCard(model, primaryAction, openAction, (s81) callback, composer, 3080);
                     return unit;
                 }
                 composer.T();

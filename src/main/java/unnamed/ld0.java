@@ -1,0 +1,55 @@
+/*
+ * Helpers of the licence, device and account code: a string field of a JSON object, the Ed25519
+ * check of a signed root list and the parsing of its next root (both handing on to
+ * MessagingUtils), and flows collected into state that the account screens read.
+ */
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+public final class ld0 {
+    private ld0() {
+    }
+
+    /** The text under key when it is a JSON string; other kinds and absent keys give null. */
+    public static String V(JsonObject object, String key) {
+        return JsonUtils.getString(object, key);
+    }
+
+    /**
+     * Whether signature is a valid Ed25519 signature of message under publicKey; a key that is not
+     * 32 bytes or a signature that is not 64 gives false.
+     */
+    public static boolean W(byte[] publicKey, byte[] message, byte[] signature) {
+        return MessagingUtils.verifyEd25519(publicKey, message, signature);
+    }
+
+    /** The next root: null when absent, a RootKey when valid, otherwise a failure result. */
+    public static Object J(JsonElement node) {
+        return MessagingUtils.parseNextRoot(node);
+    }
+
+    /**
+     * The latest value of flow as state, starting as initial until the flow emits. Collection
+     * runs in the composition's own context while this part of the composition stays, and
+     * restarts when flow changes.
+     */
+    public static State i(Flow flow, Object initial, Composer composer, int changed, int defaults) {
+        State state = SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer.real, changed, defaults);
+        composer.sync();
+        return state;
+    }
+
+    /** The value of flow as state, starting from its current value; see i. */
+    public static State j(StateFlow flow, Composer composer) {
+        State state = SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer.real, 0, 0);
+        composer.sync();
+        return state;
+    }
+}

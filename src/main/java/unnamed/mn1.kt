@@ -1,0 +1,63 @@
+/*
+ * Modifier and layout helpers under the short names the licence, account and widget screens use:
+ * clipping and padding modifiers with dp given as plain floats, the materializing of a modifier
+ * at the composer's position before it is set on a node, and the widget's Glance column. Each
+ * hands on to the real Compose or Glance call.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.unit.dp
+import androidx.glance.GlanceModifier
+
+object mn1 {
+    /** Clips the content to shape. */
+    @JvmStatic
+    fun D(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    /** all dp of padding on every side. */
+    @JvmStatic
+    fun c0(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** horizontal dp of padding left and right, vertical dp above and below. */
+    @JvmStatic
+    fun d0(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** As d0; bit 0 of defaults leaves the horizontal padding at 0 and bit 1 the vertical. */
+    @JvmStatic
+    fun e0(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        modifier.padding(
+            horizontal = if (defaults and 1 != 0) 0.dp else horizontal.dp,
+            vertical = if (defaults and 2 != 0) 0.dp else vertical.dp,
+        )
+
+    /**
+     * Padding on each side in dp; bits 0 to 3 of defaults leave start, top, end and bottom at 0.
+     */
+    @JvmStatic
+    fun g0(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        modifier.padding(
+            start = if (defaults and 1 != 0) 0.dp else start.dp,
+            top = if (defaults and 2 != 0) 0.dp else top.dp,
+            end = if (defaults and 4 != 0) 0.dp else end.dp,
+            bottom = if (defaults and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    /**
+     * modifier with its composed parts made at the composer's current position and the
+     * composition locals it reads bound, ready to be set on a layout node.
+     */
+    @JvmStatic
+    fun Y(composer: Composer, modifier: Modifier): Modifier = composer.real.materializeModifier(modifier)
+
+    /** A Glance Column holding content, stacked from the top and aligned to the start. */
+    @JvmStatic
+    fun e(modifier: GlanceModifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
+        WidgetGlance.column(modifier, content, composer, changed)
+    }
+}
