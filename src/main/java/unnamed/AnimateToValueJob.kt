@@ -6,46 +6,52 @@
  */
 package unnamed
 
-suspend fun animateToValueJob(owner: AnimationOwner, threshold: Float, animate: Boolean, startValue: InteractionEvent?) {
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.ui.unit.Dp
+
+suspend fun animateToValueJob(owner: AnimationOwner, threshold: Float, animate: Boolean, startValue: Interaction?) {
     // Nothing to do when the value already equals the target.
-    if (owner.valueState.value == DimensionValue(threshold)) return
+    if (owner.valueState.value == Dp(threshold)) return
             if (!(animate)) {
-                owner.snapTo(DimensionValue(threshold))
+                owner.snapTo(Dp(threshold))
             } else {
                 val currentValue = owner.valueState.value
                 // The event that the current value stands for, used to pick the exit spec.
                 val animSpec: Any? =
                     when {
-                        currentValue == DimensionValue(0f) -> PressEvent(0L)
-                        currentValue == DimensionValue(0f) -> HoverEvent()
-                        currentValue == DimensionValue(0f) -> FocusEvent()
+                        currentValue == Dp(0f) -> PressEvent(0L)
+                        currentValue == Dp(0f) -> HoverInteraction.Enter()
+                        currentValue == Dp(0f) -> FocusInteraction.Focus()
                         else -> null
                     }
                 // A known startValue type always gives the emphasized spec. With a null startValue
-                // and the current value equal to DimensionValue(0f), the first branch gives
+                // and the current value equal to Dp(0f), the first branch gives
                 // PressEvent, which picks AnimationSpecs.exit.
                 val settledSpec =
                     if (startValue != null) {
                         when (startValue) {
-                            is PressEvent, is DragEvent, is HoverEvent, is FocusEvent -> AnimationSpecs.emphasized
+                            is PressEvent, is DragInteraction.Start, is HoverInteraction.Enter, is FocusInteraction.Focus -> AnimationSpecs.emphasized
                             else -> null
                         }
                     } else {
                         when (animSpec) {
-                            is PressEvent, is DragEvent -> AnimationSpecs.exit
-                            is HoverEvent -> AnimationSpecs.hoverExit
-                            is FocusEvent -> AnimationSpecs.exit
+                            is PressEvent, is DragInteraction.Start -> AnimationSpecs.exit
+                            is HoverInteraction.Enter -> AnimationSpecs.hoverExit
+                            is FocusInteraction.Focus -> AnimationSpecs.exit
                             else -> null
                         }
                     }
                 // A null spec, such as a startValue of another event type, falls back to snapping.
                 if (settledSpec != null) owner.animate(
-                    DimensionValue(
+                    Dp(
                         threshold
                     ), settledSpec
                 )
                 else owner.snapTo(
-                    DimensionValue(
+                    Dp(
                         threshold
                     )
                 )

@@ -1,8 +1,9 @@
 /*
  * Static helpers of the app that other classes call by name: scheduling the control-plane worker
- * (one-time tasks and the periodic work started at launch), and a few composables: the root of the
- * app's screens inside the main surface, a QR code image, and the Compose runtime's produceState
- * and Glance's IgnoreResult for the widget session's content.
+ * (one-time tasks and the periodic work started at launch), applying a server picked in the server
+ * list, and a few composables: the root of the app's screens inside the main surface, a QR code
+ * image, and the Compose runtime's produceState and Glance's IgnoreResult for the widget session's
+ * content.
  */
 package unnamed;
 
@@ -201,6 +202,33 @@ public final class AppHelpers {
         }
         Bitmap bitmap = Bitmap.createBitmap(pixels, rowPixels, height * QR_MODULE_PIXELS, Bitmap.Config.ARGB_8888);
         return QrCodes.qrCodePainter(AndroidImageBitmap_androidKt.asImageBitmap(bitmap));
+    }
+
+    /**
+     * Applies the server picked in the server list: it becomes the selected server in the
+     * settings ("smart", the automatic choice, clears the selection, as on the widget), and the
+     * list is closed.
+     */
+    public static void applyServerFilter(CoroutineHost deps, h81 onDismiss, String host) {
+        String server = "smart".equals(host) ? null : host;
+        deps.settings.updateSettings(new SelectServer(server));
+        onDismiss.invoke();
+    }
+
+    /** Copies the settings with another selected server; the other fields stay as they are. */
+    private static final class SelectServer implements s81 {
+        private final String server;
+
+        SelectServer(String server) {
+            this.server = server;
+        }
+
+        @Override
+        public Object h(Object current) {
+            AppSettings s = (AppSettings) current;
+            return new AppSettings(s.onboarded, s.theme, s.telemetry, s.crashReports, s.favourites, s.seen, this.server,
+                    s.method, s.bypassDomestic, s.autoConnect, s.killSwitch, s.notificationsAsked, s.dns, s.shareLan);
+        }
     }
 
     /**

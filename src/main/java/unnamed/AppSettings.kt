@@ -35,4 +35,10 @@ data class AppSettings @JvmOverloads constructor(
      */
     val language: String
         get() = VpnLicenceController.resolveLanguage().code
+
+    /** The same settings with automatic server choice. */
+    fun clearServer(): AppSettings = copy(server = null)
+
+    /** What a connect made now would aim at: the picked server, or the smart choice without one. */
+    fun target(): ServerSelection = server?.let { SpecificServer(it) } ?: SmartServer
 }

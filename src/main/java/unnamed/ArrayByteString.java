@@ -36,7 +36,7 @@ public class ArrayByteString extends ByteSequence {
                         throw new IllegalArgumentException("Length too large: " + size + size());
                     }
                     if (size > other.size()) {
-                        throw new IllegalArgumentException(TextUtil.buildMessage("Ran off end of other: 0, ", ", ", size)
+                        throw new IllegalArgumentException(pc1.o("Ran off end of other: 0, ", ", ", size)
                                 .append(other.size()).toString());
                     }
                     byte[] otherBytes = other.bytes;

@@ -5,12 +5,17 @@
  */
 package unnamed;
 
+import android.window.BackEvent;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationVector1D;
+
 public final class BackCallback extends BackPressHandler {
    public final CoroutineScope scope;
-   public final BackState callback;
+   public final Animatable<Float, AnimationVector1D> callback;
    public final Callback0 onBack;
 
-   public BackCallback(CoroutineScope scope, BackState callback, Callback0 onBack) {
+   public BackCallback(CoroutineScope scope, Animatable<Float, AnimationVector1D> callback, Callback0 onBack) {
       super(true);
       this.scope = scope;
       this.callback = callback;

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonObject
 
-suspend fun fetchBatch(parser: ConfigParser, config: ConfigServer, params: Map<String, Any?>, semaphore: Semaphore, counter: AtomicInteger, results: MutableMap<String, Long?>, inProgress: MutableMap<String, *>, client: AppSettings, hostName: String, errorCounts: ConcurrentHashMap<String, Int>) {
+suspend fun fetchBatch(parser: ConfigParser, config: ConfigServer, params: Map<String, Any?>, semaphore: Semaphore, counter: AtomicInteger, results: MutableMap<String, Long?>, inProgress: MutableMap<String, *>, client: LatencyRoundHost, hostName: String, errorCounts: ConcurrentHashMap<String, Int>) {
     try {
         // Tags are compared after trimming quotes. If no server matches, the function returns
         // without writing a result.

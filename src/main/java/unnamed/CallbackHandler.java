@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+
 import android.os.Build;
 import android.view.View;
 
@@ -34,12 +37,12 @@ public final class CallbackHandler implements ValueCollector {
                 return unit;
             }
             case 1: {
-                InteractionEvent event = (InteractionEvent)value;
+                Interaction event = (Interaction)value;
                 StateList active = (StateList)this.target;
                 // Start events for hover, focus and press are added to the list. Each end or
                 // cancel event removes the start object it refers to, so the list holds only
                 // interactions still in progress. Events of any other type are ignored.
-                if(event instanceof HoverStart) {
+                if(event instanceof HoverInteraction.Enter) {
                     active.add(event);
                 }
                 else if(event instanceof EffectHolder) {

@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 class ColorValue(@JvmField val packed: Long) {
@@ -38,6 +39,10 @@ class ColorValue(@JvmField val packed: Long) {
          * move to the upper half and the colour-space id in the lower half stays 0 (sRGB). */
         @JvmStatic
         fun fromArgb(argb: Long): Long = (argb and 0xFFFFFFFFL) shl 32
+
+        /** The colour as ARGB bits (converted to sRGB first), as android.graphics takes it. */
+        @JvmStatic
+        fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
         @JvmStatic
         fun alphaOf(color: Long): Float = Color(color.toULong()).alpha

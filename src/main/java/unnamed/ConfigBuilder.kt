@@ -42,7 +42,7 @@ class ConfigBuilder(
         val service = this.service.licenceChecker() ?: throw ConfigException(
             ErrorCode.VPN_NO_SERVERS, "no endpoint list"
         )
-        val updates = service.updates.flow.value
+        val updates = service.updates.value
         // The restricted path is taken only when the host reports restricted and the update flow
         // has no value or no running outbounds; a restricted host with running outbounds still
         // gets the full config.
@@ -252,7 +252,7 @@ class ConfigBuilder(
                     // mapNotNull.
                     decoded?.takeIf { reference == null || it.version == reference.version }
                         ?: decoded
-                        ?: service.listener.lookup(name)
+                        ?: service.listener?.lookup(name)
                 }
             val domainsForBypass = service.environment.currentList.bypass
             // DNS, tun and sniffing settings come from the root's "client" object, and probe
@@ -534,7 +534,7 @@ class ConfigBuilder(
         val (selector, base) = bundle
         // The candidate list reads the update flow, a source separate from the state used to build
         // the config above, and fails if it has no value.
-        val state = service.updates.flow.value ?: throw ConfigException(
+        val state = service.updates.value ?: throw ConfigException(
             ErrorCode.VPN_NO_SERVERS, "no usable config"
         )
         val healthMap =

@@ -20,7 +20,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
-public final class ConfigParser {
+public class ConfigParser {
     /**
      * Never reassigned and never cached from, so each reader reflects the object's contents at the
      * time of the call.
@@ -122,7 +122,7 @@ public final class ConfigParser {
      * form of every primitive element. Unlike backups and DNS servers, raw-string primitives are
      * not filtered out here.
      */
-    public final ArrayList parseGroups() {
+    public final ArrayList<ServerGroup> parseGroups() {
         final Object value = this.root.get("groups");
         final Iterable jsonArray = (value instanceof JsonArray) ? (JsonArray) value : null;
         final Iterable empty = EmptyItemList.INSTANCE;
@@ -238,6 +238,20 @@ public final class ConfigParser {
             }
         }
         return list;
+    }
+
+    /** The outbound objects as a typed list, under the name the config builder calls them by. */
+    @SuppressWarnings("unchecked")
+    public final List<JsonObject> outbounds() {
+        return (List<JsonObject>) getOutbounds();
+    }
+
+    /**
+     * The outbound with its health scores applied: a positive score for its tag switches it to
+     * that alternative endpoint, as resolveOutboundTag does.
+     */
+    public final JsonObject applyHealth(final JsonObject outbound, final Map<String, Integer> scores) {
+        return resolveOutboundTag(outbound, scores);
     }
 
     // Returns the distinct selected codes that belong to servers with relays.

@@ -15,4 +15,9 @@ public final class DomainList {
         this.entries = entries;
         this.defaults = defaults;
     }
+
+    /** The exempt host names (the link hosts), as a list in their original order. */
+    public List<String> getDomains() {
+        return new java.util.ArrayList<>(defaults);
+    }
 }

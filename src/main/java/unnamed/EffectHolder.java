@@ -1,13 +1,16 @@
 /*
- * The end of a hover, as an InteractionEvent: it wraps the HoverStart it ends, so listeners can
+ * The end of a hover, as an Interaction: it wraps the hover enter it ends, so listeners can
  * drop that start; the source is fixed at construction.
  */
 package unnamed;
 
-public final class EffectHolder implements InteractionEvent {
-    public final HoverStart source;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
 
-    public EffectHolder(HoverStart source) {
+public final class EffectHolder implements Interaction {
+    public final HoverInteraction.Enter source;
+
+    public EffectHolder(HoverInteraction.Enter source) {
         this.source = source;
     }
 }

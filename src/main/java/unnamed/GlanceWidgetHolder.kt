@@ -7,6 +7,8 @@
  * locals in a frame object. updateWidget in the companion forwards to runUpdate, which runs a qa1
  * task through uh3.a on vh3.a.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ClipDescription
@@ -24,6 +26,28 @@ import androidx.appcompat.view.menu.MenuItemImpl
 
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.animation.core.ArcSpline
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import androidx.datastore.dataStoreFile
+import androidx.glance.appwidget.AppWidgetId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.Tracing
+import androidx.glance.appwidget.TracingApi29Impl
+import androidx.glance.appwidget.provideContent
+import androidx.glance.appwidget.toSessionKey
+import androidx.glance.session.GlanceSessionManager
+import androidx.glance.state.GlanceState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import android.view.inputmethod.InputContentInfo
+import java.util.TreeSet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.CopyOnWriteArrayList
@@ -45,7 +69,8 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         this.kind = kind
         when (kind.toInt()) {
             1 -> {
-                ey2.c
+                // (A class-initialisation read of a protobuf-lite helper stood here; the helper
+                // is not part of this build.)
                 // The factory is looked up by reflection. Any exception, including a missing class
                 // or a failed cast to v92, falls back to fallbackFactory.
                 val factory: v92 = try {
@@ -58,7 +83,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
                 val factories = arrayOf<v92>(z91.b, factory)
                 val composite = g72()
                 composite.a = factories
-                wm1.a
+                // (A second such read, of protobuf's Internal, stood here.)
                 target = composite
                 return
             }
@@ -77,7 +102,8 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
                 return
             }
             12 -> {
-                target = wl3.a
+                // The object this role held (wl3.a, a library singleton) is not known to this
+                // build, so kind 12 keeps target null, as kind 21 does.
                 return
             }
             14 -> {
@@ -86,16 +112,17 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             }
             16 -> {
                 val comparator = i82.m
-                target = go3(comparator)
+                target = TreeSet<vt1>(comparator)
                 return
             }
             18 -> {
-                dt0.g
-                val first = bd0.g0(10)
-                val second = bd0.g0(300)
-                val third = bd0.g0(10)
-                val fourth = bd0.g0(2)
-                target = f13(fw3.l, first, second, third, fourth)
+                // The role kept four boxed numbers with a library constant in an object of a
+                // library class (f13 over fw3.l) that is not known to this build; the numbers
+                // are kept so the role's settings stay visible, and target stays null.
+                val first = Integer.valueOf(10)
+                val second = Integer.valueOf(300)
+                val third = Integer.valueOf(10)
+                val fourth = Integer.valueOf(2)
                 return
             }
             21 -> return
@@ -112,7 +139,6 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      */
     constructor(output: n20) {
         kind = 11
-        xm1.a
         target = output
         output.a = this
     }
@@ -130,7 +156,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
     constructor(modes: IntArray, times: FloatArray, points: Array<FloatArray>) {
         kind = 7
         val count = times.size - 1
-        val segments = arrayOfNulls<Array<em?>>(count)
+        val segments = arrayOfNulls<Array<ArcSpline.Arc?>>(count)
         var last = 1
         var mode = 1
         for (index in 0 until count) {
@@ -162,19 +188,19 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             // Half the row length, rounded up. For example, a row of 4 values gives 2 arcs, which
             // read pairs (0,1) and (2,3) from both start and end.
             val arcCount = start.size / 2 + start.size % 2
-            val arcs = arrayOfNulls<em>(arcCount)
+            val arcs = arrayOfNulls<ArcSpline.Arc>(arcCount)
             for (arc in 0 until arcCount) {
                 val x = arc * 2
                 val y = x + 1
                 // Every arc in one interval shares that interval's mode, startTime and endTime.
-                arcs[arc] = em(mode, startTime, endTime, start[x], start[y], end[x], end[y])
+                arcs[arc] = ArcSpline.Arc(mode, startTime, endTime, start[x], start[y], end[x], end[y])
             }
             segments[index] = arcs
         }
         target = segments
     }
 
-    constructor(owner: zd2?, menu: zx?) {
+    constructor(owner: Any?, menu: MenuBuilder?) {
         kind = 2
         target = menu
     }
@@ -186,9 +212,9 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
     constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 23
         if (Build.VERSION.SDK_INT >= 25) {
-            target = ok1(contentUri, description, linkUri)
+            target = InputContentInfo(contentUri!!, description!!, linkUri)
         } else {
-            target = xj(contentUri, description, linkUri, 18)
+            target = androidx.core.view.inputmethod.InputContentInfoCompat(contentUri!!, description!!, linkUri)
         }
     }
 
@@ -198,10 +224,10 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * passes the layout direction (true for Ltr); the y axis always passes true. For example, an
      * offset of (3 shl 32) or 5 adds 3 to a and 5 to b.
      */
-    override fun a(localIntRect: em1, texCoordinates: Long, layoutDirection: et1, finalSize: Long): Long {
-        val offset = ((target as h81).a() as am1).a
+    override fun a(localIntRect: IntRect, texCoordinates: Long, layoutDirection: et1, finalSize: Long): Long {
+        val offset = ((target as h81).a() as IntOffset).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xffffffffL) }
         val x = wc0.d(
-            localIntRect.a + (offset shr 32).toInt(),
+            localIntRect.left + (offset shr 32).toInt(),
             (finalSize shr 32).toInt(),
             (texCoordinates shr 32).toInt(),
             layoutDirection == et1.Ltr
@@ -209,7 +235,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         // y is masked to its low 32 bits before the OR, so a negative y cannot overwrite the x
         // bits in the high half.
         return (wc0.d(
-            localIntRect.b + (offset and 0xffffffffL).toInt(),
+            localIntRect.top + (offset and 0xffffffffL).toInt(),
             (finalSize and 0xffffffffL).toInt(),
             (texCoordinates and 0xffffffffL).toInt(),
             true
@@ -235,22 +261,23 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * false when no listener is set or when no provider reports true.
      */
     override fun f(menu: MenuBuilder?, item: MenuItem?): Boolean {
-        val listener = (target as ActionMenuView).E
-        if (listener != null) {
-            for (provider in ((listener as jy1).g as Toolbar).L.i as CopyOnWriteArrayList<f71>) {
-                if (provider.a.o()) {
-                    return true
-                }
+        // The view keeps its item-click listener in a package-private field; a Toolbar's listener
+        // asks the toolbar's menu providers first, so the outcome is theirs.
+        val listener = viewField(target as ActionMenuView, "mOnMenuItemClickListener") as ActionMenuView.OnMenuItemClickListener?
+        if (listener != null && item != null) {
+            if (listener.onMenuItemClick(item)) {
+                return true
             }
         }
         return false
     }
 
-    override fun g(type: Class<*>, boxCache: td2): zc4 {
-        val handle = i61(boxCache)
-        val component = (od0.F(target as kh, s5::class.java) as s5 as kh0).b
-        val holder = ih0(component)
-        return t5(holder, handle)
+    override fun g(type: Class<*>, boxCache: CreationExtras): ViewModel {
+        // The Hilt view-model component this factory built (over target's entry point) is not
+        // part of this build: the app declares no injected view models, so the class is made
+        // by its no-argument constructor, as androidx's own factory does.
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider.NewInstanceFactory().create(type as Class<ViewModel>, boxCache)
     }
 
     /**
@@ -288,9 +315,9 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * Forwards to the view's z callback when one is set, and otherwise does nothing.
      */
     override fun j(menu: MenuBuilder?) {
-        val callback = (target as ActionMenuView).z
-        if (callback != null) {
-            callback.j(menu)
+        val callback = viewField(target as ActionMenuView, "mMenuBuilderCallback") as MenuBuilder.Callback?
+        if (callback != null && menu != null) {
+            callback.onMenuModeChange(menu)
         }
     }
 
@@ -304,13 +331,13 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         if (!node.J()) {
             ek1.b("DepthSortedSet.add called on an unattached node")
         }
-        (target as go3).add(node)
+        (target as TreeSet<vt1>).add(node)
     }
 
-    open fun addExtraData(virtualViewId: Int, accessibilityNodeInfo: u1?, extraDataKey: String?, info: Bundle?) {
+    open fun addExtraData(virtualViewId: Int, accessibilityNodeInfo: AccessibilityNodeInfoCompat?, extraDataKey: String?, info: Bundle?) {
     }
 
-    open fun createNodeInfo(virtualViewId: Int): u1? {
+    open fun createNodeInfo(virtualViewId: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -324,12 +351,12 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      */
     open fun deleteWidget(context: Context, appWidgetId: Int, continuation: gd0?): Any? {
         // Removes the layout configuration file kept for the widget id
-        fun deleteLayoutFile(glanceId: yk?, widgetContext: Context) {
-            // Skips null ids and ids for which e9.K is true. The file name comes from qq3.j
-            // applied to the id's a. A failed delete is logged at debug level and swallowed, so
+        fun deleteLayoutFile(glanceId: AppWidgetId?, widgetContext: Context) {
+            // Skips null ids and ids for which e9.K is true. The file name is "appWidgetLayout-"
+            // followed by the id. A failed delete is logged at debug level and swallowed, so
             // cleanup never throws from here.
             if (glanceId != null && !e9.K(glanceId)) {
-                val file = bd0.H(widgetContext, qq3.j(glanceId.a))
+                val file = widgetContext.dataStoreFile("appWidgetLayout-${glanceId.appWidgetId}")
                 try {
                     file.delete()
                 } catch (e: Exception) {
@@ -342,7 +369,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             }
         }
 
-        val mode = nv1.c
+        val mode = PreferencesGlanceStateDefinition
         val frame: pa1
         // The sign bit of o marks a frame that is being resumed, so clearing it reuses the frame.
         // For example, o = Int.MIN_VALUE + 3 resumes at label 3. Otherwise a new pa1 wraps the
@@ -359,23 +386,23 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         val suspended: Any = bf0.COROUTINE_SUSPENDED
         var widgetContext: Context = context
         var widgetId = appWidgetId
-        val glanceId: yk?
+        val glanceId: AppWidgetId?
         // Outcome of the deletion callback step
         var cancelled = false
         var failure: Throwable? = null
         when (label) {
             0 -> {
                 wc0.L(result)
-                glanceId = yk(widgetId)
-                val dispatcher = vh3.a
-                val block = k(glanceId, null, 20)
+                glanceId = AppWidgetId(widgetId)
+                val dispatcher = GlanceSessionManager
+                val block: suspend androidx.glance.session.SessionManagerScope.() -> Unit = { closeSession(glanceId.toSessionKey()) }
                 // Locals are saved into the frame before each suspending call so that the matching
                 // label branch can restore them on resume.
                 frame.i = widgetContext
                 frame.j = glanceId
                 frame.l = widgetId
                 frame.o = 1
-                if (uh3.a(dispatcher, block, frame) === suspended) {
+                if (callSuspend(frame) { dispatcher.runWithLock(block) } === suspended) {
                     return suspended
                 }
             }
@@ -441,7 +468,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             frame.i = widgetContext
             frame.j = glanceId
             frame.o = 4
-            if (rb1.a.a(widgetContext, mode, key, frame) === suspended) {
+            if (callSuspend(frame) { GlanceState.deleteStore(widgetContext, mode, key) } === suspended) {
                 return suspended
             }
         } else if (failure != null) {
@@ -455,7 +482,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
                 frame.j = glanceId
                 frame.k = e
                 frame.o = 6
-                if (rb1.a.a(widgetContext, mode, key, frame) === suspended) {
+                if (callSuspend(frame) { GlanceState.deleteStore(widgetContext, mode, key) } === suspended) {
                     return suspended
                 }
                 deleteLayoutFile(glanceId, widgetContext)
@@ -465,7 +492,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             frame.i = widgetContext
             frame.j = glanceId
             frame.o = 5
-            if (rb1.a.a(widgetContext, mode, key, frame) === suspended) {
+            if (callSuspend(frame) { GlanceState.deleteStore(widgetContext, mode, key) } === suspended) {
                 return suspended
             }
         } else {
@@ -473,7 +500,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             frame.i = widgetContext
             frame.j = glanceId
             frame.o = 3
-            if (rb1.a.a(widgetContext, mode, key, frame) === suspended) {
+            if (callSuspend(frame) { GlanceState.deleteStore(widgetContext, mode, key) } === suspended) {
                 return suspended
             }
         }
@@ -511,7 +538,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         }
     }
 
-    open fun findFocus(focus: Int): u1? {
+    open fun findFocus(focus: Int): AccessibilityNodeInfoCompat? {
         return null
     }
 
@@ -519,16 +546,29 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
      * Builds a qa1 task around this holder, the options and block, and runs it on vh3.a through
      * uh3.a. updateWidget compares the returned value with COROUTINE_SUSPENDED.
      */
-    open fun runUpdate(context: Context, glanceId: yk, options: Bundle?, block: y81, continuation: gd0?): Any? {
-        val dispatcher = vh3.a
-        val task = qa1(context, glanceId, this, options, block, null)
-        return uh3.a(dispatcher, task, continuation)
+    open fun runUpdate(context: Context, glanceId: AppWidgetId, options: Bundle?, block: y81, continuation: gd0?): Any? {
+        // The session step (qa1 under the session lock) is Glance's own: the connect widget's
+        // update finds or starts the widget's session and updates it; block is that same step in
+        // the form the older library took.
+        val dispatcher = glance
+        return callSuspend(continuation!!) { dispatcher.update(context, glanceId.appWidgetId, options) }
     }
+
+    /**
+     * Runs the suspending step with frame as its continuation: returns COROUTINE_SUSPENDED when
+     * the step suspends (frame is resumed with its outcome later), else the step's result.
+     */
+    private fun callSuspend(frame: Continuation<Any?>, step: suspend () -> Any?): Any? =
+        step.startCoroutineUninterceptedOrReturn(frame)
+
+    /** A package-private field of AppCompat's ActionMenuView, read by reflection. */
+    private fun viewField(view: ActionMenuView, name: String): Any? =
+        ActionMenuView::class.java.getDeclaredField(name).apply { isAccessible = true }.get(view)
 
     override fun toString(): String {
         when (kind.toInt()) {
             // Only kind 16 holds a go3, so only that kind prints its contents.
-            16 -> return (target as go3).toString()
+            16 -> return (target as TreeSet<*>).toString()
             else -> return super.toString()
         }
     }
@@ -539,8 +579,8 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
 
     /**
      * Two-state machine. The first call resolves the storage, repository, settings and tracker
-     * providers from the application context's cf4 entry point. It then creates two eq3 states
-     * holding null, wraps everything in a w80 content lambda and hands that to sc0.L with label 1.
+     * providers from the application context's AppEntryPoint. It then creates two eq3 states
+     * holding null, wraps everything in a WidgetUpdateLambda content lambda and hands that to sc0.L with label 1.
      * Resuming at label 1 only calls zv.e after wc0.L.
      */
     open fun renderContent(context: Context, continuation: gd0?) {
@@ -550,7 +590,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
             continuation.k = continuation.k - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = y80(this, continuation)
+            frame = y80(this, context, continuation)
         }
         val result = frame.i
         val label = frame.k
@@ -565,15 +605,15 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         }
         wc0.L(result)
         val applicationContext = context.applicationContext
-        val component = od0.F(applicationContext, cf4::class.java) as cf4 as kh0
-        val storage = component.u.get() as bf4
-        val repository = component.r.get() as z92
-        val settings = component.s.get() as xy1
-        val tracker = component.h.get() as o74
+        val component = od0.F(applicationContext, AppEntryPoint::class.java) as AppEntryPoint as AppComponent
+        val storage = component.sessionManagerProvider.get() as VpnSessionManager
+        val repository = component.textResolverProvider.get() as TextResolver
+        val settings = component.licenceControllerProvider.get() as VpnLicenceController
+        val tracker = component.settingsStoreProvider.get() as SettingsStore
         val primaryState = eq3.a(null)
         val secondaryState = eq3.a(null)
-        val content = w80(storage, tracker, settings, primaryState, secondaryState, this, context, repository)
-        val composable = w50(1183231722, true, content)
+        val content = WidgetUpdateLambda(storage, tracker, settings, primaryState, secondaryState, this, context, repository)
+        val composable = composableLambdaInstance(1183231722, true, content)
         frame.k = 1
         sc0.L(composable, frame)
     }
@@ -585,7 +625,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         if (!state.J()) {
             ek1.b("DepthSortedSet.remove called on an unattached node")
         }
-        return (target as go3).remove(state)
+        return (target as TreeSet<vt1>).remove(state)
     }
 
     @Throws(l20::class)
@@ -609,7 +649,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
          * Used by kind 1 when the reflective factory lookup throws.
          */
         @JvmField
-        val fallbackFactory: z91 = z91(1)
+        val fallbackFactory: z91 = z91(1.toByte())
 
         @JvmField
         val markerOne: zm2 = zm2(1)
@@ -618,17 +658,24 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         val markerZero: zm2 = zm2(0)
 
         /**
+         * The Glance app widget the Glance roles hand on to: the connect widget, which the
+         * receiver's renderer draws as well.
+         */
+        @JvmStatic
+        val glance: GlanceAppWidget by lazy { ConnectGlanceWidget() }
+
+        /**
          * On API 29 and above, calls v7.a first when v24.a is true. It then runs runUpdate for the
          * widget id with a variant-0 SuspendBlock2 that has no completion. COROUTINE_SUSPENDED is
          * passed back unchanged so the caller suspends; otherwise f84.a is returned.
          */
         @JvmStatic
         fun updateWidget(holder: GlanceWidgetHolder, context: Context, appWidgetId: Int, continuation: gd0?): Any? {
-            v24.a
-            if (Build.VERSION.SDK_INT >= 29 && v24.a.get()) {
-                v7.a()
+            Tracing.enabled
+            if (Build.VERSION.SDK_INT >= 29 && Tracing.enabled.get()) {
+                TracingApi29Impl.beginAsyncSection("GlanceAppWidget::update", 0)
             }
-            val result = holder.runUpdate(context, yk(appWidgetId), null, SuspendBlock2(4, null, 0), continuation)
+            val result = holder.runUpdate(context, AppWidgetId(appWidgetId), null, SuspendBlock2(4, null, 0.toByte()), continuation)
             if (result === bf0.COROUTINE_SUSPENDED) {
                 return result
             }

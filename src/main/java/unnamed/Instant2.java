@@ -22,7 +22,7 @@ public final class Instant2 implements Comparable, Serializable {
         if (-31557014167219200L <= seconds && seconds < 31556889864403200L) {
             return;
         }
-        Logger2.raise("Instant exceeds minimum or maximum instant");
+        Logger2.fail("Instant exceeds minimum or maximum instant");
         throw null;
     }
 

@@ -30,7 +30,7 @@ public final class JsonRuleUtils {
      * The relays of the server whose code is tag, when the outbound tagged tag points at the first
      * of them (so position 0 is the outbound's own address); otherwise an empty list.
      */
-    public static List findOutboundEndpoint(JsonObject root, String tag) {
+    public static List<HostPort> findOutboundEndpoint(JsonObject root, String tag) {
         return MessagingUtils.matchingRelays(root, tag);
     }
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.sync.Semaphore
 
 class LatencyRoundTask(
     private val source: ConfigParser,
-    private val settings: AppSettings,
-    private val serverMap: Map<String, Any?>,
-    private val routeMap: Map<String, Any?>,
+    private val settings: LatencyRoundHost,
+    private val serverMap: MutableMap<String, Long?>,
+    private val routeMap: MutableMap<String, *>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -48,9 +48,9 @@ class LatencyRoundTask(
 
         val workers = source.parseServers().map { server ->
             scope.async(
-                block = BatchFetchJob(
+                block = { fetchBatch(
                     source,
-                    server,
+                    server as ConfigServer,
                     resolved,
                     gate,
                     successes,
@@ -59,7 +59,7 @@ class LatencyRoundTask(
                     settings,
                     selectedId,
                     failureStrings
-                )
+                ) }
             )
         }
 

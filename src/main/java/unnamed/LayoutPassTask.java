@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 import kotlin.Unit;
 
 public final class LayoutPassTask implements h81 {
@@ -66,7 +68,7 @@ public final class LayoutPassTask implements h81 {
                 }
 
                 // children whose flag was set before the pass, restored afterwards
-                ke2 flagged = null;
+                MutableObjectList flagged = null;
                 ie2 childList = (ie2) layoutNode.o();
                 for (int i = 0; i < ((ze2) childList.g).h; i++) {
                     vt1 child = (vt1) childList.get(i);
@@ -75,9 +77,9 @@ public final class LayoutPassTask implements h81 {
                     // allocated when no child was flagged.
                     if (child.J.d.t) {
                         if (flagged == null) {
-                            flagged = new ke2();
+                            flagged = new MutableObjectList();
                         }
-                        flagged.a(child);
+                        flagged.add(child);
                     }
                     child.J.d.t = node2.p().t;
                 }
@@ -91,7 +93,7 @@ public final class LayoutPassTask implements h81 {
                     vt1 child = (vt1) childList2.get(i);
                     boolean z = false;
                     if (flagged != null) {
-                        if (flagged.e(child)) {
+                        if (flagged.contains(child)) {
                             z = true;
                         }
                     }

@@ -4,6 +4,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class LevelScaler(
@@ -11,6 +12,9 @@ class LevelScaler(
     private val level: Float,
     private val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form SpacerNode launches, with the unused completion slot of a coroutine lambda. */
+    constructor(source: SpacerNode, level: Float, completion: Continuation<*>?, kind: Byte) : this(source, level, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Kind 0 drives the width animation, any other kind the offset animation
         val animation = (if (kind.toInt() == 0) source.widthAnimation else source.offsetAnimation) ?: return

@@ -57,6 +57,14 @@ class LicenceManager(
     val profileHolder = MutableStateFlow<LicenceProfile?>(null)
     val profileFlow: StateFlow<LicenceProfile?> = profileHolder.asStateFlow()
 
+    /**
+     * The published profile under the names its readers use: the config builder reads the running
+     * config as state and its candidate servers from updates, and the widget collects updates.
+     */
+    val state: StateFlow<LicenceProfile?>
+        get() = profileFlow
+    @JvmField val updates: StateFlow<LicenceProfile?> = profileFlow
+
     @Volatile var apiFallbacks: List<String> = emptyList()
 
     val resultCache = ResultCacheHolder()

@@ -9,10 +9,21 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
-class LicenceProfile(@JvmField val root: JsonObject) {
-    /** The outbound objects of the config; entries that are not objects are left out. */
-    val outbounds: List<JsonObject>
-        get() = (root["outbounds"] as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
+/**
+ * It is the ConfigParser of its payload, so the same value serves the readers that parse servers,
+ * groups and outbounds out of it (the config builder, the widget); outbounds comes from there.
+ */
+class LicenceProfile(root: JsonObject) : ConfigParser(root) {
+    /** The payload under the name the relay prober reads it by. */
+    val json: JsonObject
+        get() = root
+
+    /** Ready for routing: the licence is running and there is an outbound to use. */
+    fun isReady(): Boolean = isRunningWithOutbounds()
+
+    /** The codes of the servers rule selects that have relays. */
+    @Suppress("UNCHECKED_CAST")
+    fun serversFor(rule: OutboundSelector): List<String> = filterServers(rule) as List<String>
 
     /** The licence environment the config was issued for, when the payload names one. */
     val environment: String?

@@ -87,7 +87,11 @@ class LicenceRepository(
         }
         val result = client.execute(build(authorization(credentials)), network())
         val answer = (result as? Success)?.response
-            ?: return Unanswered(result)
+        if (answer == null) {
+            // No endpoint answered: the list may have moved on, so the next sync probes it first.
+            config.mark(clock.millis())
+            return Unanswered(result)
+        }
         if (answer.statusCode == 401) {
             signOut()
             return ApiRejection(errorMessageOf(answer.body), true)
@@ -165,6 +169,29 @@ class LicenceRepository(
             else -> AuthOtherError(IllegalStateException("restore answered ${answer.statusCode}"))
         }
     }
+
+    /** The wall clock the probe threshold in config is compared with. */
+    @JvmField val clock: java.time.Clock = java.time.Clock.systemUTC()
+
+    /**
+     * When the endpoint list is due for a probe: set when an authorized request got no answer
+     * from any endpoint, cleared once a probe fetched a list.
+     */
+    @JvmField val config = ProbeSchedule()
+
+    /**
+     * Fetches the signed endpoint list again, as the controller does before a sync once the probe
+     * threshold has passed; the schedule is cleared only when a list came back.
+     */
+    suspend fun probe() {
+        if (licenceApi.fetchEndpoint(client, network()) != null) {
+            config.clear()
+        }
+    }
+
+    /** The endpoint list in use, whose hosts a restricted tunnel still lets through. */
+    val currentList: CurrentEndpoints
+        get() = CurrentEndpoints(DomainList(licenceApi.create(), licenceApi.config.linkHosts))
 
     /** Forgets the credentials and the licence shown for them. */
     fun clear() {
@@ -248,3 +275,22 @@ class AuthOtherError(@JvmField val error: Throwable) : SessionRestoreResult
 
 /** A device whose credentials bind it to a licence, as the controller's sync check names it. */
 typealias ServiceLocked = ActiveLicence
+
+/** The pending endpoint probe of LicenceRepository; flag is null while none is due. */
+class ProbeSchedule {
+    @Volatile private var pending: ProbeFlag? = null
+
+    fun flag(): ProbeFlag? = pending
+
+    /** Keeps the earliest threshold, so repeated failures don't push the probe back. */
+    fun mark(threshold: Long) {
+        if (pending == null) pending = ProbeFlag(threshold)
+    }
+
+    fun clear() {
+        pending = null
+    }
+}
+
+/** A due probe: threshold is the clock time from which it may run. */
+class ProbeFlag(@JvmField val threshold: Long)

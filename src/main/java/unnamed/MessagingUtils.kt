@@ -4,14 +4,62 @@
  * connection. The companion covers several areas. It parses and rewrites relay and outbound lists
  * in a JSON config, and it builds and exports message delivery metrics for Firebase Messaging. It
  * also parses cookie expiry dates, does packed-offset arithmetic, keeps a key-to-value-or-set
- * multimap in HashScatterMap, and provides composable and coroutine plumbing. Some helpers form
+ * multimap in a MutableScatterMap, and provides composable and coroutine plumbing. Some helpers form
  * chains: parseRelays feeds matchingRelays, parseExpires scans tokens with dateCharacterOffset,
  * exportDeliveryMetrics consults shouldUploadScionMetrics, logToScion and isBigQueryExportEnabled,
  * and rememberKeyedItems calls wrapItem for each item before keyedItemEffects.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.collection.EmptyGroup
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.CanvasHolder
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.Nodes
+import androidx.compose.ui.node.requireCoordinator
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.datastore.dataStoreFile
+import com.google.android.datatransport.Encoding
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.ProductData
+import com.google.android.datatransport.Transformer
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.connector.AnalyticsConnector
+import com.google.firebase.installations.FirebaseInstallations
+import com.google.firebase.installations.FirebaseInstallationsApi
+import com.google.firebase.messaging.NotificationParams
+import com.google.firebase.messaging.reporting.MessagingClientEvent
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.internal.UTC
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -37,6 +85,9 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.runtime.State
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.ui.node.invalidateSemantics
@@ -83,13 +134,14 @@ abstract class MessagingUtils {
 
     companion object {
         @JvmField
-        var cachedBitmap: AndroidBitmapImage? = null
+        var cachedBitmap: ImageBitmapHolder? = null
 
         @JvmField
         var canvasHolder: CanvasHolder? = null
 
+        /** Holds a vector DrawCache, whose class is internal to Compose. */
         @JvmField
-        var drawCache: DrawCache? = null
+        var drawCache: Any? = null
 
         /**
          * Build.VERSION_CODES.O is API level 26, so this is true from that level upward.
@@ -105,7 +157,7 @@ abstract class MessagingUtils {
          */
         @JvmStatic
         fun isFlagSet(chain: NodeChain): Boolean {
-            return chain.anyMatch(ChainPredicate(19))
+            return chain.anyMatch(TypeDispatcher(19.toByte()))
         }
 
         /**
@@ -115,7 +167,7 @@ abstract class MessagingUtils {
         @JvmStatic
         fun throwNestingLimitExceeded(depth: Int) {
             val hint = "Current nesting limit is $depth. To adjust it, use 'maxNestingDepth' in 'Json {}' builder."
-            throw JsonParseError(
+            throw SerializationException(
                 JsonErrors.formatMessage(
                     -1,
                     "Json input is too nested and may be impossible to parse without stack overflow.",
@@ -129,35 +181,35 @@ abstract class MessagingUtils {
 
         /** Reads the relays of the server whose "code" equals [code]; entries without a valid address or port are skipped. */
         @JvmStatic
-        fun parseRelays(config: JsonObj, code: String?): ArrayList<HostPort> {
+        fun parseRelays(config: JsonObject, code: String?): ArrayList<HostPort> {
             // A missing "servers" array is treated as empty, and entries that are not JSON objects
             // are dropped before the lookup.
-            val servers: Iterable<*> = ValueHelpers.getArray(config, "servers") ?: emptyList<Any>()
-            val serverObjects = ArrayList<JsonObj>()
+            val servers: Iterable<*> = JsonUtils.getArray(config, "servers") ?: emptyList<Any>()
+            val serverObjects = ArrayList<JsonObject>()
             for (node in servers) {
-                val obj = node as? JsonObj
+                val obj = node as? JsonObject
                 if (obj != null) {
                     serverObjects.add(obj)
                 }
             }
             // Only the first server whose "code" string equals code is used; later servers with
             // the same code are ignored, and no match yields an empty result.
-            val server = serverObjects.firstOrNull { ValueHelpers.getString(it, "code") == code }
+            val server = serverObjects.firstOrNull { CoroutineUtils.getString(it, "code") == code }
             val relays: Iterable<*> =
-                (if (server != null) ValueHelpers.getArray(server, "relays") else null) ?: emptyList<Any>()
+                (if (server != null) JsonUtils.getArray(server, "relays") else null) ?: emptyList<Any>()
             val result = ArrayList<HostPort>()
             for (node in relays) {
-                val relay = node as? JsonObj
+                val relay = node as? JsonObject
                 var hostPort: HostPort? = null
                 if (relay != null) {
                     // A blank or missing address skips the relay; a kept address is stored as
                     // read, not trimmed.
-                    val address = ValueHelpers.getString(relay, "address")?.takeIf { !it.isBlank() }
+                    val address = CoroutineUtils.getString(relay, "address")?.takeIf { !it.isBlank() }
                     if (address != null) {
                         // Ports outside 1..65535 are rejected before the narrowing toInt, so the
                         // cast cannot wrap. For example, 70000 skips the relay and 443 becomes
                         // HostPort(443, address).
-                        val port = ValueHelpers.getLong(relay, "port")?.takeIf { 1L <= it && it < 65536L }
+                        val port = CoroutineUtils.getLong(relay, "port")?.takeIf { 1L <= it && it < 65536L }
                         if (port != null) {
                             hostPort = HostPort(port.toInt(), address)
                         }
@@ -202,7 +254,7 @@ abstract class MessagingUtils {
                     return
                 }
                 var topic: String? = null
-                var event: ClientEvent? = null
+                var event: MessagingClientEvent? = null
                 if (intent != null) {
                     val extras = intent.extras ?: Bundle.EMPTY
                     val ttlValue = extras.get("google.ttl")
@@ -224,11 +276,9 @@ abstract class MessagingUtils {
                     // finishes.
                     if (TextUtils.isEmpty(to)) {
                         try {
-                            val app = AppInstance.getInstance()
-                            val lock = InstallationsImpl.LOCK
-                            app.checkNotDeleted()
-                            to = TaskAwait.await(
-                                (app.components.get(InstallationsApi::class.java) as InstallationsImpl).getId()
+                            val app = FirebaseApp.getInstance()
+                            to = Tasks.await(
+                                (app.get(FirebaseInstallationsApi::class.java) as FirebaseInstallations).id
                             ) as String?
                         } catch (e: ExecutionException) {
                             // Both failures of the blocking await are rethrown wrapped; they lie
@@ -238,12 +288,11 @@ abstract class MessagingUtils {
                             throw RuntimeException(e)
                         }
                     }
-                    val app = AppInstance.getInstance()
-                    app.checkNotDeleted()
-                    val packageName = app.context.packageName
+                    val app = FirebaseApp.getInstance()
+                    val packageName = app.applicationContext.packageName
                     // The message kind follows NotificationCheck.isNotification on the extras, the
                     // same test logToScion uses for its display or data label.
-                    val kind = if (NotificationCheck.isNotification(extras)) MessageKind.DISPLAY_NOTIFICATION else MessageKind.DATA_MESSAGE
+                    val kind = if (NotificationParams.isNotification(extras)) MessagingClientEvent.MessageType.DISPLAY_NOTIFICATION else MessagingClientEvent.MessageType.DATA_MESSAGE
                     val deliveredPriority = extras.getString("google.delivered_priority")
                     // 0 = unknown, 1 = high, 2 = normal
                     val priorityLevel: Int =
@@ -306,15 +355,13 @@ abstract class MessagingUtils {
                     // step fails or the field is missing or empty. options!! makes a missing
                     // options object throw before any of this.
                     if (!senderParsed) {
-                        val defaultApp = AppInstance.getInstance()
+                        val defaultApp = FirebaseApp.getInstance()
                         val options = defaultApp.options
-                        defaultApp.checkNotDeleted()
                         options!!
                         projectNumber = try {
                             java.lang.Long.parseLong("000000000000")
                         } catch (e: NumberFormatException) {
                             Log.w("FirebaseMessaging", "error parsing sender ID", e)
-                            defaultApp.checkNotDeleted()
                             val parts = "1:000000000000:android:0000000000000000000000".split(":")
                             if (parts.size >= 2) {
                                 val part = parts[1]
@@ -336,38 +383,34 @@ abstract class MessagingUtils {
                     // Only a positive project number is used; zero or a negative value falls back
                     // to 0.
                     val senderNumber = if (projectNumber > 0L) projectNumber else fallback
-                    event = ClientEvent(
-                        senderNumber, messageIdValue, to, kind, packageName, collapseKey,
-                        priority, ttl, topicValue, analyticsLabel, composerLabel
-                    )
+                    // A delivery record from the Android SDK, built with the library's builder.
+                    event = MessagingClientEvent.newBuilder()
+                        .setProjectNumber(senderNumber).setMessageId(messageIdValue).setInstanceId(to)
+                        .setMessageType(kind).setSdkPlatform(MessagingClientEvent.SDKPlatform.ANDROID)
+                        .setPackageName(packageName).setCollapseKey(collapseKey).setPriority(priority)
+                        .setTtl(ttl).setTopic(topicValue).setEvent(MessagingClientEvent.Event.MESSAGE_DELIVERED)
+                        .setAnalyticsLabel(analyticsLabel).setComposerLabel(composerLabel)
+                        .build()
                 }
                 if (event != null) {
                     try {
                         // The product ID comes from the "google.product_id" extra, and the given
                         // integer is used when the extra is absent.
                         val productId: Int = intent!!.getIntExtra("google.product_id", 111881503)
-                        val product = ProductInfo(productId)
-                        val encoding = EncodingName("proto")
-                        val transformer = EventTransformer(1)
-                        val factoryImpl = factory as TransportFactoryImpl
-                        val supported = factoryImpl.supportedEncodings
-                        // Only the "proto" encoding is requested. When the factory lacks it, the
-                        // IllegalArgumentException thrown here is caught below like any other
-                        // RuntimeException and only logged.
-                        if (!supported.contains(encoding)) {
-                            throw IllegalArgumentException(
-                                String.format(
-                                    "%s is not supported byt this factory. Supported encodings are: %s.",
-                                    encoding, supported
-                                )
-                            )
-                        }
-                        // The transport is built from the factory's backend name and runtime plus
-                        // the chosen encoding and transformer. The event is wrapped in a
-                        // ClientEventExtension and tagged with the product before send.
-                        val transport = TransportImpl(factoryImpl.backendName, encoding, transformer, factoryImpl.runtime)
-                        val extension = ClientEventExtension(event)
-                        transport.send(TransportEvent(extension, product))
+                        val product = ProductData.withProductId(productId)
+                        val encoding = Encoding.of("proto")
+                        val transformer = Transformer<MessagingClientEventExtension, ByteArray> { it.toByteArray() }
+                        // Only the "proto" encoding is requested. When the factory lacks it,
+                        // getTransport throws IllegalArgumentException, which is caught below like
+                        // any other RuntimeException and only logged.
+                        // The transport is built by the factory from the FCM client-event log name
+                        // plus the chosen encoding and transformer. The event is wrapped in a
+                        // MessagingClientEventExtension and tagged with the product before send.
+                        val transport = factory.getTransport(
+                            "FCM_CLIENT_EVENT_LOGGING", MessagingClientEventExtension::class.java, encoding, transformer
+                        )
+                        val extension = MessagingClientEventExtension.newBuilder().setMessagingClientEvent(event).build()
+                        transport.send(Event.ofData(extension, product))
                     } catch (e: RuntimeException) {
                         Log.w("FirebaseMessaging", "Failed to send big query analytics payload.", e)
                     }
@@ -377,7 +420,7 @@ abstract class MessagingUtils {
 
         /**
          * Builds an analytics parameter bundle from the message extras. Control passes to
-         * ScionLogger.log only when the default app exists and an AnalyticsBridge component is
+         * AnalyticsConnector.logEvent only when the default app exists and an AnalyticsConnector is
          * registered; otherwise the method logs and returns.
          */
         @JvmStatic
@@ -385,7 +428,7 @@ abstract class MessagingUtils {
             // getInstance is called here only to learn whether the default app is initialized, and
             // the IllegalStateException is the signal to skip.
             try {
-                AppInstance.getInstance()
+                FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 Log.e("FirebaseMessaging", "Default FirebaseApp has not been initialized. Skip logging event to GA.")
                 return
@@ -444,7 +487,7 @@ abstract class MessagingUtils {
                     Log.w("FirebaseMessaging", "Error while parsing use_device_time in GCM event", e)
                 }
             }
-            val messageType = if (NotificationCheck.isNotification(bundle)) "display" else "data"
+            val messageType = if (NotificationParams.isNotification(bundle)) "display" else "data"
             // The message type is attached only for the "_nr" and "_nf" events; other event names
             // carry no "_nmc".
             if ("_nr" == event || "_nf" == event) {
@@ -455,14 +498,15 @@ abstract class MessagingUtils {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
                 Log.d("FirebaseMessaging", "Logging to scion event=$event scionPayload=$params")
             }
-            val app = AppInstance.getInstance()
-            app.checkNotDeleted()
+            val app = FirebaseApp.getInstance()
             // The analytics component is optional; without it no event is logged.
-            if (app.components.get(AnalyticsBridge::class.java) == null) {
+            val analytics = app.get(AnalyticsConnector::class.java)
+            if (analytics == null) {
                 Log.w("FirebaseMessaging", "Unable to log event: analytics library is missing")
                 return
             }
-            ScionLogger.log()
+            // "fcm" is the origin the analytics connector files FCM events under.
+            analytics.logEvent("fcm", event ?: "", params)
         }
 
         /** Maps [value] through a sorted lookup table, interpolating linearly between entries. */
@@ -521,14 +565,14 @@ abstract class MessagingUtils {
 
         /** Returns the relays for [tag] only if the outbound tagged [tag] points at the first of them. */
         @JvmStatic
-        fun matchingRelays(config: JsonObj, tag: String): List<HostPort> {
+        fun matchingRelays(config: JsonObject, tag: String): List<HostPort> {
             // An empty relay list is returned at once without looking at outbounds.
             val relays = parseRelays(config, tag)
             if (!relays.isEmpty()) {
-                val outbounds: Iterable<*> = ValueHelpers.getArray(config, "outbounds") ?: emptyList<Any>()
-                val outboundObjects = ArrayList<JsonObj>()
+                val outbounds: Iterable<*> = JsonUtils.getArray(config, "outbounds") ?: emptyList<Any>()
+                val outboundObjects = ArrayList<JsonObject>()
                 for (node in outbounds) {
-                    val obj = node as? JsonObj
+                    val obj = node as? JsonObject
                     if (obj != null) {
                         outboundObjects.add(obj)
                     }
@@ -537,24 +581,24 @@ abstract class MessagingUtils {
                 // Only the first outbound whose "tag" equals tag is checked. A missing outbound,
                 // settings or server leaves firstServer null, which never equals a parsed relay,
                 // so the result is empty.
-                val outbound = outboundObjects.firstOrNull { ValueHelpers.getString(it, "tag") == tag }
+                val outbound = outboundObjects.firstOrNull { CoroutineUtils.getString(it, "tag") == tag }
                 if (outbound != null) {
-                    val settings = ValueHelpers.getObject(outbound, "settings")
+                    val settings = CoroutineUtils.getObject(outbound, "settings")
                     if (settings != null) {
-                        var server: JsonObj? = null
+                        var server: JsonObject? = null
                         // "vnext" is tried first. If it is missing, not an array, empty or starts
                         // with a non-object, the first entry of "servers" is used instead.
                         for (key in listOf("vnext", "servers")) {
-                            val servers = settings.get(key) as? JsonArr
-                            server = servers?.firstOrNull() as? JsonObj
+                            val servers = settings.get(key) as? JsonArray
+                            server = servers?.firstOrNull() as? JsonObject
                             if (server != null) {
                                 break
                             }
                         }
                         if (server != null) {
-                            val address = ValueHelpers.getString(server, "address")
+                            val address = CoroutineUtils.getString(server, "address")
                             if (address != null) {
-                                val port = ValueHelpers.getLong(server, "port")
+                                val port = CoroutineUtils.getLong(server, "port")
                                 if (port != null) {
                                     firstServer = HostPort(port.toInt(), address)
                                 }
@@ -577,10 +621,10 @@ abstract class MessagingUtils {
          * absent keys give null. getStringValue, by contrast, accepts only quoted primitives.
          */
         @JvmStatic
-        fun getPrimitiveContent(obj: JsonObj, key: String?): String? {
-            val primitive = obj.get(key) as? JsonPrim
+        fun getPrimitiveContent(obj: JsonObject, key: String?): String? {
+            val primitive = obj.get(key) as? JsonPrimitive
             if (primitive != null) {
-                return primitive.contentText()
+                return primitive.content
             }
             return null
         }
@@ -593,13 +637,13 @@ abstract class MessagingUtils {
             // An absent node or an explicit JSON null means there is no next root, and null is
             // returned.
             if (node != null && node !is JsonNull) {
-                val obj = node as? JsonObj
+                val obj = node as? JsonObject
                 if (obj == null) {
                     // Any non-object value is reported as a failure carrying "next_root".
                     return ResultFailure(IllegalArgumentException("next_root"))
                 }
-                val root = ValueHelpers.getString(obj, "root")
-                val pub = ValueHelpers.getString(obj, "pub")
+                val root = CoroutineUtils.getString(obj, "root")
+                val pub = CoroutineUtils.getString(obj, "pub")
                 if (pub != null) {
                     try {
                         // "pub" is decoded with the default Base64 codec. A decoding error leaves
@@ -614,7 +658,7 @@ abstract class MessagingUtils {
                 // "Ed25519" and a decoded key of 32 bytes. For example, "B" or "AA" fails.
                 if (root != null && root.length == 1) {
                     val letter = root[0]
-                    if ('C' <= letter && letter < '[' && ValueHelpers.getString(obj, "alg") == "Ed25519" &&
+                    if ('C' <= letter && letter < '[' && CoroutineUtils.getString(obj, "alg") == "Ed25519" &&
                         keyBytes != null && keyBytes.size == 32
                     ) {
                         return RootKey(root, keyBytes)
@@ -704,7 +748,7 @@ abstract class MessagingUtils {
                 Failures.illegalArgument("Failed requirement.")
                 return 0L
             }
-            val calendar: Calendar = GregorianCalendar(TimeZones.UTC)
+            val calendar: Calendar = GregorianCalendar(UTC)
             // A non-lenient calendar rejects overflowing days such as 31 February when
             // timeInMillis is computed, instead of rolling them into March.
             calendar.isLenient = false
@@ -739,7 +783,7 @@ abstract class MessagingUtils {
          */
         @JvmStatic
         fun preferencesDataStoreFile(context: Context, name: String): File {
-            return CoreHelpers.dataStoreFile(context, name + ".preferences_pb")
+            return context.dataStoreFile(name + ".preferences_pb")
         }
 
         /**
@@ -802,17 +846,17 @@ abstract class MessagingUtils {
          * removed, which is false for an absent key.
          */
         @JvmStatic
-        fun removeValue(map: HashScatterMap, key: Any?, value: Any?): Boolean {
-            val current = map.lookup(key) ?: return false
-            if (current is HashScatterSet) {
-                val removed = current.remove(value)
+        fun removeValue(map: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?): Boolean {
+            val current = map[key] ?: return false
+            if (current is MutableScatterSet<*>) {
+                val removed = (current as MutableScatterSet<Any?>).remove(value)
                 if (removed && current.isEmpty()) {
-                    map.removeKey(key)
+                    map.remove(key)
                 }
                 return removed
             }
             if (current == value) {
-                map.removeKey(key)
+                map.remove(key)
                 return true
             }
             return false
@@ -820,10 +864,10 @@ abstract class MessagingUtils {
 
         /** Removes [value] from every entry of [map], dropping entries left empty. */
         @JvmStatic
-        fun removeValueFromAll(map: HashScatterMap, value: Any?) {
+        fun removeValueFromAll(map: MutableScatterMap<Any?, Any?>, value: Any?) {
             // Walks the map's metadata words, eight slot bytes per word, and visits every stored
             // key. Unlike removeValue, single values match here by identity (===).
-            val metadata = map.metadataArray
+            val metadata = map.metadata
             val lastIndex = metadata.size - 2
             if (lastIndex >= 0) {
                 var i = 0
@@ -842,11 +886,11 @@ abstract class MessagingUtils {
                                 // The slot index is the word index times 8 plus the byte position;
                                 // for example, word 2 and byte 3 give 19.
                                 val index = (i shl 3) + j
-                                val key = map.keyArray[index]
-                                val stored = map.valueArray[index]
+                                val key = map.keys[index]
+                                val stored = map.values[index]
                                 val remove: Boolean
-                                if (stored is HashScatterSet) {
-                                    stored.remove(value)
+                                if (stored is MutableScatterSet<*>) {
+                                    (stored as MutableScatterSet<Any?>).remove(value)
                                     remove = stored.isEmpty()
                                 } else {
                                     // A set entry is removed only when this removal empties it; a
@@ -878,31 +922,31 @@ abstract class MessagingUtils {
          * context elements are installed before resuming and restored afterwards.
          */
         @JvmStatic
-        fun resumeTask(task: QueuedTask, delegate: AsyncContinuation, undispatched: Boolean) {
+        internal fun resumeTask(task: DispatchedTask<*>, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
             // takeState is called once, and both the exception and the success value are derived
             // from that single state.
             val state = task.takeState()
-            val exception = task.exceptionalResult(state)
-            val result: Any? = if (exception != null) {
-                ResultFailure(exception)
+            val exception = task.getExceptionalResult(state)
+            val result: Result<Any?> = if (exception != null) {
+                Result.failure(exception)
             } else {
-                task.successfulResult(state)
+                Result.success(task.getSuccessfulResult<Any?>(state))
             }
             if (undispatched) {
-                val dispatched = delegate as DispatchedTaskContinuation
+                val dispatched = delegate as DispatchedContinuation<*>
                 val continuation = dispatched.continuation
                 val countOrElement = dispatched.countOrElement
-                val context = continuation.context()
+                val context = continuation.context
                 // oldValue is what must be restored later; when update returns NO_ELEMENTS, no
                 // completion is looked up and completion stays null.
                 val oldValue = ThreadContexts.update(context, countOrElement)
-                val completion: UndispatchedCompletion? = if (oldValue !== ThreadContexts.NO_ELEMENTS) {
-                    ValueHelpers.updateUndispatchedCompletion(continuation, context, oldValue)
+                val completion: UndispatchedCoroutine<*>? = if (oldValue !== ThreadContexts.NO_ELEMENTS) {
+                    continuation.updateUndispatchedCompletion(context, oldValue)
                 } else {
                     null
                 }
                 try {
-                    continuation.resumeWith(result)
+                    (continuation as kotlin.coroutines.Continuation<Any?>).resumeWith(result)
                 } catch (e: Throwable) {
                     // When resuming throws, the context is restored if there is no completion or
                     // clearThreadContext reports true, and the error is then rethrown.
@@ -950,22 +994,22 @@ abstract class MessagingUtils {
          * Builds a new FlowBlock around source on every call and hands it to FlowWrapper with 3.
          */
         @JvmStatic
-        fun wrapFlow(source: FlowSource): FlowWrapper {
+        fun wrapFlow(source: Flow<Any?>): FlowWrapper {
             val block = FlowBlock(source, null)
             return FlowWrapper(block, 3)
         }
 
         /** Replaces the first server of the outbound's "vnext" or "servers" list with [hostPort]. */
         @JvmStatic
-        fun withRelayAddress(outbound: JsonObj, hostPort: HostPort): JsonObj {
+        fun withRelayAddress(outbound: JsonObject, hostPort: HostPort): JsonObject {
             // Without settings the outbound is returned unchanged.
-            val settings = ValueHelpers.getObject(outbound, "settings")
+            val settings = CoroutineUtils.getObject(outbound, "settings")
             if (settings != null) {
                 var serverKey: String? = null
                 // The first key whose value is an array wins, "vnext" before "servers". If that
                 // array is empty or starts with a non-object, the outbound comes back unchanged.
                 for (key in listOf("vnext", "servers")) {
-                    if (settings.get(key) is JsonArr) {
+                    if (settings.get(key) is JsonArray) {
                         serverKey = key
                         break
                     }
@@ -973,22 +1017,22 @@ abstract class MessagingUtils {
                 if (serverKey == null) {
                     return outbound
                 }
-                val servers = settings.get(serverKey) as JsonArr
-                val first = servers.firstOrNull() as? JsonObj ?: return outbound
+                val servers = settings.get(serverKey) as JsonArray
+                val first = servers.firstOrNull() as? JsonObject ?: return outbound
                 // Map plus lets the new "address" and "port" override the old ones while keeping
                 // every other field of the first server.
-                val updatedServer = JsonObj(
+                val updatedServer = JsonObject(
                     first + mapOf(
-                        "address" to JsonValues.ofString(hostPort.address),
-                        "port" to JsonValues.ofNumber(hostPort.port)
+                        "address" to JsonPrimitive(hostPort.address),
+                        "port" to JsonPrimitive(hostPort.port)
                     )
                 )
                 // The rest of the server list keeps its order after the replaced first entry.
                 // Settings and outbound are rebuilt with Map plus, so the objects passed in are
                 // not modified.
-                val updatedServers = JsonArr(listOf(updatedServer) + servers.drop(1))
-                val updatedSettings = JsonObj(settings + (serverKey to updatedServers))
-                return JsonObj(outbound + ("settings" to updatedSettings))
+                val updatedServers = JsonArray(listOf(updatedServer) + servers.drop(1))
+                val updatedSettings = JsonObject(settings + (serverKey to updatedServers))
+                return JsonObject(outbound + ("settings" to updatedSettings))
             }
             return outbound
         }
@@ -998,12 +1042,12 @@ abstract class MessagingUtils {
          * give null.
          */
         @JvmStatic
-        fun getStringValue(obj: JsonObj, key: String?): String? {
-            val primitive = obj.get(key) as? JsonPrim
+        fun getStringValue(obj: JsonObject, key: String?): String? {
+            val primitive = obj.get(key) as? JsonPrimitive
             if (primitive != null) {
-                val text = primitive.takeIf { it.isQuoted() }
+                val text = primitive.takeIf { it.isString }
                 if (text != null) {
-                    return text.contentText()
+                    return text.content
                 }
             }
             return null
@@ -1019,7 +1063,6 @@ abstract class MessagingUtils {
                 try {
                     val verifier = Ed25519Verifier()
                     val keyParams = Ed25519KeyParams(publicKey)
-                    ProviderRegistry.current.get() as SignatureProvider
                     // reset clears any earlier input, then the whole message is written from
                     // offset 0 before the signature is checked.
                     verifier.reset()
@@ -1037,8 +1080,8 @@ abstract class MessagingUtils {
          * none; cancelScope depends on that job.
          */
         @JvmStatic
-        fun createScope(context: TaskContext): WrappedScope {
-            return WrappedScope(if (context.get(JobKeys.JOB) == null) context.plus(JobFactory.newJob()) else context)
+        fun createScope(context: CoroutineContext): CoroutineScope {
+            return ContextScope(if (context.get(Job) == null) context.plus(Job()) else context)
         }
 
         /**
@@ -1047,8 +1090,8 @@ abstract class MessagingUtils {
          * on explicitly.
          */
         @JvmStatic
-        fun createBitmap(width: Int, height: Int, config: Int): AndroidBitmapImage {
-            val colorSpace = ColorSpaces.SRGB
+        fun createBitmap(width: Int, height: Int, config: Int): ImageBitmapHolder {
+            val colorSpace = ColorSpaces.Srgb
             val bitmapConfig = BitmapHelpers.toConfig(config)
             val bitmap: Bitmap
             if (Build.VERSION.SDK_INT >= 26) {
@@ -1057,7 +1100,7 @@ abstract class MessagingUtils {
                 bitmap = Bitmap.createBitmap(null as DisplayMetrics?, width, height, bitmapConfig)
                 bitmap.setHasAlpha(true)
             }
-            return AndroidBitmapImage(bitmap)
+            return ImageBitmapHolder(bitmap)
         }
 
         /**
@@ -1121,7 +1164,7 @@ abstract class MessagingUtils {
                         composer.updateRememberedValue(created)
                         effect = created
                     }
-                    Effects.disposableEffect(key, snapshot, effect as EffectBody, composer)
+                    Effects.disposableEffect(key, snapshot, effect as ItemEffectLambda, composer)
                     index++
                 }
             } else {
@@ -1140,7 +1183,7 @@ abstract class MessagingUtils {
          * modifier, and the current locals and key hash, then renders content inside it.
          */
         @JvmStatic
-        fun emitLayout(modifier: Modifier, content: ComposableContent, composer: UiComposer, changed: Int) {
+        fun emitLayout(modifier: Modifier, content: Function2<androidx.compose.runtime.Composer, Int, Unit>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1854833411)
             val dirty = (if (composer.changedInstance(modifier)) 4 else 2) or changed
             // Skipped only when bit 0 is clear and bits 2 and 16 are both set, that is, when the
@@ -1150,31 +1193,31 @@ abstract class MessagingUtils {
                 var remembered = composer.rememberedValue()
                 // The default policy is stored once on first composition and reused afterwards.
                 if (remembered === ComposerDefaults.EMPTY) {
-                    remembered = MeasurePolicies.DEFAULT
+                    remembered = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     composer.updateRememberedValue(remembered)
                 }
-                val policy = remembered as LayoutPolicy
+                val policy = remembered as MeasurePolicy
                 val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                 val locals = composer.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
-                UiNodeFactory.companion!!
+                val materialized = composer.real.materialize(modifier)
+                LayoutNodes.COMPANION
                 composer.startReusableNode()
                 // A new node is created while inserting; otherwise the node already in the slot
                 // table is reused.
                 if (composer.inserting) {
-                    composer.createNode(NodeConstructors.CREATE)
+                    composer.createNode(LayoutNodes.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
                 // Setters run in this order: policy, locals and key hash, then applyNodeUpdates,
                 // then the modifier, then content. Each set targets the current node.
-                NodeUpdater.set(NodeSetters.SET_POLICY, composer, policy)
-                NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals)
+                NodeUpdater.set(Layouts.setMeasurePolicy, composer, policy)
+                NodeUpdater.set(Layouts.setLocalMap, composer, locals)
                 val boxedKeyHash: Int? = keyHash
-                NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, boxedKeyHash)
-                NodeUpdater.applyNodeUpdates(composer)
-                NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized)
-                content.render(composer, 6)
+                NodeUpdater.set(Layouts.setKeyHash, composer, boxedKeyHash)
+                NodeUpdater.applyKeyHash(composer)
+                NodeUpdater.set(Layouts.setModifier, composer, materialized)
+                content.invoke(composer.real, 6)
                 // endGroup(true) closes the node group opened by startReusableNode.
                 composer.endGroup(true)
             } else {
@@ -1188,20 +1231,20 @@ abstract class MessagingUtils {
 
         /** Stores [value] under [key]; a second distinct value turns the entry into a set. */
         @JvmStatic
-        fun addValue(map: HashScatterMap, key: Any?, value: Any?) {
+        fun addValue(map: MutableScatterMap<Any?, Any?>, key: Any?, value: Any?) {
             // findInsertIndex returns either an existing slot or the bitwise inverse of a free
             // slot. A negative index therefore means the key is absent, and index.inv() gives the
             // slot to fill.
             val index = map.findInsertIndex(key)
             val absent = index < 0
-            val existing: Any? = if (absent) null else map.valueArray[index]
+            val existing: Any? = if (absent) null else map.values[index]
             var stored = value
             if (existing != null) {
-                if (existing is HashScatterSet) {
-                    existing.add(value)
+                if (existing is MutableScatterSet<*>) {
+                    (existing as MutableScatterSet<Any?>).add(value)
                     stored = existing
                 } else if (existing !== value) {
-                    val set = HashScatterSet()
+                    val set = MutableScatterSet<Any?>()
                     set.add(existing)
                     set.add(value)
                     stored = set
@@ -1212,11 +1255,11 @@ abstract class MessagingUtils {
             // Only new keys write keyArray; existing keys just have their value slot replaced.
             if (absent) {
                 val slot = index.inv()
-                map.keyArray[slot] = key
-                map.valueArray[slot] = stored
+                map.keys[slot] = key
+                map.values[slot] = stored
                 return
             }
-            map.valueArray[index] = stored
+            map.values[index] = stored
         }
 
         /**
@@ -1266,16 +1309,16 @@ abstract class MessagingUtils {
          * when the collector changes. initial only seeds the first composition.
          */
         @JvmStatic
-        fun collectAsState(flow: ValueFlow, initial: Any?, composer: UiComposer, changed: Int, defaults: Int): MutableValue {
-            val context = EmptyTaskContext.INSTANCE
+        fun collectAsState(flow: Flow<*>, initial: Any?, composer: UiComposer, changed: Int, defaults: Int): MutableValue {
+            val context = EmptyCoroutineContext
             val invalid = composer.changed(context) or composer.changed(flow)
             var collector = composer.rememberedValue()
             val empty = ComposerDefaults.EMPTY
             if (invalid || collector === empty) {
-                collector = CollectLambda(context, flow, null, 4)
+                collector = CollectLambda(context, flow)
                 composer.updateRememberedValue(collector)
             }
-            val block = collector as SuspendBlock
+            val block = collector as CollectLambda
             var remembered = composer.rememberedValue()
             if (remembered === empty) {
                 remembered = StateHelpers.mutableOf(initial)
@@ -1285,12 +1328,12 @@ abstract class MessagingUtils {
             val blockChanged = composer.changed(block)
             var producer = composer.rememberedValue()
             if (blockChanged || producer === empty) {
-                producer = ProduceLambda(block, state, null, 2)
+                producer = ProduceLambda(block, state)
                 composer.updateRememberedValue(producer)
             }
             // The launched effect is keyed on flow and context, so collection restarts when either
             // changes while the same state object keeps receiving values.
-            Effects.launchedEffect(flow, context, producer as SuspendBlock, composer)
+            Effects.launchedEffect(flow, context, producer as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>, composer)
             return state
         }
 
@@ -1299,8 +1342,8 @@ abstract class MessagingUtils {
          * another.
          */
         @JvmStatic
-        fun collectStateAsState(stateFlow: ObservableValueFlow, composer: UiComposer): MutableValue {
-            return collectAsState(stateFlow, stateFlow.getValue(), composer, 0, 0)
+        fun collectStateAsState(stateFlow: StateFlow<*>, composer: UiComposer): MutableValue {
+            return collectAsState(stateFlow, stateFlow.value, composer, 0, 0)
         }
 
         /** Finds a result column by name, also accepting quoted and table-prefixed forms on old platforms. */
@@ -1363,9 +1406,9 @@ abstract class MessagingUtils {
          * Returns a new, empty map on every call.
          */
         @JvmStatic
-        fun newHashScatterMap(): HashScatterMap {
-            val emptyGroup = ScatterDefaults.EMPTY_GROUP
-            return HashScatterMap()
+        fun newHashScatterMap(): MutableScatterMap<Any?, Any?> {
+            val emptyGroup = EmptyGroup
+            return MutableScatterMap<Any?, Any?>()
         }
 
         /**
@@ -1373,9 +1416,9 @@ abstract class MessagingUtils {
          * return value is either the block's result or COROUTINE_SUSPENDED.
          */
         @JvmStatic
-        fun runInScope(block: SuspendBlock, continuation: AsyncContinuation): Any? {
-            val coroutine = ScopedCoroutine(continuation, continuation.context())
-            return UndispatchedStart.startOrReturn(coroutine, true, coroutine, block)
+        fun runInScope(block: suspend CoroutineScope.() -> Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val coroutine = ScopeCoroutine(continuation.context, continuation)
+            return coroutine.startUndispatchedOrReturn(coroutine, block)
         }
 
         /** Returns the first index in [start, end) whose character is (or, with [invert], is not) a date delimiter. */
@@ -1439,7 +1482,7 @@ abstract class MessagingUtils {
         @JvmStatic
         fun isBigQueryExportEnabled(): Boolean {
             try {
-                AppInstance.getInstance()
+                FirebaseApp.getInstance()
             } catch (e: IllegalStateException) {
                 Log.i(
                     "FirebaseMessaging",
@@ -1447,9 +1490,8 @@ abstract class MessagingUtils {
                 )
                 return false
             }
-            val app = AppInstance.getInstance()
-            app.checkNotDeleted()
-            val context: Context = app.context
+            val app = FirebaseApp.getInstance()
+            val context: Context = app.applicationContext
             val sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0)
             if (sharedPreferences.contains("export_to_big_query")) {
                 return sharedPreferences.getBoolean("export_to_big_query", false)
@@ -1479,8 +1521,8 @@ abstract class MessagingUtils {
          * COROUTINE_SUSPENDED while it is suspended and Unit once it completes.
          */
         @JvmStatic
-        fun launchScoped(owner: ScopeOwner, target: ScopeTarget, continuation: AsyncContinuation): Any? {
-            val result = runInScope(ScopedLambda(owner, target, null, 5), continuation)
+        fun launchScoped(owner: ScopeOwner, target: ScopeTarget, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+            val result = runInScope(ScopedLambda(owner, target), continuation)
             if (result === COROUTINE_SUSPENDED) {
                 return result
             }
@@ -1493,15 +1535,15 @@ abstract class MessagingUtils {
          * coordinator with clip.
          */
         @JvmStatic
-        fun boundsOf(owner: UiNodeOwner, inRoot: Boolean, clip: Boolean): Bounds {
-            if (!owner.node.attached) {
-                return Bounds.ZERO
+        fun boundsOf(owner: DelegatableNode, inRoot: Boolean, clip: Boolean): Rect {
+            if (!owner.node.isAttached) {
+                return Rect.Zero
             }
             if (!inRoot) {
-                val coordinator = NodeUtils.requireCoordinator(owner, 8)
-                return CoordinatorLookup.findRoot(coordinator).localBoundingBoxOf(coordinator, clip)
+                val coordinator = owner.requireCoordinator(Nodes.Semantics)
+                return coordinator.findRootCoordinates().localBoundingBoxOf(coordinator, clip)
             }
-            return NodeUtils.requireCoordinator(owner, 8).boundsInRoot()
+            return owner.requireCoordinator(Nodes.Semantics).boundsInRoot()
         }
 
         /**
@@ -1510,11 +1552,12 @@ abstract class MessagingUtils {
          * longer present falls back to index.
          */
         @JvmStatic
-        fun findIndexByKey(index: Int, provider: ItemProvider, key: Any?): Int {
-            if (key != null && provider.itemCount() != 0 &&
-                (index >= provider.itemCount() || key != provider.getKey(index))
+        @OptIn(ExperimentalFoundationApi::class)
+        fun findIndexByKey(index: Int, provider: LazyLayoutItemProvider, key: Any?): Int {
+            if (key != null && provider.itemCount != 0 &&
+                (index >= provider.itemCount || key != provider.getKey(index))
             ) {
-                val found = provider.keyIndexMap.getIndex(key)
+                val found = provider.getIndex(key)
                 if (found != -1) {
                     return found
                 }
@@ -1528,27 +1571,27 @@ abstract class MessagingUtils {
          * positions in between are resolved by offsetAt.
          */
         @JvmStatic
-        fun offsetForPosition(position: Long, layout: TextLayout): Int {
+        fun offsetForPosition(position: Long, layout: TextLayoutResult): Int {
             val yBits = (0xffffffffL and position).toInt()
             if (java.lang.Float.intBitsToFloat(yBits) <= 0.0f) {
                 return 0
             }
             val y = java.lang.Float.intBitsToFloat(yBits)
-            val paragraphs = layout.paragraphs
+            val paragraphs = layout.multiParagraph
             if (y >= paragraphs.height) {
-                return layout.input.text.value.length
+                return layout.layoutInput.text.text.length
             }
-            return paragraphs.offsetAt(position)
+            return paragraphs.getOffsetForPosition(Offset(position))
         }
 
         @JvmStatic
-        fun invalidateLayer(node: DrawNode) {
-            NodeUtils.requireLayoutNode(node).invalidate()
+        fun invalidateLayer(node: DelegatableNode) {
+            node.requireLayoutNode().invalidateLayer()
         }
 
         /** Runs [action] with [cause]; a failure of the action gets [cause] attached as suppressed. */
         @JvmStatic
-        fun invokeSafely(sink: FlowSink, action: CatchAction, cause: Throwable?, completion: Continuation): Any? {
+        fun invokeSafely(sink: FlowCollector<Any?>?, action: CatchAction?, cause: Throwable?, completion: Continuation): Any? {
             // A CatchFrame whose label has the sign bit set is being resumed, so the bit is
             // cleared and the frame is reused; otherwise a new frame wraps completion.
             val frame: CatchFrame
@@ -1564,11 +1607,11 @@ abstract class MessagingUtils {
             // Label 0 is the first entry. The cause is saved in the frame and label moves to 1
             // before action runs, so a suspended action resumes in the branch below.
             if (frame.label == 0) {
-                ValueHelpers.throwOnFailure(result)
+                CoroutineUtils.throwOnFailure(result)
                 try {
                     frame.cause = pendingCause
                     frame.label = 1
-                    val outcome = action.invoke(sink, pendingCause, frame)
+                    val outcome = action!!.invoke(sink, pendingCause, frame)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return outcome
                     }
@@ -1580,7 +1623,7 @@ abstract class MessagingUtils {
                 // a failed resume result becomes the failure.
                 pendingCause = frame.cause
                 try {
-                    ValueHelpers.throwOnFailure(result)
+                    CoroutineUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
                     failure = e
                 }
@@ -1595,7 +1638,7 @@ abstract class MessagingUtils {
                 // from action with a TimeoutException cause is thrown carrying the
                 // TimeoutException as suppressed.
                 if (pendingCause != null && pendingCause !== failure) {
-                    NodeUtils.addSuppressed(failure, pendingCause)
+                    failure.addSuppressed(pendingCause)
                 }
                 throw failure
             }
@@ -1663,6 +1706,22 @@ abstract class MessagingUtils {
         @JvmStatic
         fun withReplacedAddress(outbound: JsonObject, hostPort: HostPort): JsonObject {
             return withRelayAddress(outbound, hostPort)
+        }
+
+        /**
+         * The latest value of flow as Compose state, starting as initial until the flow emits;
+         * collection runs in the composition's context while this part of the composition stays
+         * and restarts when flow changes (see ld0.i).
+         */
+        @JvmStatic
+        fun rememberFlowState(flow: Flow<Any?>, initial: Any?, composer: Composer, changed: Int, defaults: Int): State<Any?> {
+            return ld0.i(flow, initial, composer, changed, 0) as State<Any?>
+        }
+
+        /** The value of a state flow as Compose state, starting from its current value. */
+        @JvmStatic
+        fun collectAsState(flow: StateFlow<Any?>, composer: Composer): State<Any?> {
+            return ld0.j(flow, composer) as State<Any?>
         }
 
         /** Rounds a packed float offset to a packed integer offset; see roundOffset. */

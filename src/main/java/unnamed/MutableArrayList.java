@@ -16,7 +16,7 @@ public final class MutableArrayList<T> extends MutableListBase<T> implements Ran
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.size) {
-            StringBuilder message = TextUtil.buildMessage("Index:", ", Size:", index);
+            StringBuilder message = pc1.o("Index:", ", Size:", index);
             Failures.indexOutOfBounds(this.size, message);
         }
     }
@@ -25,7 +25,7 @@ public final class MutableArrayList<T> extends MutableListBase<T> implements Ran
     public final void add(int index, T element) {
         ensureMutable();
         if (index < 0 || index > this.size) {
-            StringBuilder message = TextUtil.buildMessage("Index:", ", Size:", index);
+            StringBuilder message = pc1.o("Index:", ", Size:", index);
             Failures.indexOutOfBounds(this.size, message);
             return;
         }

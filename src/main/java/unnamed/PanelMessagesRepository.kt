@@ -50,6 +50,12 @@ class PanelMessagesRepository(
      */
     val etags = HashMap<String, String>()
 
+    /**
+     * Back to what the files hold, as after a start: the licence controller calls it when it
+     * resets, so no message of a fetch still under way outlives the reset in memory.
+     */
+    fun restore() = loadFromDisk()
+
     fun loadFromDisk() {
         val map = HashMap<Language, RuleSource>()
         for (language in Language.entries) {

@@ -24,7 +24,7 @@ class PointerInputCoroutine(
 
     /**
      * Returns Nothing because the loop has no exit. It ends only through cancellation or an
-     * exception from await or withFrame.
+     * exception from await or withFrameNanos.
      */
     private suspend fun invokeSuspendTarget(target: PointerTarget): Nothing {
         target.flag?.await()
@@ -33,7 +33,7 @@ class PointerInputCoroutine(
         while (true) {
             if (target.extra != null) {
                 val callback = FrameTickCallback(13)
-                CoroutineUtils.of(currentCoroutineContext()).withFrame(ExecutorBlock(callback, 1))
+                CoroutineUtils.of(currentCoroutineContext()).withFrameNanos(ExecutorBlock(callback, 1))
 
                 (target.extra as ExtraSession?)?.cancel()
             }

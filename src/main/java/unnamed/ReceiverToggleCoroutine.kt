@@ -17,7 +17,7 @@ class ReceiverToggleCoroutine(
     suspend operator fun invoke(arg: Any?) {
         when (type) {
             0.toByte() -> {
-                ContextTasks.execute(GlanceWidgetHolder(12), context)
+                ContextTasks.execute(GlanceWidgetHolder(12.toByte()), context)
             }
             1.toByte() -> {
                 StartupTask(context).perform()

@@ -7,5 +7,14 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class RelayCache {
-    public final ConcurrentHashMap<String, Integer> counts = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<String, Integer> counts;
+
+    public RelayCache() {
+        this(new ConcurrentHashMap<>());
+    }
+
+    /** A cache over counts kept elsewhere: the licence config's scores, which the config builder reads. */
+    public RelayCache(ConcurrentHashMap<String, Integer> counts) {
+        this.counts = counts;
+    }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 
 class RelayProber(
-    private val servers: Engine,
+    internal val servers: Engine,
     private val stateHolder: VpnLicenceController,
     private val eventLogger: EventLogger,
 ) {

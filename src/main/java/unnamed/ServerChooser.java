@@ -9,12 +9,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 public final class ServerChooser extends h91 implements s81 {
-    public final UiDeps state;
+    public final CoroutineHost state;
     public final String current;
     public final MutableState selected;
     public final h81 onDismiss;
 
-    public ServerChooser(h81 onDismiss, MutableState selected, UiDeps deps, String current) {
+    public ServerChooser(h81 onDismiss, MutableState selected, CoroutineHost deps, String current) {
         // The super call passes arity 1 and a descriptor for a function named choose on
         // ComposeHelpersKt.
         super(1, ComposeHelpersKt.class, "choose", "LicenceServers$choose(Lclient/app/ui/UiDeps;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Ljava/lang/String;)V", 0);

@@ -9,7 +9,7 @@ import java.util.List;
 public final class ServerGroup {
     public final String id;
     public final String nameKey;
-    public final List members;
+    public final List<String> members;
 
     public ServerGroup(String id, String nameKey, List members) {
         this.id = id;

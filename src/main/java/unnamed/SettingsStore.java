@@ -283,6 +283,17 @@ public final class SettingsStore {
         loaded.i(null, true);
     }
 
+    /** The settings as a typed flow, under the name the licence controller reads them by. */
+    @SuppressWarnings("unchecked")
+    public final StateFlow<AppSettings> getState() {
+        return (StateFlow<AppSettings>) settings;
+    }
+
+    /** updateSettings for a Kotlin function over the typed settings. */
+    public final void edit(kotlin.jvm.functions.Function1<AppSettings, AppSettings> change) {
+        updateSettings(current -> change.invoke((AppSettings) current));
+    }
+
     /**
      * @param s A function that takes the current settings and
      *          returns an updated version.

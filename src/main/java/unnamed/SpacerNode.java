@@ -7,20 +7,24 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutModifierNode;
 
-public final class SpacerNode extends Modifier.Node implements LayoutNodeModifier {
+public final class SpacerNode extends Modifier.Node implements LayoutModifierNode {
    /**
     * Seeded from the first measure only while both it and offsetX are NaN.
     */
    public float measuredWidth;
    public InteractionScope scope;
    public boolean alignEnd;
-   public NodeShape shape;
+   public AnimationSpec<Float> shape;
    public boolean expand;
-   public FloatAnimation offsetAnimation;
-   public FloatAnimation widthAnimation;
+   public Animatable<Float, AnimationVector1D> offsetAnimation;
+   public Animatable<Float, AnimationVector1D> widthAnimation;
    public float offsetX;
 
    @Override
@@ -44,10 +48,10 @@ public final class SpacerNode extends Modifier.Node implements LayoutNodeModifie
       // not end-aligned gets the small size, and every other case gets the large size.
       float thumbSize = context.toPx(this.expand ? SizeTokens.expandedSize
             : !hasContent && !this.alignEnd ? ThumbTokens.smallSize : ThumbTokens.largeSize);
-      FloatAnimation widthAnimation = this.widthAnimation;
+      Animatable<Float, AnimationVector1D> widthAnimation = this.widthAnimation;
       // The animated width wins once an animation exists. The float is truncated, so 23.9 px gives
       // 23.
-      int size = (int) (widthAnimation != null ? ((Number) widthAnimation.value()).floatValue() : thumbSize);
+      int size = (int) (widthAnimation != null ? widthAnimation.getValue().floatValue() : thumbSize);
       if (size < 0) {
          Checks.check("width and height must be >= 0");
       }
@@ -67,10 +71,10 @@ public final class SpacerNode extends Modifier.Node implements LayoutNodeModifie
          offset = endOffset;
       }
 
-      FloatAnimation currentWidthAnimation = this.widthAnimation;
+      Animatable<Float, AnimationVector1D> currentWidthAnimation = this.widthAnimation;
       Float targetWidth;
       if (currentWidthAnimation != null) {
-         targetWidth = (Float) currentWidthAnimation.targetValue.getValue();
+         targetWidth = currentWidthAnimation.getTargetValue();
       } else {
          targetWidth = null;
       }
@@ -80,10 +84,10 @@ public final class SpacerNode extends Modifier.Node implements LayoutNodeModifie
          Coroutines.launch(this.getCoroutineScope(), null, null, new LevelScaler(this, thumbSize, null, (byte) 0), 3);
       }
 
-      FloatAnimation offsetAnimation = this.offsetAnimation;
+      Animatable<Float, AnimationVector1D> offsetAnimation = this.offsetAnimation;
       Float targetOffset;
       if (offsetAnimation != null) {
-         targetOffset = (Float) offsetAnimation.targetValue.getValue();
+         targetOffset = offsetAnimation.getTargetValue();
       } else {
          targetOffset = null;
       }

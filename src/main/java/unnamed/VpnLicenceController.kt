@@ -250,6 +250,8 @@ class VpnLicenceController(
 
     private fun requestClient(): RequestClient = requestClientLazy.value
     fun licenceChecker(): LicenceManager? = checkerLazy.value
+    /** The relay state of the session over the licence config, or null without a config manager. */
+    fun currentSession(): RelaySession? = licenceChecker()?.let { RelaySession(it) }
     fun panelMessages(): PanelMessagesRepository? = panelMessagesLazy.value
     /**
      * The API slot gives the endpoint store: it fetches the signed endpoint list through the
@@ -320,7 +322,7 @@ class VpnLicenceController(
      */
     fun emitUpdate(kind: String) {
         val log = activityLogLazy.value ?: return
-        log.log(LogEntry(DateFormats.format(timeSource.device().at), "update", null, null, false, kind, 0L))
+        log.addLog(Attempt(TimeFormat.format(timeSource.device().at), "update", null, null, false, kind, 0L))
     }
 
     /**

@@ -138,16 +138,6 @@ object WidgetGlance {
         composer.sync()
     }
 
-    /**
-     * A Glance Image with no content description, scaled into modifier by contentScale (Glance's
-     * code: 0 crop, 1 fit, 2 fill bounds).
-     */
-    @JvmStatic
-    fun image(provider: ImageProvider, modifier: GlanceModifier, contentScale: Int, tint: ColorFilter?, composer: Composer, changed: Int) {
-        call(imageMethod, provider, null, modifier, contentScale, tint, composer.real, changed, 0)
-        composer.sync()
-    }
-
     /** A Glance Text of up to maxLines lines. */
     @JvmStatic
     fun text(text: String?, style: TextStyle, maxLines: Int, composer: Composer, changed: Int) {

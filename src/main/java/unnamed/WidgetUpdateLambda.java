@@ -29,6 +29,8 @@ import androidx.glance.action.ActionParameters;
 import androidx.glance.action.ActionParametersKt;
 import androidx.glance.appwidget.action.StartActivityIntentActionKt;
 import androidx.glance.appwidget.action.StartServiceActionKt;
+import androidx.glance.appwidget.action.RunCallbackActionKt;
+import client.app.phone.ChooseServer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
@@ -445,7 +447,10 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     // the same callback.
                     Object callback = composer.L();
                     if (callback == empty) {
-                        callback = new BlockIpv6Fn((byte) 15);
+                        // Turns a tapped server's id into the action that runs ChooseServer
+                        // with that id.
+                        callback = (s81) id -> RunCallbackActionKt.actionRunCallback(ChooseServer.class,
+                                ActionParametersKt.actionParametersOf(ChooseServer.SERVER_KEY.to((String) id)));
                         composer.k0(callback);
                     }
                     WidgetComponents.drawProfileCard(model, primaryAction, openAction, (s81) callback, composer, 3080);

@@ -25,7 +25,7 @@ public final class e9 {
     }
 
     /** True for the fake ids Glance hands out for previews and other non-placed widgets. */
-    public static boolean K(yk glanceId) {
-        return AppWidgetUtilsKt.isFakeId(new AppWidgetId(glanceId.a));
+    public static boolean K(AppWidgetId glanceId) {
+        return AppWidgetUtilsKt.isFakeId(glanceId);
     }
 }

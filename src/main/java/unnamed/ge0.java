@@ -1,8 +1,8 @@
 /*
- * Shared helpers of the widget and account screens: Glance size modifiers with dp given as plain
- * floats (handing on to WidgetGlance), state kept across recreation of the activity, the link
- * handler of the composition, a read-only view of a state flow, and the changed flags a restart
- * block passes back into its composable.
+ * Shared helpers of the widget and account screens: the Glance fill-the-width modifier (handing
+ * on to WidgetGlance), state kept across recreation of the activity, the link handler of the
+ * composition, a read-only view of a state flow, and the changed flags a restart block passes
+ * back into its composable.
  */
 package unnamed;
 
@@ -23,26 +23,6 @@ public final class ge0 {
     /** Fills the width the parent offers. */
     public static GlanceModifier y(GlanceModifier modifier) {
         return WidgetGlance.fillMaxWidth(modifier);
-    }
-
-    /** Fills the width and height the parent offers. */
-    public static GlanceModifier x(GlanceModifier modifier) {
-        return WidgetGlance.fillMaxSize(modifier);
-    }
-
-    /** An exact height of height dp. */
-    public static GlanceModifier R(GlanceModifier modifier, float height) {
-        return WidgetGlance.height(modifier, height);
-    }
-
-    /** An exact width of width dp. */
-    public static GlanceModifier p0(GlanceModifier modifier, float width) {
-        return WidgetGlance.width(modifier, width);
-    }
-
-    /** A modifier of its own: an exact square of size dp. */
-    public static GlanceModifier h0(float size) {
-        return WidgetGlance.size(GlanceModifier.Companion, size);
     }
 
     /**

@@ -1,7 +1,6 @@
 /*
- * Helpers of the licence, device and account code: a string field of a JSON object, the Ed25519
- * check of a signed root list and the parsing of its next root (both handing on to
- * MessagingUtils), and flows collected into state that the account screens read.
+ * Helpers of the device and account code: a string field of a JSON object, and flows collected
+ * into state that the account screens read.
  */
 package unnamed;
 
@@ -10,7 +9,6 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
 public final class ld0 {
@@ -20,19 +18,6 @@ public final class ld0 {
     /** The text under key when it is a JSON string; other kinds and absent keys give null. */
     public static String V(JsonObject object, String key) {
         return JsonUtils.getString(object, key);
-    }
-
-    /**
-     * Whether signature is a valid Ed25519 signature of message under publicKey; a key that is not
-     * 32 bytes or a signature that is not 64 gives false.
-     */
-    public static boolean W(byte[] publicKey, byte[] message, byte[] signature) {
-        return MessagingUtils.verifyEd25519(publicKey, message, signature);
-    }
-
-    /** The next root: null when absent, a RootKey when valid, otherwise a failure result. */
-    public static Object J(JsonElement node) {
-        return MessagingUtils.parseNextRoot(node);
     }
 
     /**

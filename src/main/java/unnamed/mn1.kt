@@ -10,9 +10,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceModifier
+import kotlin.jvm.functions.Function3
 
 object mn1 {
     /** Clips the content to shape. */
@@ -49,11 +50,11 @@ object mn1 {
         )
 
     /**
-     * modifier with its composed parts made at the composer's current position and the
-     * composition locals it reads bound, ready to be set on a layout node.
+     * modifier with its composed parts made at the composer's current position, ready to be set
+     * on a layout node.
      */
     @JvmStatic
-    fun Y(composer: Composer, modifier: Modifier): Modifier = composer.real.materializeModifier(modifier)
+    fun Y(composer: Composer, modifier: Modifier): Modifier = composer.real.materialize(modifier)
 
     /** A Glance Column holding content, stacked from the top and aligned to the start. */
     @JvmStatic

@@ -1,6 +1,6 @@
 /*
- * Shared helpers of the widget and QR code: the widget's Glance row and rounded corners (handing
- * on to WidgetGlance), and the QR mask penalty for long runs of equal modules.
+ * Shared helpers of the widget and QR code: the widget's Glance row (handing on to
+ * WidgetGlance), and the QR mask penalty for long runs of equal modules.
  */
 package unnamed;
 
@@ -17,11 +17,6 @@ public final class oc0 {
      */
     public static void g(GlanceModifier modifier, int verticalAlignment, Function3 content, Composer composer, int changed, int defaults) {
         WidgetGlance.row(modifier, verticalAlignment, content, composer, changed, defaults);
-    }
-
-    /** Rounds the corners by radius dp. */
-    public static GlanceModifier u(GlanceModifier modifier, float radius) {
-        return WidgetGlance.cornerRadius(modifier, radius);
     }
 
     /**

@@ -1,7 +1,7 @@
 /*
  * Shared helpers of several areas: clamping numbers into a range, a main-thread style Handler
  * whose messages skip the vsync barrier, the Hilt entry point of a component, snapshot state that
- * the composables observe, and the widget's Glance image.
+ * the composables observe.
  */
 package unnamed;
 
@@ -10,9 +10,6 @@ import android.os.Looper;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.core.os.HandlerCompat;
-import androidx.glance.ColorFilter;
-import androidx.glance.GlanceModifier;
-import androidx.glance.ImageProvider;
 import dagger.hilt.EntryPoints;
 import kotlin.ranges.RangesKt;
 
@@ -64,13 +61,5 @@ public final class od0 {
         MutableState state = (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer.real, 0);
         composer.sync();
         return state;
-    }
-
-    /**
-     * A Glance Image of provider, laid out by modifier, scaled by contentScale (Glance's code: 0
-     * crop, 1 fit, 2 fill bounds) and tinted through tint when it is not null.
-     */
-    public static void c(ImageProvider provider, GlanceModifier modifier, int contentScale, ColorFilter tint, Composer composer, int changed) {
-        WidgetGlance.image(provider, modifier, contentScale, tint, composer, changed);
     }
 }

@@ -5,10 +5,12 @@
  */
 package unnamed;
 
-public abstract class q8 {
-    public final ke2 u0;
+import androidx.collection.MutableObjectList;
 
-    protected q8(ke2 u0) {
+public abstract class q8 {
+    public final MutableObjectList u0;
+
+    protected q8(MutableObjectList u0) {
         this.u0 = u0;
     }
 

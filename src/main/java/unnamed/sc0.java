@@ -11,4 +11,14 @@ public class sc0 implements StyleContext {
     public sc0(byte kind) {
         this.kind = kind;
     }
+
+    /**
+     * Glance's provideContent with its continuation passed by hand (Kotlin code cannot): hands the
+     * widget body to the Glance session running the caller and never returns normally. The
+     * library reads the session from the coroutine context, not from the widget it is called on,
+     * so the connect widget serves as that receiver.
+     */
+    public static Object L(Object content, kotlin.coroutines.Continuation continuation) {
+        return androidx.glance.appwidget.GlanceAppWidgetKt.provideContent(GlanceWidgetHolder.getGlance(), (kotlin.jvm.functions.Function2) content, continuation);
+    }
 }

@@ -1,7 +1,6 @@
 /*
  * Kotlin text extensions (kotlin.text) under short names, each handing on to the standard
- * library: searching, blank tests, splitting into lines or parts, prefix removal, taking and
- * trimming.
+ * library: searching, blank tests, splitting into lines or parts, taking and trimming.
  */
 package unnamed;
 
@@ -41,11 +40,6 @@ public final class sr3 {
     /** The lines of text, split at \r\n, \n or \r; a trailing break gives an empty last line. */
     public static List Q(CharSequence text) {
         return StringsKt.lines(text);
-    }
-
-    /** text without prefix when it starts with it, otherwise text unchanged. */
-    public static String T(String text, CharSequence prefix) {
-        return StringsKt.removePrefix(text, prefix);
     }
 
     /** The parts of text between the delimiters, empty parts included. */

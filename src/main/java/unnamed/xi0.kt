@@ -1,7 +1,6 @@
 /*
- * Modifier helpers under the short names the licence and widget screens use: a background in a
- * colour and shape, a toggleable area, and the widget's Glance image background. Each hands on to
- * the real Compose or Glance modifier.
+ * Modifier helpers under the short names the licence screen uses: a background in a colour and
+ * shape, and a toggleable area. Each hands on to the real Compose modifier.
  */
 package unnamed
 
@@ -11,9 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
-import androidx.glance.ColorFilter
-import androidx.glance.GlanceModifier
-import androidx.glance.ImageProvider
 
 object xi0 {
     /** Fills shape behind the content with color, a packed Compose Color value. */
@@ -28,14 +24,6 @@ object xi0 {
     @JvmStatic
     fun s0(modifier: Modifier, value: Boolean, enabled: Boolean, role: s63, onValueChange: (Boolean) -> Unit): Modifier =
         modifier.toggleable(value = value, enabled = enabled, role = roleOf(role.a), onValueChange = onValueChange)
-
-    /**
-     * The widget image stretched behind the content, tinted through tint; bit 2 of defaults
-     * leaves the tint out.
-     */
-    @JvmStatic
-    fun Y(modifier: GlanceModifier, image: ImageProvider, tint: ColorFilter?, defaults: Int): GlanceModifier =
-        WidgetGlance.background(modifier, image, if (defaults and 4 != 0) null else tint)
 
     private fun roleOf(code: Int): Role = when (code) {
         0 -> Role.Button

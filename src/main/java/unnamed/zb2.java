@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 public final class zb2 {
-    public ke2 b;
-    public ke2 c;
-    public ke2 d;
-    public ke2 e;
+    public MutableObjectList b;
+    public MutableObjectList c;
+    public MutableObjectList d;
+    public MutableObjectList e;
     public boolean f;
     public final q8 a;
 
@@ -95,13 +97,13 @@ public final class zb2 {
     public final void a() {
         if (!f) {
             // f is set before scheduling and is not cleared here, so repeated calls schedule
-            // nothing more while f is true; the e check keeps the same task from being added
-            // twice.
+            // nothing more while f is true; the contains check keeps the same task from being
+            // added twice.
             f = true;
             DeferredAction task = new DeferredAction(this, (byte) 10);
-            ke2 listeners = a.u0;
-            if (!listeners.e(task)) {
-                listeners.a(task);
+            MutableObjectList listeners = a.u0;
+            if (!listeners.contains(task)) {
+                listeners.add(task);
             }
         }
     }

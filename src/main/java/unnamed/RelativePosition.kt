@@ -1,0 +1,10 @@
+/*
+ * Where a point lies relative to a reference time: before it, on it, or after it.
+ */
+package unnamed
+
+enum class RelativePosition {
+    BEFORE,
+    ON,
+    AFTER,
+}

@@ -1,0 +1,6 @@
+/*
+ * What a ScopeOwner's scoped work acts on; the owner alone knows its shape.
+ */
+package unnamed
+
+interface ScopeTarget
