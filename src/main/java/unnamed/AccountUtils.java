@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.foundation.layout.ColumnScope;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.channels.BufferOverflow;
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -2065,7 +2067,7 @@ public abstract class AccountUtils implements rd3 {
             // The VpnLicenceController comes from the AppSettings provided to the composer through m74.a.
             VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             // config.m gates every link before it can be opened; a rejected URL behaves as if none
             // were given.
             String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
@@ -2293,7 +2295,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
             VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             // Each early exit stores a cz1 with its own tag on the scope, so the call can be
             // repeated whichever way it ended.
             if (!isNearExpiry(holder) || (Boolean) c20.a.getValue()) {
@@ -2327,7 +2329,7 @@ public abstract class AccountUtils implements rd3 {
                 renewUrl = null;
             }
             String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
-            y94 empty = f70.a;
+            Object empty = f70.a;
             h81 onRenew;
             // The two branches open groups with different keys, so the stored renew action has its
             // own slot only while a URL exists.
@@ -2428,7 +2430,7 @@ public abstract class AccountUtils implements rd3 {
             }
             Object[] inputs = new Object[0];
             Object dismissedInit = composer.L();
-            y94 empty = f70.a;
+            Object empty = f70.a;
             if (dismissedInit == empty) {
                 dismissedInit = new mr1((byte) 6);
                 composer.k0(dismissedInit);
@@ -2438,7 +2440,7 @@ public abstract class AccountUtils implements rd3 {
             // the alert id and this state.
             MutableState dismissed = (MutableState) ge0.b0(inputs, (h81) dismissedInit, composer, 48);
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             long now = settings.b();
             ArrayList reminders = status.d();
             ArrayList dueReminders = new ArrayList<>();
@@ -2740,7 +2742,7 @@ public abstract class AccountUtils implements rd3 {
             // stored effect object is rebuilt when preparing or config changes.
             boolean preparingInvalid = composer.g(preparing) | composer.h(config);
             Object preparingEffect = composer.L();
-            y94 empty = f70.a;
+            Object empty = f70.a;
             if (preparingInvalid || preparingEffect == empty) {
                 preparingEffect = new fz1(preparing, config, null);
                 composer.k0(preparingEffect);
@@ -2942,7 +2944,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
             VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             if (!isDataLimitReached(holder) || (Boolean) c20.b.getValue()) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -2969,7 +2971,7 @@ public abstract class AccountUtils implements rd3 {
                 renewUrl = null;
             }
             String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
-            y94 empty = f70.a;
+            Object empty = f70.a;
             h81 onRenew;
             // As in showExpiryReminder, different group keys keep the stored renew action only
             // while a URL exists.
@@ -3033,7 +3035,7 @@ public abstract class AccountUtils implements rd3 {
             StateFlow statusFlow = session.l;
             zp3 statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
             Object dismissedHolder = composer.L();
-            y94 empty = f70.a;
+            Object empty = f70.a;
             if (dismissedHolder == empty) {
                 // The dismissed set starts as gw0.f and is held through od0.Q in a composer slot
                 // created once.
@@ -3072,7 +3074,7 @@ public abstract class AccountUtils implements rd3 {
             }
             List messages = (List) pending;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             Iterator iterator = messages.iterator();
             Object found;
             xi2 candidate;
@@ -3222,7 +3224,7 @@ public abstract class AccountUtils implements rd3 {
             }
             j5 contract = new j5((byte) 1);
             Object resultCallback = composer.L();
-            y94 empty = f70.a;
+            Object empty = f70.a;
             if (resultCallback == empty) {
                 resultCallback = new ly1((byte) 1);
                 composer.k0(resultCallback);
@@ -3275,7 +3277,7 @@ public abstract class AccountUtils implements rd3 {
             // the current one.
             MutableState latestOnProceed = od0.a0(onProceed, composer);
             Object proceededHolder = composer.L();
-            y94 empty = f70.a;
+            Object empty = f70.a;
             if (proceededHolder == empty) {
                 proceededHolder = od0.Q(Boolean.FALSE);
                 composer.k0(proceededHolder);
@@ -3296,7 +3298,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.k0(resultCallback);
             }
             e72 launcher = mn1.h0(contract, (s81) resultCallback, composer, 0);
-            g12 lifecycleOwner = (g12) composer.j(f42.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(f42.a);
             boolean observerInvalid = composer.h(context) | composer.f(latestOnProceed) | composer.h(lifecycleOwner);
             Object observer = composer.L();
             if (observerInvalid || observer == empty) {
@@ -3401,7 +3403,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             String seller = holder.g();
             if (seller == null) {
                 j13 earlyScope = composer.s();
@@ -3473,7 +3475,7 @@ public abstract class AccountUtils implements rd3 {
             AppSettings settings = (AppSettings) composer.j(m74.a);
             VpnLicenceController config = settings.k;
             Set links = j22.d;
-            j22 uriHandler = ge0.C(composer);
+            UriHandler uriHandler = ge0.C(composer);
             wo2[] placeholderPairs = new wo2[4];
             String expireDateFa = holder.f("fa", "expire_date");
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
@@ -3506,7 +3508,7 @@ public abstract class AccountUtils implements rd3 {
             } else {
                 hint = null;
             }
-            y94 empty = f70.a;
+            Object empty = f70.a;
             wo2 action;
             if (expired && renewUrl != null) {
                 composer.a0(-733877565);

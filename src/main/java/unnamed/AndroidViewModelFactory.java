@@ -2,7 +2,7 @@
  * Creates view models by reflection and passes an Application to classes assignable to
  * ApplicationViewModel. The application comes either from the constructor or, when that is null,
  * from the creation extras under APPLICATION_KEY. Every other class is built through
- * Flags.instantiate without an application.
+ * the base factory's create (MotionTokens), without an application.
  */
 package unnamed;
 
@@ -75,7 +75,7 @@ public final class AndroidViewModelFactory extends MotionTokens {
                 return null;
             }
             // Classes that do not need an application are still created when the extras hold none.
-            return Flags.instantiate(modelClass);
+            return super.create(modelClass);
         }
     }
 
@@ -106,7 +106,7 @@ public final class AndroidViewModelFactory extends MotionTokens {
         }
         // Classes outside ApplicationViewModel ignore the application and are built like the
         // extras-free path.
-        return Flags.instantiate(modelClass);
+        return super.create(modelClass);
 
     }
 }

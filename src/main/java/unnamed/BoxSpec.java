@@ -40,9 +40,9 @@ public final class BoxSpec implements TwoArgFunction {
     public final Object invoke(Object composer, Object changed) {
         Message c = (Message) composer;
         ((Integer) changed).intValue();
-        // render receives the flags computed by Flags.updateChangedFlags(1572865), not the
+        // render receives the flags computed by ChangedFlags.update(1572865), not the
         // incoming changed value.
-        int flags = Flags.updateChangedFlags(1572865);
+        int flags = ChangedFlags.update(1572865);
         BoxContent.render(source, modifier, minSize, maxSize, clipped ? 1 : 0, elevation, content, c, flags);
         return VoidResult.INSTANCE;
     }

@@ -19,6 +19,12 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues as PaddingSpec
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.layout.LayoutIdParentData as LayoutIdData
+import androidx.compose.ui.layout.Measurable as MeasurableNode
+import androidx.compose.ui.unit.LayoutDirection as TextDirection
+import androidx.compose.ui.text.font.FontWeight as TextWeight
 import android.content.Context
 import android.content.ContextWrapper
 import org.mayavpn.app.R
@@ -166,7 +172,7 @@ fun withSquareClip(modifier: Modifier): Modifier {
  * LayoutIdData. Any other parent data, including none, yields null.
  */
 fun extractTarget(node: MeasurableNode): Any? {
-    val data = node.parentData()
+    val data = node.parentData
     val idData = data as? LayoutIdData
     if (idData != null) {
         return idData.layoutId
@@ -227,10 +233,10 @@ fun combineStatusFlags(
     style: Int,
     weight: TextWeight
 ): Int {
-    // bold holds for any weight that compares at or above TextWeight.BOLD in that type's own
+    // bold holds for any weight that compares at or above TextWeight.Bold in that type's own
     // ordering, and italic only for style value 1. For example, style 1 with BOLD returns 3, and
     // style 0 with a weight below BOLD returns 0.
-    val bold = weight.compareTo(TextWeight.BOLD) >= 0
+    val bold = weight.compareTo(TextWeight.Bold) >= 0
     val italic = style == 1
     if (italic && bold) {
         return 3
@@ -901,7 +907,7 @@ fun createTransitionAnimation(
         // finally block restores it even if the constructor throws, so reads made while building
         // do not subscribe this composition.
         val snapshot = Snapshots.currentThreadSnapshot()
-        val observer = if (snapshot != null) snapshot.readObserver() else null
+        val observer = if (snapshot != null) Snapshots.readObserver(snapshot) else null
         val previous = Snapshots.makeCurrentNonObservable(snapshot)
         val created: TransitionAnimation
         try {
@@ -2210,7 +2216,7 @@ fun rememberTransition(state: TransitionState, label: String?, composer: UiCompo
         // Built with snapshot read observation suspended and restored in finally, as in
         // createTransitionAnimation.
         val snapshot = Snapshots.currentThreadSnapshot()
-        val observer = if (snapshot != null) snapshot.readObserver() else null
+        val observer = if (snapshot != null) Snapshots.readObserver(snapshot) else null
         val previous = Snapshots.makeCurrentNonObservable(snapshot)
         val created: StateTransition
         try {

@@ -53,6 +53,12 @@ class CoroutineHost(
     val tunnel: VpnSessionManager = sessionManager
 
     /**
+     * The theme the user picked, as a state flow; MainActivity's theme follows it.
+     */
+    @JvmField
+    val appearance: Appearance = Appearance(settings, scope)
+
+    /**
      * The text resolver, under the name the main screen's translator reads.
      */
     @JvmField

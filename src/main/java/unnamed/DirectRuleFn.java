@@ -10,6 +10,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Ref;
@@ -651,16 +653,16 @@ public final class DirectRuleFn implements Emitter {
                 {
                     GlanceWidgetHolder holder = (GlanceWidgetHolder) receiver;
                     SlotNode slot = (SlotNode) input;
-                    TraversalAction result;
+                    TraverseDescendantsAction result;
                     // Detached nodes skip their subtree. For an attached node, a fresh kind 21
                     // function visits the right sibling. It descends into that sibling's children
                     // only when the sibling also answers ContinueTraversal. Both links of this
                     // slot are then cleared.
                     if (!slot.node.attached) {
-                        result = TraversalAction.SkipSubtreeAndContinueTraversal;
+                        result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         SlotNode right = slot.right;
-                        result = TraversalAction.ContinueTraversal;
+                        result = TraverseDescendantsAction.ContinueTraversal;
                         if (right != null) {
                             DirectRuleFn traversal = new DirectRuleFn(holder, (byte) 21);
                             if (traversal.invoke(right) == result) {

@@ -17,6 +17,7 @@ import client.app.MainActivity;
 
 import java.util.Map;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable bodies of the main screen; {@code variant} selects which one runs.
@@ -77,7 +78,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                         Objects2.throwUninitialized("lastCrash");
                         throw null;
                     }
-                    SharedFlowWrapper reportFlow = crashReporter.reportFlow;
+                    StateFlow reportFlow = crashReporter.reportFlow;
                     String str = (String) MessagingUtils.rememberFlowState(reportFlow, reportFlow.getValue(), composer, 0, 0).getValue();
                     // A pending crash report replaces the normal content
                     if (str != null) {
@@ -116,7 +117,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                 int intValue2 = (Integer) obj2;
                 int i3 = MainActivity.lightScrim;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    SharedFlowWrapper flow2 = mainActivity.getDeps().appearance.state;
+                    StateFlow flow2 = mainActivity.getDeps().appearance.state;
                     ThemeMode mode = ((AppearanceState) MessagingUtils.rememberFlowState(flow2, flow2.getValue(), composer2, 0, 0).getValue()).mode;
                     LocalKey primaryColors = AppTheme.PRIMARY_COLORS;
                     // These are the night bits of the configuration's uiMode: 0x30 masks them and

@@ -10,6 +10,19 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import android.os.Handler;
@@ -54,7 +67,7 @@ public abstract class NavigationMenus  {
     /**
      * Passed to rememberSaveableWith in MenuScreen as the saver for the menu back stack.
      */
-    public static final AnimationSpecHolder MENU_TRANSITION = CharacterStyle.saver(new ColorProvider((byte) 4), new TransitionSpec((byte) 25));
+    public static final Saver MENU_TRANSITION = SaverKt.Saver(new ColorProvider((byte) 4), new TransitionSpec((byte) 25));
 
     /**
      * Lays out slot in a box that is padded at the bottom by the LocalSpacing bottom value and
@@ -67,11 +80,11 @@ public abstract class NavigationMenus  {
         if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
             float bottom = ((Spacing) composer.consume(ServerComponents.LocalSpacing)).bottom;
             Modifier modifier = ChannelFactory.combine(ComposeHelpersKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, bottom, 7), ComposeHelpersKt.heightOf(bottom));
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is created when inserting for the first time and reused otherwise. The
             // setters that follow then update it before slot emits into it.
@@ -80,11 +93,11 @@ public abstract class NavigationMenus  {
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodeSlots.setLocals, composer, localMap);
-            Updater.set(ComposeNodeSlots.setKeyHash, composer, Integer.valueOf(hashCode));
-            Updater.applyKeyHash(composer);
-            Updater.set(ComposeNodeSlots.setModifier, composer, materialized);
+            NodeUpdater.set(Layouts.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+            NodeUpdater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(Layouts.setModifier, composer, materialized);
             slot.invoke(composer, 6);
             composer.end(true);
         } else {
@@ -104,8 +117,8 @@ public abstract class NavigationMenus  {
             // and the splash.
             AppSettings settings = (AppSettings) composer.consume(LocalSettings.LOCAL);
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            MutableStateFlow flow = settings.ready;
-            MutableState collectAsState = ComposeRuntime.collectAsState(flow, flow.getValue(), composer, 0, 0);
+            StateFlow flow = settings.ready;
+            State collectAsState = ld0.i(flow, flow.getValue(), composer, 0, 0);
             Object[] objArr = new Object[0];
             Object slot = composer.rememberedValue();
             if (slot == empty) {
@@ -114,14 +127,14 @@ public abstract class NavigationMenus  {
             }
             // menuShown and splashDone are saveable, so they survive recreation; the remembered
             // StaticValueProvider lambdas are their initializers.
-            MutableState menuShown = (MutableState) SaveableState.rememberSaveable(objArr, (ComposableLambda) slot, composer, 48);
+            MutableState menuShown = (MutableState) SaveableState.rememberSaveable(objArr, (Function0) slot, composer, 48);
             Object[] objArr2 = new Object[0];
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
                 slot2 = new StaticValueProvider((byte) 16);
                 composer.updateRememberedValue(slot2);
             }
-            MutableState splashDone = (MutableState) SaveableState.rememberSaveable(objArr2, (ComposableLambda) slot2, composer, 48);
+            MutableState splashDone = (MutableState) SaveableState.rememberSaveable(objArr2, (Function0) slot2, composer, 48);
             Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 // Two remembered float states, starting at 0 and at 1, are shared by the fade
@@ -129,13 +142,13 @@ public abstract class NavigationMenus  {
                 slot3 = StateFactory.floatState(0.0f);
                 composer.updateRememberedValue(slot3);
             }
-            FloatStateHolder floatStateHolder = (FloatStateHolder) slot3;
+            MutableFloatState floatStateHolder = (MutableFloatState) slot3;
             Object slot4 = composer.rememberedValue();
             if (slot4 == empty) {
                 slot4 = StateFactory.floatState(1.0f);
                 composer.updateRememberedValue(slot4);
             }
-            FloatStateHolder floatStateHolder2 = (FloatStateHolder) slot4;
+            MutableFloatState floatStateHolder2 = (MutableFloatState) slot4;
             Object slot5 = composer.rememberedValue();
             if (slot5 == empty) {
                 ((LocalRuntime) settings.clock).getClass();
@@ -157,24 +170,24 @@ public abstract class NavigationMenus  {
                 composer.updateRememberedValue(fadeAnimation);
                 slot6 = fadeAnimation;
             }
-            CanvasFlags.launchedEffect((TwoArgFunction) slot6, composer, bool);
-            ModifierBase modifierBase = Modifier.Companion;
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
+            EffectsKit.launchedEffect((TwoArgFunction) slot6, composer, bool);
+            Modifier modifierBase = Modifier.Companion;
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifierBase);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodeSlots.setLocals, composer, localMap);
-            Updater.set(ComposeNodeSlots.setKeyHash, composer, Integer.valueOf(hashCode));
-            Updater.applyKeyHash(composer);
-            Updater.set(ComposeNodeSlots.setModifier, composer, materialized);
+            NodeUpdater.set(Layouts.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+            NodeUpdater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(Layouts.setModifier, composer, materialized);
             Boolean bool2 = (Boolean) menuShown.getValue();
             // MenuScreen joins the tree only while both menuShown and ready are true. Each branch
             // uses its own group key, so their slots never mix.
@@ -209,7 +222,7 @@ public abstract class NavigationMenus  {
                     slot8 = new DomainRuleFn(floatStateHolder2, splashDone, (byte) 3);
                     composer.updateRememberedValue(slot8);
                 }
-                CanvasFlags.splashScreen(appName, composableLambda, ListFactory.onTap(ModifierDefaults.NONE, (Emitter) slot8), composer, 0);
+                CanvasFlags.splashScreen(appName, composableLambda, ListFactory.onTap(Modifier.Companion, (Emitter) slot8), composer, 0);
                 composer.end(false);
             }
             composer.end(true);
@@ -251,26 +264,26 @@ public abstract class NavigationMenus  {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 TabItem tabItem = (TabItem) it.next();
-                arrayList.add(new TabEntry(tabItem.iconRes, IconLoader.load(tabItem.titleKey, null, composer, 6)));
+                arrayList.add(new TabEntry(tabItem.icon, IconLoader.load(tabItem.label, null, composer, 6)));
             }
             composer.end(false);
-            Modifier modifier = Coroutines.withBackground(ModifierDefaults.NONE, Coroutines.BACKGROUND);
-            MeasurePolicy measurePolicy = BoxKt.measurePolicy(ComposeNodeSlots.topStart, false);
+            Modifier modifier = Coroutines.withBackground(Modifier.Companion, Coroutines.BACKGROUND);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Layouts.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             Modifier materialized = ComposeHelpersKt.materialize(composer, modifier);
-            ComposeNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            Updater.set(ComposeNodeSlots.setMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodeSlots.setLocals, composer, localMap);
-            Updater.set(ComposeNodeSlots.setKeyHash, composer, Integer.valueOf(hashCode));
-            Updater.applyKeyHash(composer);
-            Updater.set(ComposeNodeSlots.setModifier, composer, materialized);
+            NodeUpdater.set(Layouts.setMeasurePolicy, composer, measurePolicy);
+            NodeUpdater.set(Layouts.setLocalMap, composer, localMap);
+            NodeUpdater.set(Layouts.setKeyHash, composer, Integer.valueOf(hashCode));
+            NodeUpdater.applyKeyHash(composer);
+            NodeUpdater.set(Layouts.setModifier, composer, materialized);
             // Linear search for the current destination's tab. Home gives 1, and a destination
             // outside MENU_ITEMS, such as servers, gives -1.
             int size = list.size();
@@ -313,7 +326,7 @@ public abstract class NavigationMenus  {
         // the lowest bit of each three-bit field, so 146 means all three report unchanged.
         int i1 = (composer.changed(backstack) ? 4 : 2) | i | (composer.changedInstance(goBack) ? 32 : 16) | (composer.changedInstance(goRoot) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
-            CompositionLocal compositionLocal = MenuTransitions.LOCAL;
+            LocalKey compositionLocal = MenuTransitions.LOCAL;
             // The transition provider captures backstack and goRoot, so it is rebuilt when either
             // field reports changed (4 in bits 1-3, 256 in bits 7-9). goBack is used only by the
             // content lambda.
@@ -325,7 +338,7 @@ public abstract class NavigationMenus  {
             }
             // Provides the remembered callback through MenuTransitions.LOCAL to a content lambda
             // built from backstack, goRoot and goBack.
-            StateFactory.provide(compositionLocal.provide((ComposableLambda) slot), ComposableLambdas.create(-1115738027, new MenuContentLambda(backstack, goRoot, goBack), composer), composer, 56);
+            StateFactory.provide(compositionLocal.provides(slot), ComposableLambdas.create(-1115738027, new MenuContentLambda(backstack, goRoot, goBack), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -341,8 +354,8 @@ public abstract class NavigationMenus  {
             AppSettings settings = (AppSettings) composer.consume(LocalSettings.LOCAL);
             // Connection status is collected as state and feeds both the initial back stack and
             // the status message effect.
-            MutableStateFlow hostStateFlow = settings.connection.status;
-            MutableState collectAsState = ComposeRuntime.collectAsState(hostStateFlow, hostStateFlow.getValue(), composer, 0, 0);
+            StateFlow hostStateFlow = settings.connection.status;
+            State collectAsState = ld0.i(hostStateFlow, hostStateFlow.getValue(), composer, 0, 0);
             LicenceRepository repository = settings.licences.current();
             StateFlow stateFlow;
             // Without a current licence repository, a remembered flow starting at
@@ -361,12 +374,12 @@ public abstract class NavigationMenus  {
                     slot = LicenceStates.of(StateFlowFactory.INITIAL);
                     composer.updateRememberedValue(slot);
                 }
-                stateFlow = (ReadableStateFlow) slot;
+                stateFlow = (StateFlow) slot;
             } else {
                 composer.startReplaceGroup(153970740);
             }
             composer.end(false);
-            MutableState licenceState = ComposeRuntime.collectState(stateFlow, composer);
+            State licenceState = ld0.j(stateFlow, composer);
             Object[] objArr = new Object[0];
             boolean changed = composer.changed(collectAsState) | composer.changed(licenceState);
             Object slot2 = composer.rememberedValue();
@@ -376,7 +389,7 @@ public abstract class NavigationMenus  {
             }
             // The back stack is saved with MENU_TRANSITION. Its initial value comes from a
             // StateCallback over connection status and licence state, rebuilt when either changes.
-            MenuState menuBackStack = (MenuState) SaveableState.rememberSaveableWith(objArr, NavigationMenus.MENU_TRANSITION, (ComposableLambda) slot2, composer, 0);
+            MenuState menuBackStack = (MenuState) SaveableState.rememberSaveableWith(objArr, NavigationMenus.MENU_TRANSITION, (Function0) slot2, composer, 0);
             Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 // A Handler on the main looper, created once and passed to every effect and to
@@ -389,8 +402,8 @@ public abstract class NavigationMenus  {
             composer.end(false);
             // The menu stays hidden on the start and welcome destinations
             boolean menuAllowed = !CollectionUtils.contains((Iterable) ArrayConversions.toIterable(new Destination[]{StartDestination.INSTANCE, WelcomeDestination.INSTANCE}), CollectionUtils.last(menuBackStack));
-            ReadableStateFlow stateFlow2 = settings.statusMessage;
-            AnimatedFloat collectAsState2 = ComposeRuntime.collectAsState(stateFlow2, stateFlow2.getValue(), composer, 0, 0);
+            StateFlow stateFlow2 = settings.statusMessage;
+            State collectAsState2 = ld0.i(stateFlow2, stateFlow2.getValue(), composer, 0, 0);
             String str = (String) collectAsState2.getValue();
             // This effect restarts whenever the status message text changes. Its lambda captures
             // the message, connection status, handler and back stack.
@@ -400,9 +413,9 @@ public abstract class NavigationMenus  {
                 slot4 = new MenuStatusLambda(collectAsState2, collectAsState, handler, menuBackStack, null, (byte) 0);
                 composer.updateRememberedValue(slot4);
             }
-            CanvasFlags.launchedEffect((TwoArgFunction) slot4, composer, str);
-            ReadableStateFlow stateFlow3 = settings.notice;
-            MutableState collectAsState3 = ComposeRuntime.collectAsState(stateFlow3, stateFlow3.getValue(), composer, 0, 0);
+            EffectsKit.launchedEffect((TwoArgFunction) slot4, composer, str);
+            StateFlow stateFlow3 = settings.notice;
+            State collectAsState3 = ld0.i(stateFlow3, stateFlow3.getValue(), composer, 0, 0);
             String str2 = (String) collectAsState3.getValue();
             // The same pattern, keyed on the notice text, also captures settings and licence
             // state.
@@ -412,7 +425,7 @@ public abstract class NavigationMenus  {
                 slot5 = new MenuLambda(settings, collectAsState3, licenceState, handler, menuBackStack, null);
                 composer.updateRememberedValue(slot5);
             }
-            CanvasFlags.launchedEffect((TwoArgFunction) slot5, composer, str2);
+            EffectsKit.launchedEffect((TwoArgFunction) slot5, composer, str2);
             // vpnState is the top destination of the back stack, that is, its last element.
             Destination vpnState = (Destination) CollectionUtils.last(menuBackStack);
             ProviderValue licenceStatus = (ProviderValue) licenceState.getValue();
@@ -424,7 +437,7 @@ public abstract class NavigationMenus  {
             }
             // Restarts whenever the licence status or the top destination changes, so a new screen
             // or a licence update reruns this lambda.
-            CanvasFlags.keyedEffect(licenceStatus, vpnState, (TwoArgFunction) slot6, composer);
+            EffectsKit.launchedEffectTwoKeys(licenceStatus, vpnState, (TwoArgFunction) slot6, composer);
             // Hands the back stack, menuAllowed and the handler to MenuHandler as the surface
             // content.
             SurfaceKt.content(ComposableLambdas.create(1009051659, new MenuHandler(menuBackStack, menuAllowed, handler), composer), composer, 6);
@@ -493,32 +506,32 @@ public abstract class NavigationMenus  {
             ScrollState rememberScrollState = (ScrollState) objB3;
             // Animates between 0 and ServerComponents.drawerWidth over 450 ms whenever state
             // flips; the visible parameter plays no part in this target.
-            AnimatedFloat transition = AnimationStateFactory.animateFloat(((Boolean) state.getValue()).booleanValue() ? ServerComponents.drawerWidth : 0.0f, CanvasFlags.tween(450, 2, DefaultEasing.INSTANCE), "menu", composer, 384);
+            State transition = AnimationStateFactory.animateFloat(((Boolean) state.getValue()).booleanValue() ? ServerComponents.drawerWidth : 0.0f, EffectsKit.tween(450, 2, EasingKt.getFastOutSlowInEasing()), "menu", composer, 384);
             // direction is 1 in right-to-left layouts and -1 otherwise, and is handed to
             // DrawerLambda alongside the animated width.
-            float direction = composer.consume(LocalLayoutDirection.LOCAL) == LayoutDirection.Rtl ? 1.0f : -1.0f;
+            float direction = composer.consume(UiLocals.direction) == LayoutDirection.Rtl ? 1.0f : -1.0f;
             Object slot3 = composer.rememberedValue();
             if (slot3 == empty) {
                 // Created once from the transition and state, and later provided as
                 // LocalDrawerOffset.
-                slot3 = RememberedLambda.derived(new StateCallback(transition, state, (byte) 6));
+                slot3 = SnapshotStateKt.derivedStateOf(new StateCallback(transition, state, (byte) 6));
                 composer.updateRememberedValue(slot3);
             }
-            AnimatedFloat animated = (AnimatedFloat) slot3;
-            CompositionLocal composeComposition = ServerComponents.LocalDrawerToggle;
+            State animated = (State) slot3;
+            LocalKey composeComposition = ServerComponents.LocalDrawerToggle;
             Object slot4 = composer.rememberedValue();
             if (slot4 == empty) {
                 // LocalDrawerToggle receives a SelectionFunction over state, created once.
                 slot4 = new SelectionFunction(state, (byte) 11);
                 composer.updateRememberedValue(slot4);
             }
-            ProvidedValue providedFlag = composeComposition.provide((ComposableLambda) slot4);
-            CompositionLocal localDrawerVisible = ServerComponents.LocalDrawerOpen;
+            ProvidedValue providedFlag = composeComposition.provides(slot4);
+            LocalKey localDrawerVisible = ServerComponents.LocalDrawerOpen;
             Boolean isOpen = (Boolean) state.getValue();
             isOpen.getClass();
             // LocalDrawerOpen gets the Boolean read from state during this composition.
-            ProvidedValue providedSpacing = localDrawerVisible.provide(isOpen);
-            CompositionLocal localAnimatedOffset = ServerComponents.LocalOverlayHandler;
+            ProvidedValue providedSpacing = localDrawerVisible.provides(isOpen);
+            LocalKey localAnimatedOffset = ServerComponents.LocalOverlayHandler;
             Object slot5 = composer.rememberedValue();
             if (slot5 == empty) {
                 slot5 = new StateValueFunction(state2, (byte) 3);
@@ -527,7 +540,7 @@ public abstract class NavigationMenus  {
             // Provides the toggle, open flag, overlay emitter, current scroll value and offset to
             // DrawerLambda. DrawerLambda also receives visible, both callbacks, the back stack and
             // both states.
-            StateFactory.provideAll(new ProvidedValue[]{providedFlag, providedSpacing, localAnimatedOffset.provide((Emitter) slot5), ServerComponents.LocalScrollValue.provide(rememberScrollState.current()), ServerComponents.LocalDrawerOffset.provide(animated)}, ComposableLambdas.create(-1926355634, new DrawerLambda(direction, transition, animated, visible, state2, backstack, onClose, rememberScrollState, onOpen, state), composer), composer, 48);
+            StateFactory.provideAll(new ProvidedValue[]{providedFlag, providedSpacing, localAnimatedOffset.provides(slot5), ServerComponents.LocalScrollValue.provides(rememberScrollState.getValue()), ServerComponents.LocalDrawerOffset.provides(animated)}, ComposableLambdas.create(-1926355634, new DrawerLambda(direction, transition, animated, visible, state2, backstack, onClose, rememberScrollState, onOpen, state), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 public final class NodeVisitor implements Emitter {
     public final byte kind;
     public final StyleNode state;
@@ -30,7 +32,7 @@ public final class NodeVisitor implements Emitter {
                     child.resolvedStyle = style;
                     child.onStyleChanged();
                 }
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
             default:
                 // Takes the style of the first visited node and stops.

@@ -15,10 +15,10 @@ public final class ProgressBarRangeInfo {
     public ProgressBarRangeInfo(float current, ClosedFloatingPointRange range) {
         this.current = current;
         this.range = range;
-        // A NaN current is rejected: u7.j runs and throw null follows, so construction always
+        // A NaN current is rejected: Logger2.fail runs and throw null follows, so construction always
         // fails on NaN.
         if (Float.isNaN(current)) {
-            u7.j("current must not be NaN");
+            Logger2.fail("current must not be NaN");
             throw null;
         }
     }

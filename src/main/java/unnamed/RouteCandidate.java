@@ -41,8 +41,8 @@ public final class RouteCandidate {
     public final int hashCode() {
         // The hash is built in 31-based steps over name, label, the constant weight, a false flag
         // and finally the entries, matching the fields equals checks.
-        final int nameHash = HashMix.mixString(this.name.hashCode() * 31, 961, this.label);
-        final int mixed = HashMix.mixFlag((Double.hashCode(1.0) + nameHash) * 31, 31, false);
+        final int nameHash = pc1.c(this.name.hashCode() * 31, 961, this.label);
+        final int mixed = pc1.d((Double.hashCode(1.0) + nameHash) * 31, 31, false);
         return this.entries.hashCode() + mixed;
     }
 

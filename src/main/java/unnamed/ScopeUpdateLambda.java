@@ -21,7 +21,7 @@ public final class ScopeUpdateLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object message, Object changed) {
-        int updatedFlags = Flags.update(this.flags | 1);
+        int updatedFlags = ChangedFlags.update(this.flags | 1);
         ResultCallback.show(this.composition, this.force, this.onStart, this.onEnd, (Message) message, updatedFlags);
         return UnitResult.INSTANCE;
     }

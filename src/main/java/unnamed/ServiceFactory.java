@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.io.File;
@@ -36,14 +37,14 @@ public final class SettingsStore {
     /**
      * Starts out holding a default AppSettings, so readers see a value before load has run.
      */
-    public final dq3 mutableSettings;
+    public final MutableStateFlow mutableSettings;
 
     public final StateFlow settings;
     /**
      * Starts false and is set to true only at the end of load, including when load falls back to
      * defaults.
      */
-    public final dq3 loaded;
+    public final MutableStateFlow loaded;
     public final StateFlow isLoaded;
 
     public SettingsStore(File file) {
@@ -74,7 +75,7 @@ public final class SettingsStore {
             String theme = themePrim instanceof JsonNull ? null : themePrim.getContent();
             if (theme != null) {
                 // look the stored name up among the theme entries
-                c0 iterator = new c0(ThemeMode.entries, (byte) 0);
+                Iterator iterator = ThemeMode.entries.iterator();
                 Object match = null;
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
@@ -279,8 +280,8 @@ public final class SettingsStore {
         }
         // Settings are published before loaded becomes true, so an observer that reacts to loaded
         // finds the new settings already in place.
-        mutableSettings.i(null, newSettings);
-        loaded.i(null, true);
+        mutableSettings.setValue(newSettings);
+        loaded.setValue(true);
     }
 
     /** The settings as a typed flow, under the name the licence controller reads them by. */
@@ -306,7 +307,7 @@ public final class SettingsStore {
             AppSettings updated = (AppSettings) s.h(current);
             // The new value becomes visible before the file write; if store.Z throws, memory keeps
             // the change, the file does not, and the exception reaches the caller.
-            mutableSettings.h(updated);
+            mutableSettings.setValue(updated);
             // Built with the same arguments as in load, so reads and writes go through the same
             // rk1 configuration.
             rk1 store = new rk1(file, (byte) 10);

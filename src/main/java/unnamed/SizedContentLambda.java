@@ -1,5 +1,5 @@
 /*
- * Composable content that renders a Placeholder sized to the stored width and height whenever the
+ * Composable content that renders a Spacer sized to the stored width and height whenever the
  * composer decides to run it.
  */
 package unnamed;
@@ -23,10 +23,9 @@ public final class SizedContentLambda implements TwoArgFunction {
         // Bit 0 of $changed is passed through, and the second argument is false only when the low
         // two bits equal 2; when shouldExecute refuses, the composer skips the remaining content.
         if (composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Placeholder.render(
-                    SizeModifiers.sized(androidx.compose.ui.Modifier.Companion, this.width, this.height),
+            Spacers.spacer(
                     composer2,
-                    0
+                    SizeModifiers.sized(androidx.compose.ui.Modifier.Companion, this.width, this.height)
             );
         } else {
             composer2.skipToGroupEnd();

@@ -31,10 +31,9 @@ object Sizing {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
-    /** At least min high; flags bit 2 leaves the maximum unbounded, as every caller does. */
+    /** At least min high; flags bit 1 leaves the maximum at its default (unbounded). */
     @JvmStatic
-    fun minHeight(modifier: Modifier, min: Float, flags: Int): Modifier =
-        modifier.heightIn(min = min.dp, max = if ((flags and 2) != 0) Dp.Unspecified else Dp.Infinity)
+    fun minHeight(modifier: Modifier, min: Float, flags: Int): Modifier = modifier.heightIn(min = min.dp)
 
     /** Between min and max wide; flags bit 1 leaves the minimum unbounded, bit 2 the maximum. */
     @JvmStatic

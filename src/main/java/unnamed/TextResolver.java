@@ -14,11 +14,11 @@ import java.util.Map;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class TextResolver {
-    public final MessageCatalog catalog;
+    public final StringCatalog catalog;
     public final ServiceProvider languageProvider;
     public final m03 events;
 
-    public TextResolver(MessageCatalog catalog, ServiceProvider languageProvider) {
+    public TextResolver(StringCatalog catalog, ServiceProvider languageProvider) {
         this.catalog = catalog;
         this.languageProvider = languageProvider;
         xj3 flow = yj3.a(8, 1, BufferOverflow.DROP_OLDEST);
@@ -27,7 +27,7 @@ public final class TextResolver {
 
     public final ResolvedMessage resolve(MessageRequest request) {
         Language persian = Language.FA;
-        MessageCatalog catalog = this.catalog;
+        StringCatalog catalog = this.catalog;
         Language language = (Language) this.languageProvider.get();
         CatalogEntry entry = (CatalogEntry) catalog.entries.get(request.key);
         if (entry == null) {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.text.CharsKt;
+
 public final class UnsignedLong implements Comparable {
     public final long value;
 
@@ -44,7 +46,7 @@ public final class UnsignedLong implements Comparable {
     public final String toString() {
         long value = this.value;
         if (value >= 0L) {
-            KtHelpers.checkRadix(10);
+            CharsKt.checkRadix(10);
             return Long.toString(value, 10);
         }
         // Unsigned division by 10: divide half the value, then correct the remainder
@@ -54,9 +56,9 @@ public final class UnsignedLong implements Comparable {
             remainder -= 10L;
             quotient += 1L;
         }
-        KtHelpers.checkRadix(10);
+        CharsKt.checkRadix(10);
         String head = Long.toString(quotient, 10);
-        KtHelpers.checkRadix(10);
+        CharsKt.checkRadix(10);
         String tail = Long.toString(remainder, 10);
         return head.concat(tail);
     }

@@ -21,6 +21,7 @@ import client.app.vpn.ConsentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.mayavpn.app.R;
@@ -34,7 +35,15 @@ import client.app.phone.ChooseServer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 public final class WidgetUpdateLambda implements TwoArgFunction {
     /**
@@ -103,27 +112,27 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                 ConsentGranted granted = ConsentGranted.INSTANCE;
                 // Skips recomposition when nothing changed.
                 if (composer.Q(changed & 1, (changed & 3) != 2)) {
-                    ObservedState tunnelState = UiHelpers.collect(sessionManager.tunnelState, composer);
+                    State tunnelState = ld0.j(sessionManager.getState(), composer);
                     StateFlow settingsFlow = settingsStore.settings;
-                    ObservedState settingsState = UiHelpers.collectWithInitial(settingsFlow, settingsFlow.getValue(), composer, 0, 0);
+                    State settingsState = ld0.i(settingsFlow, settingsFlow.getValue(), composer, 0, 0);
                     // A live licence checker replaces the fallback server flow; likewise a live
                     // sync service replaces the fallback plan flow below.
                     LicenceManager licenceManager = controller.licenceChecker();
                     if (licenceManager != null) {
                         serverSource = licenceManager.updates;
                     }
-                    ObservedState configState = UiHelpers.collectWithInitial(serverSource, serverSource.getValue(), composer, 0, 0);
-                    LicenceSyncManager syncManager = controller.syncService();
+                    State configState = ld0.i(serverSource, serverSource.getValue(), composer, 0, 0);
+                    LicenceSyncManager syncManager = (LicenceSyncManager) controller.getSyncClientLazy().getValue();
                     if (syncManager != null) {
                         planSource = syncManager.licenceState;
                     }
-                    ObservedState licenceState = UiHelpers.collectWithInitial(planSource, planSource.getValue(), composer, 0, 0);
+                    State licenceState = ld0.i(planSource, planSource.getValue(), composer, 0, 0);
                     // The connect check is kept in a composer slot. It is recomputed only when
                     // composer.f reports true for the tunnel state or when the slot read by
                     // composer.L is still empty, and the new value is stored with composer.k0.
-                    boolean tunnelChanged = composer.f((TunnelState) tunnelState.getValue());
+                    boolean tunnelChanged = composer.f((VpnState) tunnelState.getValue());
                     Object canConnect = composer.L();
-                    EmptyMarker empty = SlotMarkers.EMPTY;
+                    EmptyMarker empty = EmptyMarker.EMPTY;
                     if (tunnelChanged || canConnect == empty) {
                         Object consent;
                         check: {
@@ -138,7 +147,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                                     break check;
                                 }
                             } catch (RuntimeException e) {
-                                consent = new ConsentUnavailable(VpnErrorCode.VPN_CONSENT_UNAVAILABLE);
+                                consent = new ConsentUnavailable(ErrorCode.VPN_CONSENT_UNAVAILABLE);
                                 break check;
                             }
                             // With an approval intent pending, the no_config_vpn user restriction
@@ -146,7 +155,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                             // required with that intent.
                             UserManager userManager = appContext.getSystemService(UserManager.class);
                             consent = userManager != null && userManager.hasUserRestriction("no_config_vpn")
-                                    ? new ConsentUnavailable(VpnErrorCode.VPN_BLOCKED_BY_POLICY) : new ConsentRequired(consentIntent);
+                                    ? new ConsentUnavailable(ErrorCode.VPN_BLOCKED_BY_POLICY) : new ConsentRequired(consentIntent);
                         }
                         // A direct connect needs both granted consent and AccountUtils.isVpnReady.
                         // The cached slot value is a Boolean.
@@ -154,20 +163,20 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         composer.k0(canConnect);
                     }
                     boolean canConnectNow = (Boolean) canConnect;
-                    ObservedState connectedState = UiHelpers.collect(sessionManager.connectionInfo, composer);
+                    State connectedState = ld0.j(sessionManager.getConnection(), composer);
                     // The displayed state merges the session state with the connection info. The
                     // raw tunnelState is used again later to decide the tap action.
-                    TunnelState tunnel = TunnelStates.merge((TunnelState) tunnelState.getValue(), (ConnectedState) connectedState.getValue());
+                    VpnState tunnel = StateUtils.merge((VpnState) tunnelState.getValue(), (Connected) connectedState.getValue());
                     ConfigParser config = (ConfigParser) configState.getValue();
                     // An invalid configuration is treated like none, which gives empty server
                     // lists below.
-                    if (config == null || !config.isValid()) {
+                    if (config == null || !config.isRunningWithOutbounds()) {
                         config = null;
                     }
-                    LicenceStatus licenceStatus = (LicenceStatus) licenceState.getValue();
-                    LicenceInfo licence;
+                    SyncPayload licenceStatus = (SyncPayload) licenceState.getValue();
+                    TaggedStateHolder licence;
                     if (licenceStatus != null) {
-                        licence = licenceStatus.info();
+                        licence = licenceStatus.licence();
                     } else {
                         licence = null;
                     }
@@ -179,17 +188,17 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     WidgetLook failed = WidgetLook.FAILED;
                     WidgetLook power;
                     // Disconnected without an error gives OFF. Disconnected with an error, or
-                    // FailedState, gives FAILED. ConnectedState gives ON, and any other state
+                    // Failing, gives FAILED. Connected gives ON, and any other state
                     // gives BUSY.
                     if (disconnected) {
-                        if (((Disconnected) tunnel).error == null) {
+                        if (((Disconnected) tunnel).getError() == null) {
                             power = WidgetLook.OFF;
                         } else {
                             power = failed;
                         }
-                    } else if (tunnel instanceof ConnectedState) {
+                    } else if (tunnel instanceof Connected) {
                         power = on;
-                    } else if (!(tunnel instanceof FailedState)) {
+                    } else if (!(tunnel instanceof Failing)) {
                         power = WidgetLook.BUSY;
                     } else {
                         power = failed;
@@ -199,11 +208,11 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     boolean persian = VpnLicenceController.resolveLanguage().code.equals("fa");
                     Iterable servers;
                     if (config != null) {
-                        servers = config.servers();
+                        servers = config.parseServers();
                     } else {
                         servers = null;
                     }
-                    List emptyList = EmptyListHolder.INSTANCE;
+                    List emptyList = CollectionsKt.emptyList();
                     if (servers == null) {
                         servers = emptyList;
                     }
@@ -215,7 +224,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         String nameFa = server.nameFa;
                         String name;
                         if (persian) {
-                            name = ServerNames.persianName(nameFa, nameEn, country);
+                            name = CountryNames.toPersianLabel(nameFa, nameEn, country);
                         } else if (nameEn.length() == 0) {
                             name = nameFa;
                         } else {
@@ -232,7 +241,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     }
                     Iterable lockedServers;
                     if (config != null) {
-                        lockedServers = config.lockedServers();
+                        lockedServers = config.parseLockedServers();
                     } else {
                         lockedServers = null;
                     }
@@ -250,7 +259,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         String id = "locked:".concat(code);
                         String name;
                         if (persian) {
-                            name = ServerNames.persianName(nameFa, nameEn, country);
+                            name = CountryNames.toPersianLabel(nameFa, nameEn, country);
                         } else if (nameEn.length() == 0) {
                             name = nameFa;
                         } else {
@@ -263,75 +272,75 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                         String plan = server.plan;
                         lockedItems.add(new WidgetServer(icon, 16, id, name, plan, false));
                     }
-                    String smartText = VpnLicenceController.getStringOrDefault(controller, "config.group.smart", null, 6);
+                    String smartText = controller.translate("config.group.smart");
                     // Falls back to the literal Smart when the translation is empty.
                     String smartName = smartText.length() == 0 ? "Smart" : smartText;
                     WidgetServer smartItem = new WidgetServer(R.drawable.design_marker, 96, "smart", smartName, null, selectedServer == null);
-                    String messageKey = TunnelStates.messageKey(tunnel);
+                    String messageKey = StateUtils.keyOf(tunnel);
                     // Prefers the translation for the state's message key. With no key, or no
                     // translation for it, the resolved fallback message is shown.
                     String status = messageKey != null
-                            ? VpnLicenceController.getStringOrFallback(controller, messageKey, resolver.resolve(TunnelStates.fallbackMessage(tunnel)))
-                            : resolver.resolve(TunnelStates.fallbackMessage(tunnel));
+                            ? controller.getStringOrDefault(messageKey, resolver.resolve(StateUtils.toText(tunnel)).text)
+                            : resolver.resolve(StateUtils.toText(tunnel)).text;
                     // Hint keys: disconnect when ON; retry when disconnected with an error;
                     // connect when cleanly disconnected; cancel for busy or for a failed state
                     // that is not a disconnect.
-                    String hint = VpnLicenceController.getStringOrDefault(controller,
+                    String hint = controller.translate(
                             power == on ? "client.home.hint_disconnect"
                             : disconnected && power == failed ? "client.home.hint_retry"
-                            : disconnected ? "client.home.hint_connect" : "client.home.hint_cancel", null, 6);
+                            : disconnected ? "client.home.hint_connect" : "client.home.hint_cancel");
                     String language = VpnLicenceController.resolveLanguage().code;
-                    JsonMap limitData;
+                    JsonObject limitData;
                     JsonElement limitNode;
                     // Both byte counts come from the licence JSON data. A missing key, a
                     // non-primitive node or null content leaves the number null.
-                    if (licence != null && (limitData = (JsonMap) licence.data) != null) {
+                    if (licence != null && (limitData = (JsonObject) licence.value) != null) {
                         limitNode = (JsonElement) limitData.get("data_limit_bytes");
                     } else {
                         limitNode = null;
                     }
-                    JsonPrimitiveNode limitValue;
-                    if (limitNode instanceof JsonPrimitiveNode) {
-                        limitValue = (JsonPrimitiveNode) limitNode;
+                    JsonPrimitive limitValue;
+                    if (limitNode instanceof JsonPrimitive) {
+                        limitValue = (JsonPrimitive) limitNode;
                     } else {
                         limitValue = null;
                     }
                     String limitText;
                     Double limit;
-                    if (limitValue != null && (limitText = limitValue.content()) != null) {
-                        limit = NumberParsing.parseDouble(limitText);
+                    if (limitValue != null && (limitText = limitValue.getContent()) != null) {
+                        limit = StringsKt.toDoubleOrNull(limitText);
                     } else {
                         limit = null;
                     }
-                    JsonMap remainingData;
+                    JsonObject remainingData;
                     JsonElement remainingNode;
-                    if (licence != null && (remainingData = (JsonMap) licence.data) != null) {
+                    if (licence != null && (remainingData = (JsonObject) licence.value) != null) {
                         remainingNode = (JsonElement) remainingData.get("remaining_bytes");
                     } else {
                         remainingNode = null;
                     }
-                    JsonPrimitiveNode remainingValue;
-                    if (remainingNode instanceof JsonPrimitiveNode) {
-                        remainingValue = (JsonPrimitiveNode) remainingNode;
+                    JsonPrimitive remainingValue;
+                    if (remainingNode instanceof JsonPrimitive) {
+                        remainingValue = (JsonPrimitive) remainingNode;
                     } else {
                         remainingValue = null;
                     }
                     String remainingBytesText;
                     Double remaining;
-                    if (remainingValue != null && (remainingBytesText = remainingValue.content()) != null) {
-                        remaining = NumberParsing.parseDouble(remainingBytesText);
+                    if (remainingValue != null && (remainingBytesText = remainingValue.getContent()) != null) {
+                        remaining = StringsKt.toDoubleOrNull(remainingBytesText);
                     } else {
                         remaining = null;
                     }
-                    ConnectedState connected;
-                    if (tunnel instanceof ConnectedState) {
-                        connected = (ConnectedState) tunnel;
+                    Connected connected;
+                    if (tunnel instanceof Connected) {
+                        connected = (Connected) tunnel;
                     } else {
                         connected = null;
                     }
                     Number connectedAt;
                     if (connected != null) {
-                        connectedAt = connected.connectedAt;
+                        connectedAt = connected.getSince();
                     } else {
                         connectedAt = null;
                     }
@@ -350,7 +359,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     }
                     String planId;
                     if (licence != null) {
-                        planId = UiHelpers.stringField((JsonMap) licence.data, "plan");
+                        planId = ld0.V((JsonObject) licence.value, "plan");
                     } else {
                         planId = null;
                     }
@@ -391,35 +400,35 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                     if (planId != null) {
                         // Looks up the key plan. followed by the plan id, and shows the raw id
                         // when no translation exists.
-                        String translated = Translations.lookup(controller.strings(), "plan.".concat(planId), null, 6);
+                        String translated = controller.messages().translate("plan.".concat(planId), MapsKt.emptyMap(), SetsKt.emptySet());
                         planLabel = translated == null ? planId : translated;
                     } else {
                         planLabel = null;
                     }
-                    String daysLeftText = VpnLicenceController.getStringOrDefault(controller, "client.label.days_left", null, 6);
+                    String daysLeftText = controller.translate("client.label.days_left");
                     // The days-left and remaining labels and values are all null when there is no
                     // licence.
                     String daysLeftLabel = licence != null ? daysLeftText : null;
-                    String daysLeft = licence != null ? licence.format(language, "days_left") : null;
-                    String remainingText = VpnLicenceController.getStringOrDefault(controller, "client.label.remaining", null, 6);
+                    String daysLeft = licence != null ? licence.getDisplayField(language, "days_left") : null;
+                    String remainingText = controller.translate("client.label.remaining");
                     String remainingLabel = licence != null ? remainingText : null;
-                    String remainingValueText = licence != null ? licence.format(language, "remaining") : null;
+                    String remainingValueText = licence != null ? licence.getDisplayField(language, "remaining") : null;
                     // Usage is the consumed fraction, clamped to 0..1: limit 1000 and remaining
                     // 250 give 0.75. It stays null unless both numbers exist and the limit is
                     // positive, which also avoids dividing by zero.
                     Float usage = limit != null && remaining != null && limit.doubleValue() > 0.0
-                            ? Float.valueOf(MathUtils.clamp((float) (1.0 - remaining.doubleValue() / limit.doubleValue()), 0.0F, 1.0F))
+                            ? Float.valueOf(RangesKt.coerceIn((float) (1.0 - remaining.doubleValue() / limit.doubleValue()), 0.0F, 1.0F))
                             : null;
                     // The menu lists Smart, then regular servers, then locked ones. It is empty
                     // whenever there are no regular servers, even if locked ones exist.
-                    List allItems = !items.isEmpty() ? ListConcat.plus(ListConcat.plus(ListFactory.single(smartItem), items), lockedItems) : emptyList;
-                    String menuTitle = VpnLicenceController.getStringOrDefault(controller, "client.menu.servers", null, 6);
+                    List allItems = !items.isEmpty() ? CollectionsKt.plus((Collection) CollectionsKt.plus((Collection) ListFactory.single(smartItem), (Iterable) items), (Iterable) lockedItems) : emptyList;
+                    String menuTitle = controller.translate("client.menu.servers");
                     WidgetModel model = new WidgetModel(power, widgetTheme, appName, status, hint, currentItem, connectedSince, planLabel, planId, daysLeftLabel, daysLeft, remainingLabel, remainingValueText, usage, allItems, menuTitle);
                     // The raw state decides the tap. While not disconnected, it sends DISCONNECT
                     // to the service. When disconnected and able to connect, it sends CONNECT with
                     // the saved server if there is one. Otherwise it opens the consent flow,
                     // targeting that server or an automatic choice.
-                    boolean idle = (TunnelState) tunnelState.getValue() instanceof Disconnected;
+                    boolean idle = (VpnState) tunnelState.getValue() instanceof Disconnected;
                     String targetServer = ((AppSettings) settingsState.getValue()).selectedServer;
                     Action primaryAction;
                     if (!idle) {

@@ -1,0 +1,40 @@
+/*
+ * Which DNS server names the settings keep: the user types a server into the DNS dialog, and a
+ * stored value is used only when it is a well-formed IPv4 or IPv6 address or host name (letters,
+ * digits and hyphens in dot-separated labels of at most 63 characters, 253 in all); anything else
+ * read back from the settings file is dropped.
+ */
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class DnsProviders {
+    private static final Pattern IPV4 = Pattern.compile("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
+    private static final Pattern IPV6 = Pattern.compile("[0-9A-Fa-f:.]+");
+    private static final Pattern LABEL = Pattern.compile("[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?");
+
+    private DnsProviders() {
+    }
+
+    public static boolean isKnown(String host) {
+        if (host.isEmpty() || host.length() > 253) {
+            return false;
+        }
+        if (IPV4.matcher(host).matches()) {
+            return true;
+        }
+        // An IPv6 literal has at least two colons and only hex digits, colons and (for an
+        // embedded IPv4 tail) dots.
+        if (host.indexOf(':') != host.lastIndexOf(':')) {
+            return IPV6.matcher(host).matches();
+        }
+        String[] labels = host.split("\\.", -1);
+        for (String label : labels) {
+            if (!LABEL.matcher(label).matches()) {
+                return false;
+            }
+        }
+        // A name made only of digit labels would be a malformed IPv4 address, not a host.
+        return !labels[labels.length - 1].matches("\\d+");
+    }
+}

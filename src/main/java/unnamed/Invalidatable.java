@@ -1,0 +1,8 @@
+/*
+ * Something that can be marked out of date, so its readers recompute it.
+ */
+package unnamed;
+
+public interface Invalidatable {
+    void invalidate();
+}
