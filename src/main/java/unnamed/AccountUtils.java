@@ -11,12 +11,15 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.Modifier;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -44,11 +47,14 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.mayavpn.app.R;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
+import kotlin.time.Duration;
 import androidx.collection.ArrayMap;
 
 /**
@@ -61,7 +67,7 @@ public abstract class AccountUtils implements rd3 {
      * "suspended" through Objects2.i. Any other state, including null, is not blocked.
      */
     public static final boolean isBlocked(TaggedStateHolder holder) {
-        return isExpiredOrExhausted(holder) || Objects2.i(holder.k(), "suspended");
+        return isExpiredOrExhausted(holder) || Objects2.i(holder.getState(), "suspended");
     }
 
     /**
@@ -122,7 +128,7 @@ public abstract class AccountUtils implements rd3 {
                         // Only an allowed result (mode 0) for the calling uid leads to the second
                         // check for this uid, so a failure in either check is enough to deny.
                         if (mode == 0) {
-                            String opPackageName = ServiceProvider.p(context);
+                            String opPackageName = context.getOpPackageName();
                             mode = appOpsManager != null ? appOpsManager.checkOpNoThrow(op, myUid, opPackageName) : ignoredMode;
                         }
                     } else {
@@ -179,8 +185,8 @@ public abstract class AccountUtils implements rd3 {
      * Horizontal passes (j, h, i, g) of the input to ob0.a, and any other orientation passes (i,
      * g, j, h), so the first and third arguments trade places, as do the second and fourth.
      */
-    public static long orientInsets(long constraints, ku1 orientation) {
-        ku1 horizontal = ku1.Horizontal;
+    public static long orientInsets(long constraints, Orientation orientation) {
+        Orientation horizontal = Orientation.Horizontal;
         return ob0.a(orientation == horizontal ? nb0.j(constraints) : nb0.i(constraints),
                 orientation == horizontal ? nb0.h(constraints) : nb0.g(constraints),
                 orientation == horizontal ? nb0.i(constraints) : nb0.j(constraints),
@@ -359,7 +365,7 @@ public abstract class AccountUtils implements rd3 {
      * long range to keep their sign.
      */
     public static final long encodeFiniteDuration(long value) {
-        ca0 companion = dt0.g;
+        Duration.Companion companion = dt0.g;
         int encodingConstant = ft0.a;
         return value << 1;
     }
@@ -1206,7 +1212,7 @@ public abstract class AccountUtils implements rd3 {
      * checked elsewhere.
      */
     public static final boolean isExpiredOrExhausted(TaggedStateHolder holder) {
-        return Objects2.i(holder.k(), "expired") || Objects2.i(holder.k(), "data_exhausted");
+        return Objects2.i(holder.getState(), "expired") || Objects2.i(holder.getState(), "data_exhausted");
     }
 
     /**
@@ -1214,7 +1220,7 @@ public abstract class AccountUtils implements rd3 {
      * and not on hold.
      */
     public static final boolean isNearExpiry(TaggedStateHolder holder) {
-        JsonObject details = (JsonObject) holder.g;
+        JsonObject details = (JsonObject) holder.value;
         Object daysLeft = details.get("days_left");
         JsonPrimitive primitive;
         if (daysLeft instanceof JsonPrimitive) {
@@ -1232,7 +1238,7 @@ public abstract class AccountUtils implements rd3 {
                     int dayCount = days;
                     // "3" days left on a running account gives true. "4", a negative count, or the
                     // "hold" flag set gives false.
-                    if (Objects2.i(holder.k(), "running") && !MtuReader.h(details, "hold") && dayCount >= 0 && dayCount < 4) {
+                    if (Objects2.i(holder.getState(), "running") && !MtuReader.h(details, "hold") && dayCount >= 0 && dayCount < 4) {
                         return true;
                     }
                 }
@@ -1490,7 +1496,7 @@ public abstract class AccountUtils implements rd3 {
      * through zr3.B; a missing or unparseable one gives false.
      */
     public static final boolean isDataLimitReached(TaggedStateHolder holder) {
-        JsonObject details = (JsonObject) holder.g;
+        JsonObject details = (JsonObject) holder.value;
         Object limitValue = details.get("data_limit_bytes");
         boolean isPrimitive = limitValue instanceof JsonPrimitive;
         JsonPrimitive remainingPrimitive = null;
@@ -1519,7 +1525,7 @@ public abstract class AccountUtils implements rd3 {
                                 // For example, a limit of "53687091200" with "500000000" remaining
                                 // triggers, while 2000000000 remaining does not. A limit of 0
                                 // never triggers.
-                                if (Objects2.i(holder.k(), "running") && limitBytes > 0L && 0L <= remainingBytes
+                                if (Objects2.i(holder.getState(), "running") && limitBytes > 0L && 0L <= remainingBytes
                                         && remainingBytes < 1073741824L) {
                                     return true;
                                 }
@@ -1533,11 +1539,11 @@ public abstract class AccountUtils implements rd3 {
     }
 
     /**
-     * Wraps context in an ij2 and asks its b object whether notifications are enabled. Nothing is
+     * Asks the NotificationManagerCompat of context whether notifications are enabled. Nothing is
      * cached, so each call reflects the current setting.
      */
     public static final boolean areNotificationsEnabled(Context context) {
-        return new ij2(context).b.areNotificationsEnabled();
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     /**
@@ -1879,9 +1885,9 @@ public abstract class AccountUtils implements rd3 {
                         // and combined with dt0.f. "PT1.5S" gives 1000 ms plus 500000000 ns.
                         long result = dt0.f(toDuration(wholeTotal, ht0.MILLISECONDS), toDuration(fractionTotal, ht0.NANOSECONDS));
                         // A leading '-' negates the combined value through dt0.i, except for
-                        // dt0.j, which is returned unchanged.
+                        // dt0.j(), which is returned unchanged.
                         if (negative != 0) {
-                            if (result == dt0.j) {
+                            if (result == dt0.j()) {
                                 return result;
                             }
                             result = dt0.i(result);
@@ -2064,15 +2070,15 @@ public abstract class AccountUtils implements rd3 {
         j13 scope;
         yy1 update;
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            // The VpnLicenceController comes from the AppSettings provided to the composer through m74.a.
-            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
+            // The VpnLicenceController comes from the CoroutineHost provided to the composer through m74.a.
+            VpnLicenceController config = ((CoroutineHost) composer.j(m74.a)).controller;
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
             // config.m gates every link before it can be opened; a rejected URL behaves as if none
             // were given.
-            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.value, "renew_url");
             if (renewUrl != null) {
-                if (!config.m(renewUrl)) {
+                if (!config.isAllowedHost(renewUrl)) {
                     renewUrl = null;
                 }
                 if (renewUrl == null || !isExpiredOrExhausted(holder)) {
@@ -2082,17 +2088,17 @@ public abstract class AccountUtils implements rd3 {
                 renewUrl = null;
             }
             // The expiry date in both "fa" and "en" forms, and the remaining traffic in
-            // VpnLicenceController.resolveLanguage().code's language, fill the placeholders. Texts that do not name them
+            // VpnLicenceController.Companion.resolveLanguage().code's language, fill the placeholders. Texts that do not name them
             // ignore them.
             wo2[] placeholderPairs = new wo2[3];
-            String expireDateFa = holder.f("fa", "expire_date");
+            String expireDateFa = holder.getDisplayField("fa", "expire_date");
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
-            String expireDateEn = holder.f("en", "expire_date");
+            String expireDateEn = holder.getDisplayField("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
-            String remaining = holder.f(VpnLicenceController.resolveLanguage().code, "remaining");
+            String remaining = holder.getDisplayField(VpnLicenceController.Companion.resolveLanguage().code, "remaining");
             placeholderPairs[2] = new wo2("remaining_traffic", remaining);
             Map placeholders = y72.i0(placeholderPairs);
-            String state = holder.k();
+            String state = holder.getState();
             // A null state has nothing to show. The scope still receives a yy1, so the call can be
             // repeated with the same arguments.
             if (state == null) {
@@ -2109,21 +2115,21 @@ public abstract class AccountUtils implements rd3 {
             // renew URL, where the renew button takes its place. All other states keep it.
             if (isExpiredOrExhausted(holder)) {
                 if (renewUrl == null) {
-                    lz channel = config.i.b;
-                    hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
+                    RouteMode channel = config.getProfile().routeMode;
+                    hint = config.translate("state.renew_hint_store");
                 } else {
                     hint = null;
                 }
             } else {
-                hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
+                hint = config.translate("state.renew_hint_store");
             }
-            cz strings = config.b();
-            String connectMessage = cz.b(strings, "client.connect_".concat(state), placeholders, 4);
+            MessagesBundle strings = config.messages();
+            String connectMessage = strings.translate("client.connect_".concat(state), placeholders, Collections.emptySet());
             wo2 texts;
             if (connectMessage != null) {
                 texts = new wo2(connectMessage, null);
             } else {
-                String stateMessage = cz.b(strings, "state.".concat(state), placeholders, 4);
+                String stateMessage = strings.translate("state.".concat(state), placeholders, Collections.emptySet());
                 if (stateMessage != null) {
                     texts = new wo2(stateMessage, hint);
                 } else {
@@ -2141,7 +2147,7 @@ public abstract class AccountUtils implements rd3 {
             }
             String title = (String) texts.f;
             String subtitle = (String) texts.g;
-            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? config.translate("client.action.renew") : null;
             // (dirty & 0x70) == 32 means onClose changed. That, or a changed URL or URI handler,
             // rebuilds the stored renew action; f70.a marks a slot that has never been filled.
             boolean invalid = (dirty & 0x70) == 32 | composer.f(renewUrl) | composer.h(uriHandler);
@@ -2150,7 +2156,7 @@ public abstract class AccountUtils implements rd3 {
                 renewAction = new tk(onClose, renewUrl, uriHandler);
                 composer.k0(renewAction);
             }
-            showActionDialog(title, subtitle, renewLabel, (h81) renewAction, VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6),
+            showActionDialog(title, subtitle, renewLabel, (h81) renewAction, config.translate("client.action.close"),
                     state, onClose, false, composer, dirty << 15 & 0x380000);
         } else {
             composer.T();
@@ -2281,7 +2287,7 @@ public abstract class AccountUtils implements rd3 {
 
     /**
      * Shows an hourglass warning with "reminder.expiry.body" when isNearExpiry holds and the c20.a
-     * flag is false. Days left are formatted in VpnLicenceController.resolveLanguage().code's language; expiry dates are
+     * flag is false. Days left are formatted in VpnLicenceController.Companion.resolveLanguage().code's language; expiry dates are
      * given in both "fa" and "en".
      */
     public static final void showExpiryReminder(ColumnScope context, TaggedStateHolder holder, o91 composer, int changed) {
@@ -2293,7 +2299,7 @@ public abstract class AccountUtils implements rd3 {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
-            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((CoroutineHost) composer.j(m74.a)).controller;
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
             // Each early exit stores a cz1 with its own tag on the scope, so the call can be
@@ -2307,14 +2313,14 @@ public abstract class AccountUtils implements rd3 {
                 return;
             }
             wo2[] placeholderPairs = new wo2[3];
-            String expireDateFa = holder.f("fa", "expire_date");
+            String expireDateFa = holder.getDisplayField("fa", "expire_date");
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
-            String expireDateEn = holder.f("en", "expire_date");
+            String expireDateEn = holder.getDisplayField("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
-            String daysLeft = holder.f(VpnLicenceController.resolveLanguage().code, "days_left");
+            String daysLeft = holder.getDisplayField(VpnLicenceController.Companion.resolveLanguage().code, "days_left");
             placeholderPairs[2] = new wo2("days_to_expire", daysLeft);
             Map placeholders = y72.i0(placeholderPairs);
-            String message = cz.b(config.b(), "reminder.expiry.body", placeholders, 4);
+            String message = config.messages().translate("reminder.expiry.body", placeholders, Collections.emptySet());
             if (message == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -2323,12 +2329,12 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
+            String renewUrl = ld0.V((JsonObject) holder.value, "renew_url");
             // A renew URL that config.m rejects removes both the renew label and its action.
-            if (renewUrl == null || !config.m(renewUrl)) {
+            if (renewUrl == null || !config.isAllowedHost(renewUrl)) {
                 renewUrl = null;
             }
-            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? config.translate("client.action.renew") : null;
             Object empty = f70.a;
             h81 onRenew;
             // The two branches open groups with different keys, so the stored renew action has its
@@ -2348,7 +2354,7 @@ public abstract class AccountUtils implements rd3 {
                 onRenew = (h81) renewAction;
                 composer.q(false);
             }
-            String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
+            String closeLabel = config.translate("client.action.close");
             // The dismiss action depends on no input, so it is built once and reused while the
             // slot holds it.
             Object dismissAction = composer.L();
@@ -2403,7 +2409,7 @@ public abstract class AccountUtils implements rd3 {
      * so the messages can still be seen. When status is null or notifications are enabled, it
      * emits nothing.
      */
-    public static final void showNotificationAlerts(ColumnScope context, ou3 status, o91 composer, int changed) {
+    public static final void showNotificationAlerts(ColumnScope context, SyncPayload status, o91 composer, int changed) {
         composer.c0(853518290);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2415,12 +2421,12 @@ public abstract class AccountUtils implements rd3 {
             dirty |= composer.h(status) ? 32 : 16;
         }
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            AppSettings settings = (AppSettings) composer.j(m74.a);
+            CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
             Context androidContext = (Context) composer.j(f9.b);
-            VpnLicenceController config = settings.k;
-            // The notification setting is read fresh on every pass through a new ij2, so
+            VpnLicenceController config = settings.controller;
+            // The notification setting is read fresh on every pass through NotificationManagerCompat, so
             // re-enabling notifications hides the alerts on the next recomposition.
-            if (status == null || new ij2(androidContext).b.areNotificationsEnabled()) {
+            if (status == null || NotificationManagerCompat.from(androidContext).areNotificationsEnabled()) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
                     earlyScope.d = new zy1(context, status, changed, (byte) 0);
@@ -2441,21 +2447,21 @@ public abstract class AccountUtils implements rd3 {
             MutableState dismissed = (MutableState) ge0.b0(inputs, (h81) dismissedInit, composer, 48);
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
-            long now = settings.b();
-            ArrayList reminders = status.d();
+            long now = settings.currentTime();
+            List reminders = status.reminderItems();
             ArrayList dueReminders = new ArrayList<>();
             int reminderCount = reminders.size();
             int reminderIndex = 0;
             while (reminderIndex < reminderCount) {
                 Object item = reminders.get(reminderIndex);
                 reminderIndex++;
-                q33 reminder = (q33) item;
+                SyncPayload.ReminderItem reminder = (SyncPayload.ReminderItem) item;
                 Object due;
-                // A reminder is due when its b timestamp parses as an OffsetDateTime at or before
-                // settings.b(). An unparseable timestamp is caught and treated as not due instead
+                // A reminder is due when its time parses as an OffsetDateTime at or before
+                // settings.currentTime(). An unparseable timestamp is caught and treated as not due instead
                 // of failing the screen.
                 try {
-                    due = OffsetDateTime.parse(reminder.b).toInstant().toEpochMilli() <= now;
+                    due = OffsetDateTime.parse(reminder.getTime()).toInstant().toEpochMilli() <= now;
                 } catch (Throwable e) {
                     due = new kotlin.Result.Failure(e);
                 }
@@ -2474,7 +2480,7 @@ public abstract class AccountUtils implements rd3 {
                 Object item = dueReminders.get(dueIndex);
                 dueIndex++;
                 // Reminders whose id matches "exp" through zr3.z are left out of this list.
-                if (!zr3.z(((q33) item).a, "exp", false)) {
+                if (!zr3.z(((SyncPayload.ReminderItem) item).getId(), "exp", false)) {
                     nonExpiryReminders.add(item);
                 }
             }
@@ -2485,15 +2491,15 @@ public abstract class AccountUtils implements rd3 {
             while (nonExpiryIndex < nonExpiryCount) {
                 Object item = nonExpiryReminders.get(nonExpiryIndex);
                 nonExpiryIndex++;
-                q33 reminder = (q33) item;
-                String id = reminder.a;
-                String title = reminder.c;
-                String body = reminder.d;
+                SyncPayload.ReminderItem reminder = (SyncPayload.ReminderItem) item;
+                String id = reminder.getId();
+                String title = reminder.getTitle();
+                String body = reminder.getBody();
                 wo2 texts = new wo2(title, body);
-                String link = reminder.e;
+                String link = reminder.getUrl();
                 reminderAlerts.add(new v44(id, texts, link));
             }
-            ArrayList announcements = status.e();
+            List announcements = status.expiryReminders();
             int announcementCapacity = t20.i0(announcements, 10);
             ArrayList announcementAlerts = new ArrayList<>(announcementCapacity);
             int announcementCount = announcements.size();
@@ -2501,12 +2507,12 @@ public abstract class AccountUtils implements rd3 {
             while (announcementIndex < announcementCount) {
                 Object item = announcements.get(announcementIndex);
                 announcementIndex++;
-                ea4 announcement = (ea4) item;
-                String id = announcement.a;
-                String title = announcement.b;
-                String body = announcement.c;
+                SyncPayload.ExpiryAlert announcement = (SyncPayload.ExpiryAlert) item;
+                String id = announcement.getType();
+                String title = announcement.getTitle();
+                String body = announcement.getBody();
                 wo2 texts = new wo2(title, body);
-                String link = announcement.d;
+                String link = announcement.getData();
                 announcementAlerts.add(new v44(id, texts, link));
             }
             // Reminder alerts come first and announcements second, each in source order. Any alert
@@ -2535,12 +2541,12 @@ public abstract class AccountUtils implements rd3 {
                 h81 onRenew = null;
                 // A link that config.m rejects is dropped, which also hides the renew button for
                 // that alert.
-                if (link == null || !config.m(link)) {
+                if (link == null || !config.isAllowedHost(link)) {
                     link = null;
                 }
                 String title = (String) texts.f;
                 String body = (String) texts.g;
-                String renewLabel = link != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
+                String renewLabel = link != null ? config.translate("client.action.renew") : null;
                 if (link == null) {
                     // The two group keys differ, so the stored renew action has its own slot only
                     // for alerts that have a link.
@@ -2557,7 +2563,7 @@ public abstract class AccountUtils implements rd3 {
                     onRenew = (h81) renewAction;
                     composer.q(false);
                 }
-                String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
+                String closeLabel = config.translate("client.action.close");
                 // The dismiss action is rebuilt when the dismissed state or the alert id changes,
                 // so each alert dismisses under its own id.
                 boolean dismissInvalid = composer.f(dismissed) | composer.f(alertId);
@@ -2660,8 +2666,8 @@ public abstract class AccountUtils implements rd3 {
         j13 scope;
         qf1 update;
         if (composer.Q(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
-            AppSettings settings = (AppSettings) composer.j(m74.a);
-            VpnLicenceController config = settings.k;
+            CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
+            VpnLicenceController config = settings.controller;
             ApiClient apiClient = config.j();
             if (apiClient == null) {
                 scope = composer.s();
@@ -2685,12 +2691,12 @@ public abstract class AccountUtils implements rd3 {
             StateFlow connectionFlow = apiClient.k;
             // Each flow is collected into state with its current value as the initial value, so
             // the first frame already has data.
-            zp3 connectionState = ld0.i(connectionFlow, connectionFlow.getValue(), composer, 0, 0);
+            State connectionState = ld0.i(connectionFlow, connectionFlow.getValue(), composer, 0, 0);
             StateFlow statusFlow = session.l;
-            zp3 statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
+            State statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
             StateFlow messageHiddenFlow = session.p;
-            zp3 messageHiddenState = ld0.i(messageHiddenFlow, messageHiddenFlow.getValue(), composer, 0, 0);
-            zp3 messageKeyState = ld0.j(settings.a.r, composer);
+            State messageHiddenState = ld0.i(messageHiddenFlow, messageHiddenFlow.getValue(), composer, 0, 0);
+            State messageKeyState = ld0.j(settings.a.r, composer);
             ai3 connection = (ai3) connectionState.getValue();
             yh3 connected;
             if (connection instanceof yh3) {
@@ -2707,7 +2713,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            ou3 status = (ou3) statusState.getValue();
+            SyncPayload status = (SyncPayload) statusState.getValue();
             TaggedStateHolder holder;
             // The holder from the status is preferred. Without one, the licence object on the
             // connected state is wrapped in a new TaggedStateHolder; holder stays null when
@@ -2723,9 +2729,9 @@ public abstract class AccountUtils implements rd3 {
             boolean preparing;
             // The account is preparing when the holder's state is "preparing", or when connected.c
             // is set and the status has no a() value yet.
-            if (!Objects2.i(holder != null ? holder.k() : null, "preparing")) {
+            if (!Objects2.i(holder != null ? holder.getState() : null, "preparing")) {
                 if (connected.c) {
-                    ou3 currentStatus = (ou3) statusState.getValue();
+                    SyncPayload currentStatus = (SyncPayload) statusState.getValue();
                     if ((currentStatus != null ? currentStatus.a() : null) == null) {
                         preparing = true;
                     } else {
@@ -2751,7 +2757,7 @@ public abstract class AccountUtils implements rd3 {
             boolean needsRefresh;
             // A refresh is needed when not preparing and the account is either not running or has
             // "panel_pending" set. The gz1 effect is keyed the same way.
-            if (!preparing && holder != null && (!Objects2.i(holder.k(), "running") || MtuReader.h((JsonObject) holder.g, "panel_pending"))) {
+            if (!preparing && holder != null && (!Objects2.i(holder.getState(), "running") || MtuReader.h((JsonObject) holder.value, "panel_pending"))) {
                 needsRefresh = true;
             } else {
                 needsRefresh = false;
@@ -2774,8 +2780,8 @@ public abstract class AccountUtils implements rd3 {
                     expandedHolder = od0.Q(Boolean.FALSE);
                     composer.k0(expandedHolder);
                 }
-                zp3 expanded = (MutableState) expandedHolder;
-                String message = VpnLicenceController.getStringOrDefault(config, kr3.u((uf4) messageKeyState.getValue()), null, 6);
+                MutableState expanded = (MutableState) expandedHolder;
+                String message = config.translate(kr3.u((uf4) messageKeyState.getValue()));
                 boolean expandedValue = (Boolean) expanded.getValue();
                 boolean toggleInvalid = composer.h(settings) | composer.h(config);
                 Object toggle = composer.L();
@@ -2789,7 +2795,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.a0(-417433193);
                 composer.q(false);
             }
-            zp3 noServerState = ld0.j(config.H, composer);
+            State noServerState = ld0.j(config.H, composer);
             EndpointState endpointState = config.f();
             StateFlow endpointFlow;
             if (endpointState != null) {
@@ -2797,7 +2803,7 @@ public abstract class AccountUtils implements rd3 {
             } else {
                 endpointFlow = null;
             }
-            zp3 endpointSnapshotState;
+            State endpointSnapshotState;
             if (endpointFlow == null) {
                 composer.a0(-417231322);
                 composer.q(false);
@@ -2824,7 +2830,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.q(false);
             } else {
                 composer.a0(2064753231);
-                Objects2.f(error, R.drawable.xd_icon_shield, VpnLicenceController.getStringOrDefault(config, "client.no_server_reachable", null, 6), null, null,
+                Objects2.f(error, R.drawable.xd_icon_shield, config.translate("client.no_server_reachable"), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
                 composer.q(false);
             }
@@ -2834,7 +2840,7 @@ public abstract class AccountUtils implements rd3 {
             km4 warning = km4.WARNING;
             if (clockWrong) {
                 composer.a0(2064762508);
-                Objects2.f(warning, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.clock_wrong", null, 6), null, null,
+                Objects2.f(warning, R.drawable.xd_icon_hourglass, config.translate("client.clock_wrong"), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416778473);
@@ -2842,7 +2848,7 @@ public abstract class AccountUtils implements rd3 {
             composer.q(false);
             if ((Boolean) ld0.j(config.A, composer).getValue()) {
                 composer.a0(2064768009);
-                Objects2.f(error, R.drawable.xd_icon_info, VpnLicenceController.getStringOrDefault(config, "client.config_rejected", null, 6), null, null, null,
+                Objects2.f(error, R.drawable.xd_icon_info, config.translate("client.config_rejected"), null, null, null,
                         null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416610825);
@@ -2854,8 +2860,8 @@ public abstract class AccountUtils implements rd3 {
             // VpnLicenceController.dismissSelectionReset, stored per config.
             if (selectionReset) {
                 composer.a0(-416535154);
-                String message = VpnLicenceController.getStringOrDefault(config, "client.selection_reset", null, 6);
-                String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
+                String message = config.translate("client.selection_reset");
+                String closeLabel = config.translate("client.action.close");
                 boolean dismissInvalid = composer.h(config);
                 Object dismissAction = composer.L();
                 if (dismissInvalid || dismissAction == empty) {
@@ -2874,20 +2880,20 @@ public abstract class AccountUtils implements rd3 {
             // showSubscriptionStatus; or, for a running account, the expiry and traffic reminders.
             if (preparing) {
                 composer.a0(2064781783);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.preparing", null, 6), null, null, null,
+                Objects2.f(info, R.drawable.xd_icon_hourglass, config.translate("client.preparing"), null, null, null,
                         null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
             } else if (connected.d != null) {
                 composer.a0(2064786467);
-                Objects2.f(warning, R.drawable.xd_icon_key, VpnLicenceController.getStringOrDefault(config, "state.restoring", null, 6), null, null, null, null,
+                Objects2.f(warning, R.drawable.xd_icon_key, config.translate("state.restoring"), null, null, null, null,
                         null, null, null, null, composer, 6, 2040);
                 composer.q(false);
-            } else if (holder != null && MtuReader.h((JsonObject) holder.g, "panel_pending")) {
+            } else if (holder != null && MtuReader.h((JsonObject) holder.value, "panel_pending")) {
                 composer.a0(2064790651);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, VpnLicenceController.getStringOrDefault(config, "client.panel_pending", null, 6), null, null,
+                Objects2.f(info, R.drawable.xd_icon_hourglass, config.translate("client.panel_pending"), null, null,
                         null, null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
-            } else if (holder != null && !Objects2.i(holder.k(), "running")) {
+            } else if (holder != null && !Objects2.i(holder.getState(), "running")) {
                 composer.a0(2064795657);
                 // dirtyFlags & 0x70 hands over onNavigate's slot, which showSubscriptionStatus
                 // reads as onEnterOtherKey.
@@ -2910,7 +2916,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.a0(-415408521);
             } else {
                 composer.a0(2064809180);
-                showNotificationAlerts(context, (ou3) statusState.getValue(), composer, dirtyFlags & 0xe);
+                showNotificationAlerts(context, (SyncPayload) statusState.getValue(), composer, dirtyFlags & 0xe);
             }
             composer.q(false);
             // Shifting by 6 moves peekBackground's slot into the first slot, which
@@ -2942,7 +2948,7 @@ public abstract class AccountUtils implements rd3 {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 0x11) != 16)) {
-            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((CoroutineHost) composer.j(m74.a)).controller;
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
             if (!isDataLimitReached(holder) || (Boolean) c20.b.getValue()) {
@@ -2953,11 +2959,11 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            cz strings = config.b();
-            // Only the remaining traffic, formatted in VpnLicenceController.resolveLanguage().code's language, is
+            MessagesBundle strings = config.messages();
+            // Only the remaining traffic, formatted in VpnLicenceController.Companion.resolveLanguage().code's language, is
             // substituted.
-            Map placeholders = Collections.singletonMap("remaining_traffic", holder.f(VpnLicenceController.resolveLanguage().code, "remaining"));
-            String message = cz.b(strings, "reminder.usage.body", placeholders, 4);
+            Map placeholders = Collections.singletonMap("remaining_traffic", holder.getDisplayField(VpnLicenceController.Companion.resolveLanguage().code, "remaining"));
+            String message = strings.translate("reminder.usage.body", placeholders, Collections.emptySet());
             if (message == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -2966,11 +2972,11 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
-            if (renewUrl == null || !config.m(renewUrl)) {
+            String renewUrl = ld0.V((JsonObject) holder.value, "renew_url");
+            if (renewUrl == null || !config.isAllowedHost(renewUrl)) {
                 renewUrl = null;
             }
-            String renewLabel = renewUrl != null ? VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6) : null;
+            String renewLabel = renewUrl != null ? config.translate("client.action.renew") : null;
             Object empty = f70.a;
             h81 onRenew;
             // As in showExpiryReminder, different group keys keep the stored renew action only
@@ -2990,7 +2996,7 @@ public abstract class AccountUtils implements rd3 {
                 onRenew = (h81) renewAction;
                 composer.q(false);
             }
-            String closeLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
+            String closeLabel = config.translate("client.action.close");
             Object dismissAction = composer.L();
             if (dismissAction == empty) {
                 dismissAction = new mr1((byte) 8);
@@ -3021,8 +3027,8 @@ public abstract class AccountUtils implements rd3 {
             dirty = changed;
         }
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            AppSettings settings = (AppSettings) composer.j(m74.a);
-            VpnLicenceController config = settings.k;
+            CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
+            VpnLicenceController config = settings.controller;
             t02 session = config.k();
             if (session == null) {
                 j13 earlyScope = composer.s();
@@ -3033,7 +3039,7 @@ public abstract class AccountUtils implements rd3 {
                 return;
             }
             StateFlow statusFlow = session.l;
-            zp3 statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
+            State statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
             Object dismissedHolder = composer.L();
             Object empty = f70.a;
             if (dismissedHolder == empty) {
@@ -3043,14 +3049,14 @@ public abstract class AccountUtils implements rd3 {
                 composer.k0(dismissedHolder);
             }
             MutableState dismissed = (MutableState) dismissedHolder;
-            ou3 status = (ou3) statusState.getValue();
+            SyncPayload status = (SyncPayload) statusState.getValue();
             Set dismissedIds = (Set) dismissed.getValue();
             boolean invalid = composer.f(status) | composer.f(dismissedIds);
             Object pending = composer.L();
             // The visible list is recomputed only when the status or the dismissed set changes.
             // Messages whose id is in the dismissed set, or listed in session.j.c, are dropped.
             if (invalid || pending == empty) {
-                ou3 currentStatus = (ou3) session.k.getValue();
+                SyncPayload currentStatus = (SyncPayload) session.k.getValue();
                 Iterable currentMessages;
                 if (currentStatus != null) {
                     currentMessages = currentStatus.c();
@@ -3095,7 +3101,7 @@ public abstract class AccountUtils implements rd3 {
             } else {
                 composer.a0(-1951677520);
                 String link = popup.f;
-                if (link == null || !config.m(link)) {
+                if (link == null || !config.isAllowedHost(link)) {
                     link = null;
                 }
                 String title = popup.c;
@@ -3104,7 +3110,7 @@ public abstract class AccountUtils implements rd3 {
                 // The popup's own button text is used only together with an accepted link;
                 // otherwise the button is labelled close.
                 if (link == null || (buttonLabel = popup.e) == null) {
-                    buttonLabel = VpnLicenceController.getStringOrDefault(config, "client.action.close", null, 6);
+                    buttonLabel = config.translate("client.action.close");
                 }
                 // The popup action h3 is rebuilt when the link, URI handler, settings, session or
                 // popup changes. It also receives the dismissed state.
@@ -3113,7 +3119,7 @@ public abstract class AccountUtils implements rd3 {
                 Object cachedAction = composer.L();
                 Object action;
                 t02 sessionRef;
-                AppSettings settingsRef;
+                CoroutineHost settingsRef;
                 if (!actionInvalid && cachedAction != empty) {
                     action = cachedAction;
                     sessionRef = session;
@@ -3167,7 +3173,7 @@ public abstract class AccountUtils implements rd3 {
                     notice = (xi2) noticeIterator.next();
                 } while (!notice.b.equals("notification"));
                 String noticeText = notice.c;
-                String menuLabel = VpnLicenceController.getStringOrDefault(config, "client.menu.notices", null, 6);
+                String menuLabel = config.translate("client.menu.notices");
                 Objects2.f(km4.INFO, R.drawable.xd_icon_bell, noticeText, null, null, null, null, menuLabel, peekBackground, null,
                         null, composer, dirty << 24 & 0xe000000 | 6, 1656);
                 composer.q(false);
@@ -3186,8 +3192,8 @@ public abstract class AccountUtils implements rd3 {
 
     /**
      * On API 33 and later, asks for the POST_NOTIFICATIONS permission with a confirm-or-later
-     * dialog, unless it is already granted or the stored preferences' l flag is set. Earlier
-     * versions emit nothing.
+     * dialog, unless it is already granted or the stored preferences' notificationsAsked flag is
+     * set. Earlier versions emit nothing.
      */
     public static final void showNotificationPermissionPrompt(int changed, o91 composer) {
         composer.c0(-2006053889);
@@ -3205,15 +3211,15 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            AppSettings settings = (AppSettings) composer.j(m74.a);
+            CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
             Context context = (Context) composer.j(f9.b);
-            o74 preferences = settings.g;
-            VpnLicenceController config = settings.k;
-            StateFlow preferencesFlow = preferences.c;
-            zp3 preferencesState = ld0.i(preferencesFlow, preferencesFlow.getValue(), composer, 0, 0);
-            // uc0.o returning 0 means the permission is granted, which hides the prompt. The l
-            // flag of the preferences hides it as well.
-            if (uc0.o(context, "android.permission.POST_NOTIFICATIONS") == 0 || ((qv2) preferencesState.getValue()).l) {
+            SettingsStore preferences = settings.settings;
+            VpnLicenceController config = settings.controller;
+            StateFlow preferencesFlow = preferences.settings;
+            State preferencesState = ld0.i(preferencesFlow, preferencesFlow.getValue(), composer, 0, 0);
+            // uc0.o returning 0 means the permission is granted, which hides the prompt. The
+            // notificationsAsked flag of the preferences hides it as well.
+            if (uc0.o(context, "android.permission.POST_NOTIFICATIONS") == 0 || ((AppSettings) preferencesState.getValue()).notificationsAsked) {
                 scope = composer.s();
                 if (scope != null) {
                     update = new y60(changed, (byte) 21);
@@ -3233,9 +3239,9 @@ public abstract class AccountUtils implements rd3 {
             // The confirm action dh1 gets the launcher and settings; the later action e94 gets
             // only settings.
             e72 launcher = mn1.h0(contract, (s81) resultCallback, composer, 48);
-            String message = VpnLicenceController.getStringOrDefault(config, "client.permission.notifications", null, 6);
-            String confirmLabel = VpnLicenceController.getStringOrDefault(config, "client.action.confirm", null, 6);
-            String laterLabel = VpnLicenceController.getStringOrDefault(config, "client.action.later", null, 6);
+            String message = config.translate("client.permission.notifications");
+            String confirmLabel = config.translate("client.action.confirm");
+            String laterLabel = config.translate("client.action.later");
             boolean confirmInvalid = composer.h(settings) | composer.h(launcher);
             Object confirmAction = composer.L();
             if (confirmInvalid || confirmAction == empty) {
@@ -3309,10 +3315,10 @@ public abstract class AccountUtils implements rd3 {
             // j5.g attaches the observer to lifecycleOwner. The observer is rebuilt when the
             // context, onProceed holder or owner changes.
             j5.g(lifecycleOwner, (s81) observer, composer);
-            String title = dz.a("client.notifications_required", null, composer, 6);
-            String hint = dz.a("client.notifications_required_hint", null, composer, 6);
-            String enableLabel = dz.a("client.action.enable_notifications", null, composer, 6);
-            String closeLabel = dz.a("client.action.close", null, composer, 6);
+            String title = Texts.tr("client.notifications_required", null, composer, 6);
+            String hint = Texts.tr("client.notifications_required_hint", null, composer, 6);
+            String enableLabel = Texts.tr("client.action.enable_notifications", null, composer, 6);
+            String closeLabel = Texts.tr("client.action.close", null, composer, 6);
             boolean enableInvalid = composer.h(context) | composer.f(requested) | composer.f(latestOnProceed) | composer.h(launcher);
             Object enableAction = composer.L();
             if (enableInvalid || enableAction == empty) {
@@ -3401,10 +3407,10 @@ public abstract class AccountUtils implements rd3 {
         composer.c0(-1858851877);
         int dirty = (composer.h(holder) ? 4 : 2) | changed;
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
-            VpnLicenceController config = ((AppSettings) composer.j(m74.a)).k;
+            VpnLicenceController config = ((CoroutineHost) composer.j(m74.a)).controller;
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
-            String seller = holder.g();
+            String seller = holder.getSellerName();
             if (seller == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -3413,9 +3419,9 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            cz strings = config.b();
+            MessagesBundle strings = config.messages();
             Map placeholders = Collections.singletonMap("seller", seller);
-            String contactText = strings.a("client.seller_contact", placeholders, JsonUtils.I("seller"));
+            String contactText = strings.translate("client.seller_contact", placeholders, JsonUtils.I("seller"));
             if (contactText == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -3424,8 +3430,8 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String sellerUrl = holder.h();
-            if (sellerUrl == null || !config.m(sellerUrl)) {
+            String sellerUrl = holder.getSupportUrl();
+            if (sellerUrl == null || !config.isAllowedHost(sellerUrl)) {
                 sellerUrl = null;
             }
             if (sellerUrl != null) {
@@ -3472,22 +3478,22 @@ public abstract class AccountUtils implements rd3 {
             dirty |= composer.h(onEnterOtherKey) ? 32 : 16;
         }
         if (composer.Q(dirty & 1, (dirty & 0x13) != 18)) {
-            AppSettings settings = (AppSettings) composer.j(m74.a);
-            VpnLicenceController config = settings.k;
+            CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
+            VpnLicenceController config = settings.controller;
             Set links = j22.d;
             UriHandler uriHandler = ge0.C(composer);
             wo2[] placeholderPairs = new wo2[4];
-            String expireDateFa = holder.f("fa", "expire_date");
+            String expireDateFa = holder.getDisplayField("fa", "expire_date");
             placeholderPairs[0] = new wo2("expire_date_fa", expireDateFa);
-            String expireDateEn = holder.f("en", "expire_date");
+            String expireDateEn = holder.getDisplayField("en", "expire_date");
             placeholderPairs[1] = new wo2("expire_date_en", expireDateEn);
-            pw routing = config.i;
-            String remaining = holder.f(VpnLicenceController.resolveLanguage().code, "remaining");
+            ClientProfile routing = config.getProfile();
+            String remaining = holder.getDisplayField(VpnLicenceController.Companion.resolveLanguage().code, "remaining");
             placeholderPairs[2] = new wo2("remaining_traffic", remaining);
-            String daysLeft = holder.f(VpnLicenceController.resolveLanguage().code, "days_left");
+            String daysLeft = holder.getDisplayField(VpnLicenceController.Companion.resolveLanguage().code, "days_left");
             placeholderPairs[3] = new wo2("days_to_expire", daysLeft);
             Map placeholders = y72.i0(placeholderPairs);
-            String message = cz.b(config.b(), "state." + holder.k(), placeholders, 4);
+            String message = config.messages().translate("state." + holder.getState(), placeholders, Collections.emptySet());
             if (message == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -3496,15 +3502,15 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            String renewUrl = ld0.V((JsonObject) holder.g, "renew_url");
-            if (renewUrl == null || !config.m(renewUrl)) {
+            String renewUrl = ld0.V((JsonObject) holder.value, "renew_url");
+            if (renewUrl == null || !config.isAllowedHost(renewUrl)) {
                 renewUrl = null;
             }
             boolean expired = isExpiredOrExhausted(holder);
             String hint;
             if (expired && renewUrl == null) {
-                lz channel = routing.b;
-                hint = VpnLicenceController.getStringOrDefault(config, "state.renew_hint_store", null, 6);
+                RouteMode channel = routing.routeMode;
+                hint = config.translate("state.renew_hint_store");
             } else {
                 hint = null;
             }
@@ -3512,7 +3518,7 @@ public abstract class AccountUtils implements rd3 {
             wo2 action;
             if (expired && renewUrl != null) {
                 composer.a0(-733877565);
-                String renewLabel = VpnLicenceController.getStringOrDefault(config, "client.action.renew", null, 6);
+                String renewLabel = config.translate("client.action.renew");
                 boolean invalid = composer.h(uriHandler) | composer.f(renewUrl);
                 Object renewAction = composer.L();
                 if (invalid || renewAction == empty) {
@@ -3522,10 +3528,10 @@ public abstract class AccountUtils implements rd3 {
                 h81 onRenew = (h81) renewAction;
                 action = new wo2(renewLabel, onRenew);
                 composer.q(false);
-            } else if (Objects2.i(holder.k(), "cancelled")) {
+            } else if (Objects2.i(holder.getState(), "cancelled")) {
                 composer.a0(-733874338);
                 composer.q(false);
-                String otherKeyLabel = VpnLicenceController.getStringOrDefault(config, "client.action.enter_other_key", null, 6);
+                String otherKeyLabel = config.translate("client.action.enter_other_key");
                 action = new wo2(otherKeyLabel, onEnterOtherKey);
             } else {
                 composer.a0(-733872077);
@@ -3536,8 +3542,8 @@ public abstract class AccountUtils implements rd3 {
             h81 onAction = (h81) action.g;
             // Only "suspended" and "not_activated" show as warnings; every other state shown here
             // is an error.
-            km4 severity = !Objects2.i(holder.k(), "suspended") && !Objects2.i(holder.k(), "not_activated") ? km4.ERROR : km4.WARNING;
-            String state = holder.k();
+            km4 severity = !Objects2.i(holder.getState(), "suspended") && !Objects2.i(holder.getState(), "not_activated") ? km4.ERROR : km4.WARNING;
+            String state = holder.getState();
             int icon;
             // Same hash-then-equals selection as showStatusIcon; a null state also gets the
             // hourglass.
@@ -3563,7 +3569,7 @@ public abstract class AccountUtils implements rd3 {
             } else {
                 icon = R.drawable.xd_icon_hourglass;
             }
-            String checkAgainLabel = Objects2.i(holder.k(), "not_activated") ? VpnLicenceController.getStringOrDefault(config, "client.action.check_again", null, 6) : null;
+            String checkAgainLabel = Objects2.i(holder.getState(), "not_activated") ? config.translate("client.action.check_again") : null;
             // The check-again action is built for every state, but it goes to Objects2.f with a
             // null label unless the state is "not_activated".
             boolean checkInvalid = composer.h(settings) | composer.h(config);
@@ -3575,8 +3581,8 @@ public abstract class AccountUtils implements rd3 {
             h81 onCheckAgain = (h81) checkAction;
             w50 footer;
             // The se1 footer with the holder is added only for expired accounts whose routing
-            // channel is lz.DIRECT.
-            if (expired && routing.b == lz.DIRECT) {
+            // channel is RouteMode.DIRECT.
+            if (expired && routing.routeMode == RouteMode.DIRECT) {
                 composer.a0(-733855231);
                 footer = pm4.g0(1060177540, new se1(holder, (byte) 6), composer);
                 composer.q(false);
@@ -4075,20 +4081,20 @@ public abstract class AccountUtils implements rd3 {
     }
 
     /**
-     * Returns decoder as an er3 when it is one. Otherwise the decoder's class is reported through
+     * Returns decoder as a JsonDecoder when it is one. Otherwise the decoder's class is reported through
      * ErrorLogger.o and null is returned.
      */
-    public static final er3 asJsonDecoder(aj0 decoder) {
-        er3 jsonDecoder;
-        if (decoder instanceof er3) {
-            jsonDecoder = (er3) decoder;
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
         if (jsonDecoder != null) {
             return jsonDecoder;
         }
-        ErrorLogger.o(c23.a(decoder.getClass()),
+        ErrorLogger.o(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(decoder.getClass()),
                 "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ");
         return null;
     }

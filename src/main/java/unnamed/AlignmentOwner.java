@@ -20,6 +20,8 @@ public interface AlignmentOwner {
     /** The owner's own lines and whether they must be recomputed before reading. */
     final class Lines {
         public boolean dirty;
-        public final Map<AlignmentLine, Integer> values = new HashMap<>();
+        // Keyed by AlignmentLine with Integer values; raw so readers can walk the entries untyped.
+        @SuppressWarnings("rawtypes")
+        public final Map values = new HashMap();
     }
 }

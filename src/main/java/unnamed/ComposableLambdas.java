@@ -66,7 +66,7 @@ public final class ComposableLambdas implements TwoArgFunction {
                 ComposeHelpersKt.SummaryCard((SummaryModel) captured, (UiComposer) first, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
             default:
-                ComposeHelpersKt.InfoCard((InfoModel) captured, (UiComposer) first, ChangedFlags.update(changed | 1));
+                ComposeHelpersKt.InfoCard((LabeledEntry) captured, (UiComposer) first, ChangedFlags.update(changed | 1));
                 return Unit.INSTANCE;
         }
     }

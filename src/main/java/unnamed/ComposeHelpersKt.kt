@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.LayoutIdParentData as LayoutIdData
 import androidx.compose.ui.layout.Measurable as MeasurableNode
 import androidx.compose.ui.unit.LayoutDirection as TextDirection
 import androidx.compose.ui.text.font.FontWeight as TextWeight
+import androidx.compose.ui.unit.Dp as DpValue
+import androidx.compose.ui.layout.ContentScale
 import android.content.Context
 import android.content.ContextWrapper
 import org.mayavpn.app.R
@@ -980,7 +982,7 @@ fun materializeModifier(composer: UiComposer, modifier: Modifier): Modifier {
         return modifier
     }
     composer.startReplaceableGroup(1219399079)
-    val result = modifier.fold(ComposableLambdas(composer, 6.toByte()), Modifier) as Modifier
+    val result = modifier.foldIn<Any?>(Modifier, ComposableLambdas(composer, 6.toByte()) as (Any?, Modifier.Element) -> Any?) as Modifier
     composer.end(false)
     return result
 }
@@ -1229,7 +1231,7 @@ fun StyledCard(
         // Its value is what the surface receives as its sixth argument.
         var state = composer.rememberedValue()
         if (state === ComposerSentinels.EMPTY) {
-            state = States.mutableStateOf(DpValue(0.0f))
+            state = StateHelpers.mutableOf(DpValue(0.0f))
             composer.updateRememberedValue(state)
         }
         val elevationState = state as MutableValue
@@ -1383,7 +1385,7 @@ fun HomeScreen(
         // rememberSaveable keeps this flag across configuration changes, with the remembered
         // initializer supplying its first value. Since no keys are given, the flag is never reset
         // by changing inputs.
-        val bannerVisible = Saveable.rememberSaveable(bannerKeys, bannerInit as () -> Any?, composer, 48) as MutableValue
+        val bannerVisible = SaveableState.rememberSaveable(bannerKeys, bannerInit as () -> Any?, composer, 48) as MutableValue
         val screenId = (composer.consume(Locals.screenId) as Number).toInt()
         // The banner effect restarts when the screenId local changes. Its lambda is rebuilt when
         // either screenId or the flag's holder changes.
@@ -1397,15 +1399,15 @@ fun HomeScreen(
         val context = composer.consume(AndroidLocals.CONTEXT) as Context
         val connection = services.connection
         val catalog = services.catalog
-        val connectedState = Flows.collectAsState(connection.connected, composer)
+        val connectedState = ld0.j(connection.connected, composer)
         // The raw connection state and the connected value, each collected from its own flow, are
         // merged by NodeUtils.resolveState into the single state that every decision below uses.
-        val state = NodeUtils.resolveState(Flows.collectAsState(connection.state, composer).value as ConnectionState?, connectedState.value as Connected?)
-        val statsState = Flows.collectAsState(connection.stats, composer)
+        val state = NodeUtils.resolveState(ld0.j(connection.state, composer).value as ConnectionState?, connectedState.value as Connected?)
+        val statsState = ld0.j(connection.stats, composer)
         val prefsFlow = services.preferences.state
         // Preferences are collected starting from the flow's current value, so the first
         // composition already sees the stored preferences.
-        val prefs = Flows.collectStateFlow(prefsFlow, prefsFlow.value, composer, 0, 0)
+        val prefs = ld0.i(prefsFlow, prefsFlow.value, composer, 0, 0)
         val messages = services.messages
         val invalidMessages = composer.changedInstance(messages)
         var textReference = composer.rememberedValue()
@@ -1436,7 +1438,7 @@ fun HomeScreen(
         EffectsKit.launchedEffect(servicesBlock, composer, Unit)
         val errorFlow = services.lastError
         // The last error report is compared below, by identity, with the current state.
-        val lastError = Flows.collectStateFlow(errorFlow, errorFlow.value, composer, 0, 0).value as ErrorReport?
+        val lastError = ld0.i(errorFlow, errorFlow.value, composer, 0, 0).value as ErrorReport?
         val idle = state is Idle
         // phase starts as OFF and stays OFF when the state is Idle and the last error report
         // points at that very Idle object. Otherwise, Idle with an error becomes FAILED, Connected
@@ -1501,7 +1503,7 @@ fun HomeScreen(
             configState = null
         } else {
             composer.startReplaceGroup(745205211)
-            configState = Flows.collectStateFlow(configFlow, configFlow.value, composer, 0, 0)
+            configState = ld0.i(configFlow, configFlow.value, composer, 0, 0)
             composer.end(false)
         }
         var profile: Profile? = null
@@ -1520,21 +1522,21 @@ fun HomeScreen(
         // Three more saveable flags follow, each with its own remembered initializer: notice
         // visibility, clock warning visibility and support dialog visibility. They drive the
         // dialogs at the end of the screen.
-        val noticeVisible = Saveable.rememberSaveable(noticeKeys, noticeInit as () -> Any?, composer, 48) as MutableValue
+        val noticeVisible = SaveableState.rememberSaveable(noticeKeys, noticeInit as () -> Any?, composer, 48) as MutableValue
         val clockKeys = arrayOfNulls<Any>(0)
         var clockInit = composer.rememberedValue()
         if (clockInit === empty) {
             clockInit = SaverLambdas(9.toByte())
             composer.updateRememberedValue(clockInit)
         }
-        val clockWarningVisible = Saveable.rememberSaveable(clockKeys, clockInit as () -> Any?, composer, 48) as MutableValue
+        val clockWarningVisible = SaveableState.rememberSaveable(clockKeys, clockInit as () -> Any?, composer, 48) as MutableValue
         val supportKeys = arrayOfNulls<Any>(0)
         var supportInit = composer.rememberedValue()
         if (supportInit === empty) {
             supportInit = SaverLambdas(10.toByte())
             composer.updateRememberedValue(supportInit)
         }
-        val supportDialogVisible = Saveable.rememberSaveable(supportKeys, supportInit as () -> Any?, composer, 48) as MutableValue
+        val supportDialogVisible = SaveableState.rememberSaveable(supportKeys, supportInit as () -> Any?, composer, 48) as MutableValue
         val serverStore = catalog.serverStore()
         val serverFlow = if (serverStore != null) serverStore.state else null
         val serverState: State<*>?
@@ -1544,7 +1546,7 @@ fun HomeScreen(
             serverState = null
         } else {
             composer.startReplaceGroup(745242171)
-            serverState = Flows.collectStateFlow(serverFlow, serverFlow.value, composer, 0, 0)
+            serverState = ld0.i(serverFlow, serverFlow.value, composer, 0, 0)
             composer.end(false)
         }
         // A server list with no servers is treated like no list at all, so group selection is
@@ -1721,7 +1723,7 @@ fun HomeScreen(
         val persianDigits = ClientServices.usePersianDigits()
         var speedHolder = composer.rememberedValue()
         if (speedHolder === empty) {
-            speedHolder = States.mutableStateOf(null)
+            speedHolder = StateHelpers.mutableOf(null)
             composer.updateRememberedValue(speedHolder)
         }
         val speedState = speedHolder as MutableValue
@@ -2124,8 +2126,8 @@ fun SummaryCard(model: SummaryModel, composer: UiComposer, changed: Int) {
  * chain.
  */
 fun rememberLauncherForResult(contract: EffectsKit, onResult: (Any?) -> Any?, composer: UiComposer, changed: Int): LauncherHandle? {
-    States.rememberUpdatedState(contract, composer)
-    val currentOnResult = States.rememberUpdatedState(onResult, composer)
+    StateHelpers.rememberUpdatedState(contract, composer)
+    val currentOnResult = StateHelpers.rememberUpdatedState(onResult, composer)
     val noKeys = arrayOfNulls<Any>(0)
     var keyFactory = composer.rememberedValue()
     val empty = ComposerSentinels.EMPTY
@@ -2133,7 +2135,7 @@ fun rememberLauncherForResult(contract: EffectsKit, onResult: (Any?) -> Any?, co
         keyFactory = KeyLambdas(4.toByte())
         composer.updateRememberedValue(keyFactory)
     }
-    val key = Saveable.rememberSaveable(noKeys, keyFactory as () -> Any?, composer, 48) as String
+    val key = SaveableState.rememberSaveable(noKeys, keyFactory as () -> Any?, composer, 48) as String
     // When the local provides no owner, the context is unwrapped through
     // ContextWrapper.baseContext until one implements ResultRegistryOwner. Reaching a context that
     // is not a ContextWrapper ends the walk with null.
@@ -2445,7 +2447,7 @@ fun ServerPicker(changed: Int, defaults: Int, onClose: () -> Unit, composer: UiC
             serverState = null
         } else {
             composer.startReplaceGroup(1165857014)
-            serverState = Flows.collectStateFlow(serverFlow, serverFlow.value, composer, 0, 0)
+            serverState = ld0.i(serverFlow, serverFlow.value, composer, 0, 0)
             composer.end(false)
         }
         val servers: ServerList? = if (serverState != null) serverState.value as ServerList? else null
@@ -2475,7 +2477,7 @@ fun ServerPicker(changed: Int, defaults: Int, onClose: () -> Unit, composer: UiC
             configState = null
         } else {
             composer.startReplaceGroup(1165872374)
-            configState = Flows.collectStateFlow(configFlow, configFlow.value, composer, 0, 0)
+            configState = ld0.i(configFlow, configFlow.value, composer, 0, 0)
             composer.end(false)
         }
         var profile: Profile? = null
@@ -2828,7 +2830,7 @@ fun UpdateTransitionAnimation(
 /**
  * Puts the info content into a CardColumn through a remembered lambda; only info is compared.
  */
-fun InfoCard(info: InfoModel, composer: UiComposer, changed: Int) {
+fun InfoCard(info: LabeledEntry, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-85185003)
     val dirty = (if (composer.changed(info)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -3079,7 +3081,7 @@ fun ScreenScaffold(
         } else {
             tint = null
         }
-        Images.image(waves, null, fill, null, ContentScales.CROP, 0.0f, tint, composer, 25016, 40)
+        Images.image(waves, null, fill, null, ContentScale.Crop, 0.0f, tint, composer, 25016, 40)
         // widthIn caps the column at 480 before fill is applied, so on wide screens the column
         // stays 480 wide and the box's screenAlignment positions it.
         val columnModifier = Geometry.insetsPadding(Sizing.widthIn(Modifier, 0.0f, 480.0f, 1).then(fill), Geometry.SYSTEM_BARS)
@@ -3303,7 +3305,7 @@ fun ToggleSwitch(changed: Int, onToggle: (Any?) -> Any?, composer: UiComposer, d
     }
     val flags = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(description)) 32 else 16) else dirty) or (if (composer.changedInstance(onToggle)) 256 else 128)
     if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-        val knobOffset = Animations.animateDp(if (checked) 19.0f else 2.0f, EffectsKit.tween(200, 6, null), "knob", composer, 432)
+        val knobOffset = AnimationStateFactory.animateDp(if (checked) 19.0f else 2.0f, EffectsKit.tween(200, 6, null), "knob", composer, 432)
         val base = Modifier
         val trackModifier = withClip(Sizing.height(Sizing.width(base, 39.0f), 22.0f), Shapes.rounded(13.0f))
         val trackColor: Long
@@ -3481,7 +3483,7 @@ fun divider(changed: Int, composer: Composer) = Divider(changed, composer as UiC
 fun trailingSlot(changed: Int, composer: Composer) = ChevronIcon(changed, composer as UiComposer)
 
 /** A card for an entry that holds nested entries (InfoCard). */
-fun ServerInfoCard(info: InfoModel, composer: Composer, changed: Int) = InfoCard(info, composer as UiComposer, changed)
+fun ServerInfoCard(info: LabeledEntry, composer: Composer, changed: Int) = InfoCard(info, composer as UiComposer, changed)
 
 /** The details screen (DetailsScreen). */
 fun ServerItemList(

@@ -35,7 +35,7 @@ class ConfigBuilder(
      * starter.start() runs first so the service lookups below see a started provider.
      */
     @Throws(ConfigException::class)
-    suspend fun buildConfig(request: ConfigRequest): ConfigResult {
+    suspend fun buildConfig(request: ServerSelection): ConfigResult {
         starter.start()
         // The local `service` shadows the constructor property from here on, so `this.service` is
         // used below where the constructor value is meant.

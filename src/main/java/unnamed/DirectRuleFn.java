@@ -175,7 +175,7 @@ public final class DirectRuleFn implements Emitter {
                     InsetsView insets = host.view;
                     // Rulers are written only while the insets listener reports at least one
                     // active user; otherwise the target is left untouched.
-                    if (insets.getInsetsListener().activeCount.read() > 0) {
+                    if (insets.getInsetsListener().activeCount.get() > 0) {
                         Ruler defaultRuler = InsetsRulers.primaryRuler;
                         target.active = true;
                         RulerLayer layer = target.layer;
@@ -257,7 +257,7 @@ public final class DirectRuleFn implements Emitter {
                 {
                     ValueBox owner = (ValueBox) receiver;
                     // Combines the argument's value first and the receiver's value second.
-                    return Objects2.combine(((ValueBox) input).value, owner.value);
+                    return kotlin.TuplesKt.to(((ValueBox) input).value, owner.value);
                 }
             case 11:
                 {
@@ -278,7 +278,7 @@ public final class DirectRuleFn implements Emitter {
                     BorderNode effect = (BorderNode) receiver;
                     DrawCacheScope drawScope = (DrawCacheScope) input;
                     float width = effect.width;
-                    DrawOps result;
+                    Object result;
                     // The border is drawn only when the scaled width is non-negative and the draw
                     // area has a positive smaller side. Otherwise a BlockIpv6Fn of kind 3 is
                     // recorded instead.
@@ -312,7 +312,7 @@ public final class DirectRuleFn implements Emitter {
                         } else {
                             isFullyRounded = false;
                         }
-                        MessagingUtils outline = effect.shape.createOutline(drawScope.context.size(), drawScope.context.getLayoutDirection(), drawScope);
+                        Object outline = effect.shape.createOutline(drawScope.context.size(), drawScope.context.getLayoutDirection(), drawScope);
                         if (outline instanceof PathOutline) {
                             SolidBrush brush = effect.brush;
                             PathOutline rounded = (PathOutline) outline;
@@ -320,7 +320,7 @@ public final class DirectRuleFn implements Emitter {
                             if (isFullyRounded) {
                                 // When the border covers the whole shape, the outline is recorded
                                 // directly and no bitmap is used.
-                                result = drawScope.record(new DomainRuleFn(rounded, brush, (byte) 9));
+                                result = drawScope.record(new PathBorderDraw(rounded.path, brush));
                             } else {
                                 ColorFilterSpec brushFilter;
                                 int blurFlag;
@@ -383,7 +383,7 @@ public final class DirectRuleFn implements Emitter {
                                 BorderCache cache2 = effect.cache;
                                 cache2.getClass();
                                 ImageBitmapHolder holder = cache2.bitmap;
-                                w7 canvas = cache2.canvas;
+                                AndroidCanvas canvas = cache2.canvas;
                                 PixelConfig pixel;
                                 // index becomes 1 only when a cached bitmap exists and its config
                                 // id is 0 or equals the wanted config. With no cached bitmap it
@@ -437,7 +437,7 @@ public final class DirectRuleFn implements Emitter {
                                     renderer = new SlotNodeRenderer();
                                     cache2.renderer = renderer;
                                 }
-                                DomainMatch match = renderer.transformContext;
+                                DrawTarget match = renderer.transformContext;
                                 DrawParams state = renderer.params;
                                 long size2 = IntSizes.toSize(size);
                                 LayoutDirection layoutDirection = drawScope.context.getLayoutDirection();
@@ -453,7 +453,7 @@ public final class DirectRuleFn implements Emitter {
                                 state.layoutDirection = layoutDirection;
                                 state.canvas = canvas;
                                 state.size = size2;
-                                canvas.pushState();
+                                canvas.save();
                                 // Clears the whole bitmap first so content from an earlier draw
                                 // cannot show through.
                                 CanvasScope.fillRect(drawScope2, Colors.solid, 0L, size2, 0.0F, 58);
@@ -474,18 +474,18 @@ public final class DirectRuleFn implements Emitter {
                                     // The state push and pop around the scaled fill keep the scale
                                     // from reaching later drawing, and the stored size is put back
                                     // afterwards.
-                                    match.getCanvas().pushState();
+                                    match.getCanvas().save();
                                     try {
                                         ((DrawOps) match.transform).scale(scaleX, scaleY, center);
                                         CanvasScope.fillPath(drawScope2, cachedPath, brush, 0.0F, null, 28);
                                     } finally {
-                                        match.getCanvas().popState();
+                                        match.getCanvas().restore();
                                         match.setSize(savedPos);
                                     }
                                 } finally {
                                     ((DrawOps) match.transform).translate(-negLeft, -negTop);
                                 }
-                                canvas.popState();
+                                canvas.restore();
                                 state.density = density;
                                 state.layoutDirection = prevDirection;
                                 state.canvas = prevCanvas;
@@ -533,7 +533,7 @@ public final class DirectRuleFn implements Emitter {
                                     PathHolder.addRoundRect(path1, new CornerRect(min, min, innerRight, innerBottom, topLeft, topRight, bottomRight, bottomLeft));
                                     cachedPath.op(cachedPath, path1, 0);
                                 }
-                                result = drawScope.record(new DomainRuleFn(cachedPath, brush, (byte) 8));
+                                result = drawScope.record(new PathBorderDraw(cachedPath, brush));
                             }
                         } else if (outline instanceof RectOutline) {
                             SolidBrush brush = effect.brush;
@@ -572,7 +572,7 @@ public final class DirectRuleFn implements Emitter {
                     ClientVpnService service = (ClientVpnService) receiver;
                     wo2[] pairs = new wo2[1];
                     String message = (String) input;
-                    int foregroundServiceType = ClientVpnService.foregroundServiceType;
+                    int foregroundServiceType = ClientVpnService.Companion.getForegroundServiceType();
                     message.getClass();
                     EventLogger logger = service.getLogger();
                     // Logs a VPN "share_failed" event with the message under the "error" key. A
@@ -620,7 +620,7 @@ public final class DirectRuleFn implements Emitter {
                     token.getClass();
                     // Prefixes the token with "Bearer " before authorizing, so "abc" becomes
                     // "Bearer abc".
-                    return manager.authorize("Bearer ".concat(token));
+                    return manager.buildConfigRequest("Bearer ".concat(token));
                 }
             case 20:
                 {
@@ -658,7 +658,7 @@ public final class DirectRuleFn implements Emitter {
                     // function visits the right sibling. It descends into that sibling's children
                     // only when the sibling also answers ContinueTraversal. Both links of this
                     // slot are then cleared.
-                    if (!slot.node.attached) {
+                    if (!slot.f.s) {
                         result = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         SlotNode right = slot.right;
@@ -724,7 +724,7 @@ public final class DirectRuleFn implements Emitter {
                         } else {
                             // An unrecognised command is described by its simple class name, or by
                             // a fixed placeholder when it has none.
-                            String className = ClassRefs.of(command.getClass()).simpleName();
+                            String className = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                             description = "Unknown EditCommand: ".concat(className == null ? "{anonymous EditCommand}" : className);
                         }
                     } else {
@@ -814,7 +814,7 @@ public final class DirectRuleFn implements Emitter {
                 }
             default:
                 {
-                    ResultSink channel = (SignalChannel) receiver;
+                    kotlinx.coroutines.CompletableDeferred channel = (kotlinx.coroutines.CompletableDeferred) receiver;
                     // The started flag is static, so only the first default-kind call in the
                     // process completes its channel. Every later call just returns unit.
                     if (StartupGate.started.compareAndSet(false, true)) {

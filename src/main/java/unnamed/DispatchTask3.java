@@ -179,7 +179,7 @@ public final class DispatchTask3 implements Runnable {
                         Trace.beginSection("ContentCapture:changeChecker");
                         try {
                             owner.measureAndLayout(true);
-                            PackedIntSet knownIds = contentCapture.knownIds;
+                            androidx.collection.IntSet knownIds = contentCapture.knownIds;
                             int[] elements = knownIds.elements;
                             long[] metadata = knownIds.metadata;
                             // lastGroup is the index of the last metadata word scanned. A metadata
@@ -416,7 +416,7 @@ public final class DispatchTask3 implements Runnable {
                             Trace.beginSection(TraceNames.truncate("TypefaceCompat.createFromFontInfo"));
                             Typeface typeface;
                             try {
-                                typeface = TypefaceFactory.impl.createFromFontInfo(context, fonts, 0);
+                                typeface = androidx.core.graphics.TypefaceCompat.createFromFontInfo(context, null, fonts, 0);
                             } finally {
                                 Trace.endSection();
                             }
@@ -599,7 +599,7 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
                 case 12:
-                    Releasable.release((Releasable) this.target);
+                    ((Releasable) this.target).release();
                     return;
                 case 13:
                     saveTopicQueue();
@@ -669,9 +669,9 @@ public final class DispatchTask3 implements Runnable {
                         }
                         if (showKeyboard != null) {
                             if (showKeyboard) {
-                                ((ResultCacheHolder) ((TaggedState) controller.taggedState).value).showKeyboard();
+                                ((androidx.core.view.WindowInsetsControllerCompat) ((TaggedState) controller.taggedState).value).show(androidx.core.view.WindowInsetsCompat.Type.ime());
                             } else {
-                                ((ResultCacheHolder) ((TaggedState) controller.taggedState).value).hideKeyboard();
+                                ((androidx.core.view.WindowInsetsControllerCompat) ((TaggedState) controller.taggedState).value).hide(androidx.core.view.WindowInsetsCompat.Type.ime());
                             }
                         }
                         if (KtIntrinsics.areEqual(restart, Boolean.FALSE)) {
@@ -692,10 +692,10 @@ public final class DispatchTask3 implements Runnable {
                     return;
                 }
                 default: {
-                    // Every kind without its own case resubmits work as a PostedTask of kind 13 on
-                    // the holder's serial executor.
-                    MetadataHolder holder = (MetadataHolder) this.target;
-                    ((SerialExecutor) holder.executor).submit(new PostedTask(holder, (byte) 13));
+                    // Every kind without its own case resubmits work as a task of kind 13 on the
+                    // holder's serial executor, the hub's third member.
+                    ServiceHub holder = (ServiceHub) this.target;
+                    ((java.util.concurrent.Executor) holder.tertiary).execute(new DispatchTask3(holder, (byte) 13));
                     return;
                 }
             }

@@ -97,4 +97,9 @@ public final class ListFactory {
     public static float progress(FloatState state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    /** The string-array resource ref names, read from resources as a read-only list. */
+    public static List<String> load(ResourceRef ref, android.content.res.Resources resources) {
+        return ArraysKt.asList(resources.getStringArray(ref.id));
+    }
 }

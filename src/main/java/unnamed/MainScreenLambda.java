@@ -8,9 +8,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidedValue;
 import android.content.res.Configuration;
 
 import client.app.MainActivity;
@@ -40,7 +42,7 @@ public final class MainScreenLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EmptyValue empty = Composers.EMPTY;
+        EmptyMarker empty = EmptyMarker.EMPTY;
         Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
@@ -52,10 +54,10 @@ public final class MainScreenLambda implements TwoArgFunction {
                 // not, skipToGroupEnd keeps the composer's slots in step.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     Modifier modifier = SizeModifiers.FILL;
-                    MeasurePolicy measurePolicy = BoxKit.measurePolicy(UiNodeConstants.START_ALIGNMENT, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Layouts.topStart, false);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentCompositionLocalScope = composer.getCurrentLocalMap();
-                    MaterializedModifier materialized = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
+                    Modifier materialized = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
                     // The node must be created or reused before the updaters run, because they
                     // write the measure policy, locals, key hash and modifier into it; the
                     // matching endGroup(true) below closes it.
@@ -65,12 +67,12 @@ public final class MainScreenLambda implements TwoArgFunction {
                     } else {
                         composer.useNode();
                     }
-                    Updaters.set(UiNodeConstants.SET_MEASURE_POLICY, composer, measurePolicy);
-                    Updaters.set(UiNodeConstants.SET_LOCALS, composer, currentCompositionLocalScope);
+                    NodeUpdater.set(Layouts.setMeasurePolicy, composer, measurePolicy);
+                    NodeUpdater.set(Layouts.setLocalMap, composer, currentCompositionLocalScope);
                     Integer valueOf = hashCode;
-                    Updaters.set(UiNodeConstants.SET_KEY_HASH, composer, valueOf);
-                    Updaters.applyPending(composer);
-                    Updaters.set(UiNodeConstants.SET_MODIFIER, composer, materialized);
+                    NodeUpdater.set(Layouts.setKeyHash, composer, valueOf);
+                    NodeUpdater.applyKeyHash(composer);
+                    NodeUpdater.set(Layouts.setModifier, composer, materialized);
                     CrashReporter crashReporter = mainActivity.lastCrash;
                     // An unset lastCrash fails at once instead of composing without the crash
                     // flow.
@@ -99,13 +101,13 @@ public final class MainScreenLambda implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-940545100);
                         Surfaces.surface(modifier, null, 0L, 0L, 0.0f, 0.0f,
-                                KtHelpers.rememberLambda(-478234273, new MainScreenLambda(mainActivity, (byte) 4), composer),
+                                ComposableLambdas.rememberLambda(-478234273, new MainScreenLambda(mainActivity, (byte) 4), composer),
                                 composer, 12582918, 126);
                         composer.endGroup(false);
                     }
                     Alignment alignment = Alignments.HOST_ALIGNMENT;
                     // Composed after either branch, as a second child aligned within the same box.
-                    BottomHost.render(0, composer, BoxScopes.INSTANCE.align(EmptyModifier.INSTANCE, alignment), null);
+                    BottomHost.render(0, composer, BoxScopeInstance.INSTANCE.align(Modifier.Companion, alignment), null);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -152,7 +154,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                     // The effect is keyed by the dark flag and uses the remembered emitter that
                     // holds the activity and that flag.
                     CanvasFlags.effect(valueOf3, (Emitter) remembered, composer2);
-                    AppTheme.theme(dark, KtHelpers.rememberLambda(712217818, new MainScreenLambda(mainActivity, (byte) 2), composer2), composer2, 48);
+                    AppTheme.theme(dark, ComposableLambdas.rememberLambda(712217818, new MainScreenLambda(mainActivity, (byte) 2), composer2), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -174,7 +176,7 @@ public final class MainScreenLambda implements TwoArgFunction {
                     // Both values are provided together around the variant 0 body, so everything
                     // under it can read the dependencies and the translator.
                     LocalProviders.provideAll(new ProvidedValue[]{py, translator.provides((TwoArgFunction) remembered)},
-                            KtHelpers.rememberLambda(1905813914, new MainScreenLambda(mainActivity, (byte) 0), composer3), composer3, 48);
+                            ComposableLambdas.rememberLambda(1905813914, new MainScreenLambda(mainActivity, (byte) 0), composer3), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -11,7 +11,6 @@ import android.graphics.Paint;
 import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
-import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
@@ -72,10 +71,11 @@ public final class PaintUtils {
 
     /**
      * The value of local where node sits in the composition; node must be a
-     * CompositionLocalConsumerModifierNode and local a CompositionLocal.
+     * CompositionLocalConsumerModifierNode, and local a runtime CompositionLocal or one of the app's
+     * holders of one (see LocalKey.resolve).
      */
     public static Object currentValue(Object node, Object local) {
-        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, (CompositionLocal) local);
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, LocalKey.resolve(local));
     }
 
     /** Compares two values that may be null; null sorts before any value. */

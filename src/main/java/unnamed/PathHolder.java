@@ -50,6 +50,21 @@ public final class PathHolder {
         return this.nativePath.op(first.nativePath, second.nativePath, op);
     }
 
+    /**
+     * Adds shape to path as a round rect; each corner radius is packed with x in the upper and y
+     * in the lower 32 bits, listed clockwise from the top left as the platform expects.
+     */
+    public static void addRoundRect(PathHolder path, CornerRect shape) {
+        float[] radii = new float[8];
+        long[] corners = {shape.topLeftRadius, shape.topRightRadius, shape.bottomRightRadius, shape.bottomLeftRadius};
+        for (int i = 0; i < 4; i++) {
+            radii[i * 2] = Float.intBitsToFloat((int) (corners[i] >> 32));
+            radii[i * 2 + 1] = Float.intBitsToFloat((int) corners[i]);
+        }
+        RectF bounds = new RectF(shape.left, shape.top, shape.right, shape.bottom);
+        path.nativePath.addRoundRect(bounds, radii, Path.Direction.CCW);
+    }
+
     // Bounds of the control points, computed afresh on every call.
     public final RectHolder getBounds() {
         RectF bounds = this.rectF;

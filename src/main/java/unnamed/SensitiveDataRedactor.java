@@ -28,6 +28,22 @@ public final class SensitiveDataRedactor {
     private SensitiveDataRedactor() {
     }
 
+    /**
+     * True for a loopback address written out literally (127.x.x.x, ::1 in any spelling, with or
+     * without brackets, or localhost); nothing is looked up, so a host name never counts.
+     */
+    public static boolean isLoopbackHost(String host) {
+        String h = host;
+        if (h.startsWith("[") && h.endsWith("]")) {
+            h = h.substring(1, h.length() - 1);
+        }
+        if (h.equalsIgnoreCase("localhost") || h.matches("127(\\.\\d{1,3}){3}")) {
+            return true;
+        }
+        // ::1 may be spelled with leading zeros or written out in full
+        return h.matches("(?i)(0{0,4}:){1,7}:?0{0,3}1") && h.contains(":");
+    }
+
     public static String redact(String text) {
         String result = text;
         for (RedactionRule rule : RULES) {

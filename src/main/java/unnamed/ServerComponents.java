@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -27,38 +28,62 @@ import java.util.Locale;
 
 import org.mayavpn.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Only static members are declared here; nothing in this class keeps per-instance state.
  */
 public abstract class ServerComponents {
-    public static final CompositionKey titleStyle;
-    public static final CompositionKey bodyStyle;
-    public static final CompositionKey captionStyle;
-    public static final CompositionKey boldTitleStyle;
-    public static final CompositionKey labelStyle;
-    public static final CompositionKey buttonStyle;
+    public static final LocalKey titleStyle;
+    public static final LocalKey bodyStyle;
+    public static final LocalKey captionStyle;
+    public static final LocalKey boldTitleStyle;
+    public static final LocalKey labelStyle;
+    public static final LocalKey buttonStyle;
     public static final float cardWidth;
+
+    /** The width the drawer slides open to: the options panel's own width. */
+    public static final float drawerWidth;
+    /** The bottom spacing the menu container pads by and reserves; none where nothing provides it. */
+    public static final LocalKey LocalSpacing = new LocalKey(() -> new Spacing(0.0F), (byte) 1);
+    /** Opens or closes the drawer; outside a drawer there is nothing to toggle. */
+    public static final LocalKey LocalDrawerToggle = new LocalKey(() -> new IndexedLambda((byte) 11), (byte) 1);
+    /** Whether the drawer is open, read again whenever it flips. */
+    public static final LocalKey LocalDrawerOpen = new LocalKey(() -> Boolean.FALSE, (byte) 0);
+    /** Told when an overlay shows or hides over the drawer content; ignored outside a drawer. */
+    public static final LocalKey LocalOverlayHandler = new LocalKey(() -> (Function1<Object, Unit>) shown -> Unit.INSTANCE, (byte) 1);
+    /** The drawer's current scroll position, in pixels. */
+    public static final LocalKey LocalScrollValue = new LocalKey(() -> 0, (byte) 0);
+    /** The drawer's animated offset as a state, read in layout and drawing; closed outside a drawer. */
+    public static final LocalKey LocalDrawerOffset = new LocalKey(() -> new FloatCell(0.0F), (byte) 1);
+    /** The action a title bar's menu button runs when a screen provides one; null leaves the screen's own. */
+    public static final LocalKey LocalMenuAction = new LocalKey(() -> null, (byte) 1);
+    /** Whether title bars leave out their menu button: the same local the shared title bar reads. */
+    public static final LocalKey LocalMenuHidden = Locals.hideMenu;
+    /** The back action a drawer screen's content shows; nothing happens where none is provided. */
+    public static final LocalKey onBack = new LocalKey(() -> new IndexedLambda((byte) 11), (byte) 1);
 
     static {
         // Each key gets its own IndexedLambda factory with a distinct index, 12 through 17. The
-        // second CompositionKey argument is 0 for the first three keys and 1 for the last three.
+        // second LocalKey argument is 0 for the first three keys and 1 for the last three.
         // rememberLocalState reads boldTitleStyle back out of the composition.
         IndexedLambda factory = new IndexedLambda((byte) 12);
-        titleStyle = new CompositionKey(factory, (byte) 0);
+        titleStyle = new LocalKey(factory, (byte) 0);
         IndexedLambda factory1 = new IndexedLambda((byte) 13);
-        bodyStyle = new CompositionKey(factory1, (byte) 0);
+        bodyStyle = new LocalKey(factory1, (byte) 0);
         IndexedLambda factory2 = new IndexedLambda((byte) 14);
-        captionStyle = new CompositionKey(factory2, (byte) 0);
+        captionStyle = new LocalKey(factory2, (byte) 0);
         IndexedLambda factory3 = new IndexedLambda((byte) 15);
-        boldTitleStyle = new CompositionKey(factory3, (byte) 1);
+        boldTitleStyle = new LocalKey(factory3, (byte) 1);
         IndexedLambda factory4 = new IndexedLambda((byte) 16);
-        labelStyle = new CompositionKey(factory4, (byte) 1);
+        labelStyle = new LocalKey(factory4, (byte) 1);
         IndexedLambda factory5 = new IndexedLambda((byte) 17);
-        buttonStyle = new CompositionKey(factory5, (byte) 1);
+        buttonStyle = new LocalKey(factory5, (byte) 1);
         // Used as the fixed width of the options panel in OptionsList, in the same size units
         // passed to SizeHelpers elsewhere.
         cardWidth = 231.5F;
+        drawerWidth = cardWidth;
     }
 
     /**
@@ -93,11 +118,11 @@ public abstract class ServerComponents {
             // Padding goes outside the clickable area: topPadding and bottomPadding are passed
             // with zeros in the other two positions, and the final 10 tells the helper which
             // positions use defaults.
-            Modifier modifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
+            Modifier modifier = ComposeHelpersKt.withPaddingDefaultsFour(UiKit.clickable(
                     SizeHelpers.height(SizeHelpers.FillMaxWidth, 51.0F),
-                    false, null, new ClickSource(3), onToggleFavorite, 11),
+                    false, null, new SemanticRole(3), onToggleFavorite, 11),
                     topPadding, 0.0F, bottomPadding, 0.0F, 10);
-            RowAlignment align = ComposeNodes.CenterVertically;
+            Alignment.Vertical align = ComposeNodes.CenterVertically;
             MeasurePolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, align, composer, 48);
             // The compound key hash and local map must be read before startNode so that the node
             // records the position and locals of this call site, not of its children.
@@ -133,17 +158,17 @@ public abstract class ServerComponents {
                 // slot: a changed isFavorite (256) arrives as 2048.
                 CountryFlag(flagCode, 0, null, isFavorite, null, composer,
                         dirty << 3 & 0x1c00 | dirty & 0xe, 22);
-                SpacerCompat.Spacer(composer, SizeHelpers.width(Modifier.Companion, 15.0F));
+                Spacers.spacer(composer, SizeHelpers.width(Modifier.Companion, 15.0F));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1155438944);
                 composer.endGroup(false);
             }
-            TextLayoutOptions style = ThemeTokens.textStyleOf(13, ThemeTokens.contentColor(composer), true, 20, 0, 16);
+            TextStyleSpec style = ThemeTokens.textStyleOf(13, ThemeTokens.contentColor(composer), true, 20, 0, 16);
             // The weight of 1 with fill true lets the name take all width left over after the
             // flag, spacer, trailing content and dot. Shifting dirty right by 3 moves serverName's
             // slot into BasicText's first slot, so 32 (changed) becomes 4.
-            TextCompat.BasicText(serverName, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe, 0, 131068);
+            TextKit.text(serverName, new WeightModifier(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, style, composer, dirty >> 3 & 0xe, 0, 131068);
             // The 6 sets both bits 1 and 2 in the first slot for the trailing lambda's own call.
             actualContent.invoke(composer, 6);
             // Shifting right by 6 moves isFavorite's slot (0x380) down to StatusDot's selected
@@ -183,7 +208,7 @@ public abstract class ServerComponents {
         NodeSetter setHash = ComposeNodes.SetHash;
         NodeSetter setLocalMap = ComposeNodes.SetLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodes.SetMeasurePolicy;
-        PlainShape rectShape = LayoutDefaults.RectShape;
+        Shape rectShape = LayoutDefaults.RectShape;
         Alignment center = ComposeNodes.Center;
         composer.startRestartGroup(286378076);
         int dirty;
@@ -245,7 +270,7 @@ public abstract class ServerComponents {
                 String lowerService = actualService.toLowerCase(Locale.ROOT);
                 // The lowercased name is tested against both literals. The first match sets
                 // serviceIcon, and the flag and ZZ branches are then never reached.
-                if (StringHelpers.contains(lowerService, "google", false) || StringHelpers.contains(lowerService, "\u06af\u0648\u06af\u0644", false)) {
+                if (StringsKt.contains(lowerService, "google", false) || StringsKt.contains(lowerService, "\u06af\u0648\u06af\u0644", false)) {
                     serviceIcon = R.drawable.ic_service_google;
                 }
             }
@@ -261,7 +286,7 @@ public abstract class ServerComponents {
                 float f = size;
                 // Sizing comes first, then the highlight backdrop, then the circle clip, so both
                 // the highlight and the icon background are cut to the circle.
-                Modifier boxModifier = BackgroundHelpers.background(ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f), selected, composer), ShapeHelpers.Circle), ColorPalette.IconBackground, rectShape);
+                Modifier boxModifier = Backgrounds.background(ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f), selected, composer), ShapeHelpers.Circle), ColorPalette.IconBackground, rectShape);
                 boolean colorChanged = composer.changedLong(color);
                 Object overlayRemembered = composer.rememberedValue();
                 // The remembered overlay is rebuilt when the color changes or when this slot is
@@ -272,7 +297,7 @@ public abstract class ServerComponents {
                     composer.updateRememberedValue(overlayRemembered);
                 }
                 Modifier overlaid = DrawHelpers.drawOver(boxModifier, (Emitter) overlayRemembered);
-                MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(center, false);
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(center, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, overlaid);
@@ -289,7 +314,7 @@ public abstract class ServerComponents {
                 NodeUpdater.set(setModifier, composer, materialized2);
                 // The icon is 0.56 of the badge: at the default size of 30 it is drawn at 16.8,
                 // centered by the box policy.
-                ImageCompat.Image(ImageResources.painterResource(iconRes, composer, 0), null, SizeHelpers.size(materialized, f * 0.56F), null, null, 0.0F, null, composer, 56, 120);
+                Images.image(Painters.painterResource(iconRes, composer, 0), null, SizeHelpers.size(materialized, f * 0.56F), null, null, 0.0F, null, composer, 56, 120);
                 composer.endGroup(true);
                 // The node is closed first with true, then the replace group with false. The early
                 // return below must come after both, or the group stack stays unbalanced.
@@ -311,8 +336,8 @@ public abstract class ServerComponents {
                 Modifier clipped = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, f2), selected, composer), ShapeHelpers.Circle);
                 // The circle background uses one of two fixed colors chosen by isDarkTheme. On
                 // this path there is no overlay.
-                Modifier boxModifier = BackgroundHelpers.background(clipped, ColorUtils.colorOf(ThemeTokens.isDarkTheme(composer) ? 4280952135L : 4294110463L), rectShape);
-                MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasure(center, false);
+                Modifier boxModifier = Backgrounds.background(clipped, ColorUtils.colorOf(ThemeTokens.isDarkTheme(composer) ? 4280952135L : 4294110463L), rectShape);
+                MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(center, false);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
                 Modifier materialized6 = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
@@ -327,11 +352,11 @@ public abstract class ServerComponents {
                 NodeUpdater.set(setHash, composer, hashCode2);
                 NodeUpdater.endUpdate(composer);
                 NodeUpdater.set(setModifier, composer, materialized6);
-                ImagePainter painterResource = ImageResources.painterResource(R.drawable.ic_server_line, composer, 0);
+                ImagePainter painterResource = Painters.painterResource(R.drawable.ic_server_line, composer, 0);
                 long tint = ThemeTokens.accentColor(composer);
                 // The server icon is half the badge size (15 at the default 30) and tinted with
                 // the theme accent.
-                IconViews.Icon(painterResource, null, SizeHelpers.size(materialized, f2 * 0.5F), tint, composer, 56, 0);
+                IconKit.icon(painterResource, null, SizeHelpers.size(materialized, f2 * 0.5F), tint, composer, 56, 0);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 endRestartGroup = composer.endRestartGroup();
@@ -362,7 +387,7 @@ public abstract class ServerComponents {
             } else {
                 color2 = ColorUtils.colorOfInt(335544320);
             }
-            ImagePainter painterResource2 = ImageResources.painterResource(flagRes, composer, 0);
+            ImagePainter painterResource2 = Painters.painterResource(flagRes, composer, 0);
             // Unlike the other branches, the flag image itself carries the size, highlight and
             // clip modifier, and no wrapping box node is emitted.
             Modifier flagModifier = ComposeHelpersKt.clip(applyHighlight(SizeHelpers.size(materialized, size), selected, composer), ShapeHelpers.Circle);
@@ -374,7 +399,7 @@ public abstract class ServerComponents {
             }
             // Crop scaling fills the circle without distortion. The overlay remembered just above
             // is drawn over the clipped flag.
-            ImageCompat.Image(painterResource2, null, DrawHelpers.drawOver(flagModifier, (Emitter) overlayRemembered2), null, ScaleModes.Crop, 0.0F, null, composer, 24632, 104);
+            Images.image(painterResource2, null, DrawHelpers.drawOver(flagModifier, (Emitter) overlayRemembered2), null, ScaleModes.Crop, 0.0F, null, composer, 24632, 104);
             actualModifier = materialized;
         } else {
             composer.skipToGroupEnd();
@@ -389,6 +414,15 @@ public abstract class ServerComponents {
         }
         restart = new ContentLambda(code, size, actualModifier, selected, actualService, changed, defaults, (byte) 1);
         endRestartGroup.block = restart;
+    }
+
+    /**
+     * CountryFlag under the name the status screens call it by, with whichever composer wrapper
+     * they hold.
+     */
+    public static final void countryFlag(String code, int size, Modifier modifier, boolean selected, String serviceName,
+                                         Object composer, int changed, int defaults) {
+        CountryFlag(code, size, modifier, selected, serviceName, Composer.of(composer), changed, defaults);
     }
 
     /**
@@ -410,8 +444,8 @@ public abstract class ServerComponents {
             RoundedCornerShape shape = ShapeHelpers.Circle;
             Modifier clipped = ComposeHelpersKt.clip(sized, shape);
             long surfaceColor = ThemeTokens.surfaceColor(composer);
-            PlainShape rectShape = LayoutDefaults.RectShape;
-            Modifier background = BackgroundHelpers.background(clipped, surfaceColor, rectShape);
+            Shape rectShape = LayoutDefaults.RectShape;
+            Modifier background = Backgrounds.background(clipped, surfaceColor, rectShape);
             long tint;
             // Both branches open a replace group with its own key, and the endGroup after the if
             // closes whichever one was opened.
@@ -426,7 +460,7 @@ public abstract class ServerComponents {
             // The border is layered on top of the clipped background using the same circle shape,
             // so the ring lines up with the fill.
             Modifier bordered = ComposeHelpersKt.borderedBackground(background, 1.0F, tint, shape);
-            MeasurePolicy measurePolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(ComposeNodes.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, bordered);
@@ -446,7 +480,7 @@ public abstract class ServerComponents {
             // same group depth before the shared endGroup.
             if (selected) {
                 composer.startReplaceGroup(-1119917164);
-                BoxLayouts.Box(BackgroundHelpers.background(ComposeHelpersKt.clip(SizeHelpers.size(materialized, 9.0F), shape), ThemeTokens.accentColor(composer), rectShape), composer, 0);
+                BoxLayout.box(Backgrounds.background(ComposeHelpersKt.clip(SizeHelpers.size(materialized, 9.0F), shape), ThemeTokens.accentColor(composer), rectShape), composer, 0);
             } else {
                 composer.startReplaceGroup(-357632210);
             }
@@ -588,11 +622,11 @@ public abstract class ServerComponents {
                             (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(-25.0F) & 0xffffffffL, 0.05F)),
                     ShapeHelpers.topBarShape());
             long surfaceColor = ThemeTokens.surfaceColor(composer);
-            PlainShape rectShape = LayoutDefaults.RectShape;
+            Shape rectShape = LayoutDefaults.RectShape;
             // The surface background goes inside the clip, and the insets padding goes on last, so
             // the background also reaches behind the top inset area.
-            Modifier styledModifier = LayoutDefaults.insetsPadding(BackgroundHelpers.background(modifier2, surfaceColor, rectShape), LayoutDefaults.TopBarInsets);
-            MeasurePolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
+            Modifier styledModifier = LayoutDefaults.insetsPadding(Backgrounds.background(modifier2, surfaceColor, rectShape), LayoutDefaults.TopBarInsets);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap parentContext = composer.currentCompositionLocalMap();
             Modifier materialized8 = ComposeHelpersKt.resolveModifierWithGroup(composer, styledModifier);
@@ -646,7 +680,7 @@ public abstract class ServerComponents {
                     DraggableHelpers.draggable(heightTopBar, target, false, false, (SuspendCallback) stopRemembered, 188),
                     31.0F, 0.0F, 2);
             Alignment topStart = ComposeNodes.TopStart;
-            MeasurePolicy layoutPolicy = BoxLayouts.boxMeasure(topStart, false);
+            MeasurePolicy layoutPolicy = BoxLayout.measurePolicy(topStart, false);
             int identity = Long.hashCode(composer.compoundKeyHash);
             LocalMap scopeRef = composer.currentCompositionLocalMap();
             Modifier layoutMeta = ComposeHelpersKt.resolveModifierWithGroup(composer, boxModifier);
@@ -658,16 +692,16 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, layoutPolicy);
             NodeUpdater.set(setLocalMap, composer, scopeRef);
-            CompositeHashHelper.setCompositeKeyHash(identity, composer, setHash, composer);
+            Layouts.setHashIfNeeded(identity, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, layoutMeta);
             Alignment centerStart = ComposeNodes.CenterStart;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             Modifier.Companion modifier = Modifier.Companion;
             // The 36-size back target is aligned CenterStart inside the box scope, clipped to a
             // circle before clickable so that the ripple stays round, and it calls onBack.
-            Modifier leadingIcon = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(boxScope.align(modifier, centerStart), 36.0F), ShapeHelpers.Circle),
-                    false, null, new ClickSource(0), onBack, 11);
-            MeasurePolicy policyRelayout = BoxLayouts.boxMeasure(centerStart, false);
+            Modifier leadingIcon = UiKit.clickable(ComposeHelpersKt.clip(SizeHelpers.size(boxScope.align(modifier, centerStart), 36.0F), ShapeHelpers.Circle),
+                    false, null, new SemanticRole(0), onBack, 11);
+            MeasurePolicy policyRelayout = BoxLayout.measurePolicy(centerStart, false);
             int mainReverse = Long.hashCode(composer.compoundKeyHash);
             LocalMap reverseRelayout = composer.currentCompositionLocalMap();
             Modifier pipelineRelayout = ComposeHelpersKt.resolveModifierWithGroup(composer, leadingIcon);
@@ -679,14 +713,14 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, policyRelayout);
             NodeUpdater.set(setLocalMap, composer, reverseRelayout);
-            CompositeHashHelper.setCompositeKeyHash(mainReverse, composer, setHash, composer);
+            Layouts.setHashIfNeeded(mainReverse, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, pipelineRelayout);
-            ComposeHelpersKt.TintedIcon(ImageResources.painterResource(R.drawable.xd_icon_back_small, composer, 0),
+            ComposeHelpersKt.TintedIcon(Painters.painterResource(R.drawable.xd_icon_back_small, composer, 0),
                     ThemeTokens.contentColor(composer), null, composer, 8);
             composer.endGroup(true);
-            TextLayoutOptions typography = ThemeTokens.textStyleOf(16, ThemeTokens.contentColor(composer), true, 25, 0, 16);
+            TextStyleSpec typography = ThemeTokens.textStyleOf(16, ThemeTokens.contentColor(composer), true, 25, 0, 16);
             // dirty2 & 0xe passes title's slot straight to BasicText's first slot.
-            TextCompat.BasicText(title, boxScope.align(modifier, ComposeNodes.Center), 0L, 0L, 0L, 0L, 0, false, 0, 0,
+            TextKit.text(title, boxScope.align(modifier, ComposeNodes.Center), 0L, 0L, 0L, 0L, 0, false, 0, 0,
                     typography, composer, dirty2 & 0xe, 0, 131068);
             // function2 is null either because the caller passed null or because bit 8 of changed1
             // defaulted it. Both cases emit an empty group so the group structure stays the same.
@@ -696,7 +730,7 @@ public abstract class ServerComponents {
             } else {
                 composer.startReplaceGroup(423953495);
                 Modifier column = boxScope.align(modifier, ComposeNodes.CenterEnd);
-                MeasurePolicy layoutPolicy2 = BoxLayouts.boxMeasure(topStart, false);
+                MeasurePolicy layoutPolicy2 = BoxLayout.measurePolicy(topStart, false);
                 int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposeHelpersKt.resolveModifierWithGroup(composer, column);
@@ -708,7 +742,7 @@ public abstract class ServerComponents {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, layoutPolicy2);
                 NodeUpdater.set(setLocalMap, composer, currentCompositionLocalScope);
-                CompositeHashHelper.setCompositeKeyHash(hashCode3, composer, setHash, composer);
+                Layouts.setHashIfNeeded(hashCode3, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized2);
                 function2.invoke(composer, 0);
                 composer.endGroup(true);
@@ -717,7 +751,7 @@ public abstract class ServerComponents {
             composer.endGroup(true);
             // A 1-high divider with 31.5 padding across the full width. Its color is the
             // dark-theme divider or one fixed light color.
-            BoxLayouts.Box(BackgroundHelpers.background(SizeHelpers.height(ComposeHelpersKt.withPaddingOptional(modifier, 31.5F, 0.0F, 2).then(fillWidth), 1.0F),
+            BoxLayout.box(Backgrounds.background(SizeHelpers.height(ComposeHelpersKt.withPaddingOptional(modifier, 31.5F, 0.0F, 2).then(fillWidth), 1.0F),
                     ThemeTokens.isDarkTheme(composer) ? ThemeTokens.DarkDivider : ColorUtils.colorOf(4294242555L), rectShape), composer, 0);
             // Shifts the actions slot (bits 13 to 15) right by 9 into slot 1 of the column lambda.
             // For example, 16384 becomes 32 for changed. The 6 fills slot 0, which holds the
@@ -744,7 +778,7 @@ public abstract class ServerComponents {
      * runs its own onClick.
      */
     public static final void OptionsList(List goApps, FlowValue onAppClick, UiComposer composer, int i) {
-        PlainShape rectShape = LayoutDefaults.RectShape;
+        Shape rectShape = LayoutDefaults.RectShape;
         NodeSetter setModifier = ComposeNodes.SetModifier;
         NodeSetter setHash = ComposeNodes.SetHash;
         NodeSetter setLocalMap = ComposeNodes.SetLocalMap;
@@ -775,7 +809,7 @@ public abstract class ServerComponents {
             // InteractionTracker is remembered so its identity stays stable across passes.
             Modifier rootModifier = ClickHelpers.clickableWith(fillSize, (InteractionTracker) sourceRemembered, null, false, null, onAppClick, 28);
             Alignment topEnd = ComposeNodes.TopEnd;
-            MeasurePolicy rootPolicy = BoxLayouts.boxMeasure(topEnd, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topEnd, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, rootModifier);
@@ -789,13 +823,13 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap);
-            CompositeHashHelper.setCompositeKeyHash(hashCode, composer, setHash, composer);
+            Layouts.setHashIfNeeded(hashCode, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, rootMaterialized);
             float width = cardWidth;
             Modifier.Companion base = Modifier.Companion;
             // The panel width comes from cardWidth (231.5), and the panel fills the full height
             // with the menu background color.
-            Modifier panel = BackgroundHelpers.background(SizeHelpers.width(base, width).then(SizeHelpers.FillMaxHeight), ThemeTokens.MenuBackground, rectShape);
+            Modifier panel = Backgrounds.background(SizeHelpers.width(base, width).then(SizeHelpers.FillMaxHeight), ThemeTokens.MenuBackground, rectShape);
             Object panelSourceRemembered = composer.rememberedValue();
             if (panelSourceRemembered == empty) {
                 panelSourceRemembered = new InteractionTracker();
@@ -811,7 +845,7 @@ public abstract class ServerComponents {
             // The no-op click target is remembered once so clickableWith gets the same instance on
             // every pass.
             Modifier panelModifier = ClickHelpers.clickableWith(panel, panelSource, null, false, null, (FlowValue) swallowRemembered, 28);
-            MeasurePolicy panelPolicy = BoxLayouts.boxMeasure(ComposeNodes.TopStart, false);
+            MeasurePolicy panelPolicy = BoxLayout.measurePolicy(ComposeNodes.TopStart, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap1 = composer.currentCompositionLocalMap();
             Modifier panelMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, panelModifier);
@@ -823,14 +857,14 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, panelPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap1);
-            CompositeHashHelper.setCompositeKeyHash(hashCode1, composer, setHash, composer);
+            Layouts.setHashIfNeeded(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, panelMaterialized);
             // FillBounds stretches the waves image to the panel's full size, anchored TopEnd.
-            ImageCompat.Image(ImageResources.painterResource(R.drawable.xd_menu_waves, composer, 0), null, fillSize, topEnd, ScaleModes.FillBounds, 0.0F, null, composer, 28088, 96);
+            Images.image(Painters.painterResource(R.drawable.xd_menu_waves, composer, 0), null, fillSize, topEnd, ScaleModes.FillBounds, 0.0F, null, composer, 28088, 96);
             // Menu insets come first, then 10 of padding at the first position, so the content
             // stays clear of system bars.
             Modifier columnModifier = ComposeHelpersKt.withPaddingOptional(LayoutDefaults.insetsPadding(base, LayoutDefaults.MenuInsets), 10.0F, 0.0F, 2);
-            MeasurePolicy columnPolicy = ColumnMeasurement.columnPolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
+            MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(ColorUtils.VerticalTop, ComposeNodes.Start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap2 = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, columnModifier);
@@ -842,10 +876,10 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap2);
-            CompositeHashHelper.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Layouts.setHashIfNeeded(hashCode2, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeHelpers.height(SizeHelpers.FillMaxWidth, 86.0F);
-            MeasurePolicy headerPolicy = BoxLayouts.boxMeasure(ComposeNodes.CenterEnd, false);
+            MeasurePolicy headerPolicy = BoxLayout.measurePolicy(ComposeNodes.CenterEnd, false);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap3 = composer.currentCompositionLocalMap();
             Modifier headerMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, headerModifier);
@@ -857,12 +891,12 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap3);
-            CompositeHashHelper.setCompositeKeyHash(hashCode3, composer, setHash, composer);
+            Layouts.setHashIfNeeded(hashCode3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
             // The dots button is a 40-size circle inside the CenterEnd header box, and it calls
             // onAppClick just like a tap outside the panel.
-            Modifier dotsModifier = ClickHelpers.clickable(ComposeHelpersKt.clip(SizeHelpers.size(base, 40.0F), ShapeHelpers.Circle), false, null, new ClickSource(0), onAppClick, 11);
-            MeasurePolicy dotsPolicy = BoxLayouts.boxMeasure(ComposeNodes.Center, false);
+            Modifier dotsModifier = UiKit.clickable(ComposeHelpersKt.clip(SizeHelpers.size(base, 40.0F), ShapeHelpers.Circle), false, null, new SemanticRole(0), onAppClick, 11);
+            MeasurePolicy dotsPolicy = BoxLayout.measurePolicy(ComposeNodes.Center, false);
             int hashCode4 = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap4 = composer.currentCompositionLocalMap();
             Modifier dotsMaterialized = ComposeHelpersKt.resolveModifierWithGroup(composer, dotsModifier);
@@ -874,11 +908,11 @@ public abstract class ServerComponents {
             }
             NodeUpdater.set(setMeasurePolicy, composer, dotsPolicy);
             NodeUpdater.set(setLocalMap, composer, localMap4);
-            CompositeHashHelper.setCompositeKeyHash(hashCode4, composer, setHash, composer);
+            Layouts.setHashIfNeeded(hashCode4, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, dotsMaterialized);
-            ImagePainter dots = ImageResources.painterResource(R.drawable.xd_icon_dots_light, composer, 0);
+            ImagePainter dots = Painters.painterResource(R.drawable.xd_icon_dots_light, composer, 0);
             long dotsTint = ColorPalette.DotsTint;
-            IconViews.Icon(dots, null, SizeHelpers.size(base, 21.4F), dotsTint, composer, 3512, 0);
+            IconKit.icon(dots, null, SizeHelpers.size(base, 21.4F), dotsTint, composer, 3512, 0);
             // These two calls close the dots node and then the header node. The column stays open
             // for the entries.
             composer.endGroup(true);
@@ -894,10 +928,10 @@ public abstract class ServerComponents {
                 // rounded corners.
                 Modifier itemShape = ComposeHelpersKt.clip(SizeHelpers.height(SizeHelpers.FillMaxWidth, 40.0F), ShapeHelpers.rounded(7.0F));
                 boolean itemSelected = item.selected;
-                Modifier itemModifier = ComposeHelpersKt.withPaddingDefaultsFour(ClickHelpers.clickable(
-                        BackgroundHelpers.background(itemShape, ColorUtils.colorOf(itemSelected ? 4285154139L : 4284241776L), rectShape),
-                        false, null, new ClickSource(0), item.onClick, 11), 15.0F, 0.0F, 8.0F, 0.0F, 10);
-                RowAlignment centerVertically = ComposeNodes.CenterVertically;
+                Modifier itemModifier = ComposeHelpersKt.withPaddingDefaultsFour(UiKit.clickable(
+                        Backgrounds.background(itemShape, ColorUtils.colorOf(itemSelected ? 4285154139L : 4284241776L), rectShape),
+                        false, null, new SemanticRole(0), item.onClick, 11), 15.0F, 0.0F, 8.0F, 0.0F, 10);
+                Alignment.Vertical centerVertically = ComposeNodes.CenterVertically;
                 MeasurePolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, centerVertically, composer, 48);
                 int hashCode5 = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap5 = composer.currentCompositionLocalMap();
@@ -910,17 +944,17 @@ public abstract class ServerComponents {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeUpdater.set(setLocalMap, composer, localMap5);
-                CompositeHashHelper.setCompositeKeyHash(hashCode5, composer, setHash, composer);
+                Layouts.setHashIfNeeded(hashCode5, composer, setHash, composer);
                 NodeUpdater.set(setModifier, composer, itemMaterialized);
-                ImagePainter icon = ImageResources.painterResource(item.icon, composer, 0);
+                ImagePainter icon = Painters.painterResource(item.icon, composer, 0);
                 // The same fixed color tints both the icon and, on the next lines, the title when
                 // the entry is selected. Unselected entries use a different fixed icon color and
                 // the menu text color.
                 long iconTint = itemSelected ? ColorUtils.colorOf(4294932601L) : ColorUtils.colorOf(4287860896L);
-                IconViews.Icon(icon, null, SizeHelpers.size(base, 17.0F), iconTint, composer, 440, 0);
-                SpacerCompat.Spacer(composer, SizeHelpers.width(base, 12.0F));
+                IconKit.icon(icon, null, SizeHelpers.size(base, 17.0F), iconTint, composer, 440, 0);
+                Spacers.spacer(composer, SizeHelpers.width(base, 12.0F));
                 String itemTitle = item.title;
-                TextLayoutOptions itemStyle = ThemeTokens.textStyleOf(12, itemSelected ? ColorUtils.colorOf(4294932601L) : ThemeTokens.MenuTextColor, false, 50, 5, 4);
+                TextStyleSpec itemStyle = ThemeTokens.textStyleOf(12, itemSelected ? ColorUtils.colorOf(4294932601L) : ThemeTokens.MenuTextColor, false, 50, 5, 4);
                 long minSize = TextUnits.sp(8);
                 long maxSize = TextUnits.sp(12);
                 long step = TextUnits.spOf(0.5);
@@ -930,7 +964,7 @@ public abstract class ServerComponents {
                 composer.endGroup(true);
                 // The 10-high spacer follows every entry, including the last, so the column always
                 // ends with a gap.
-                SpacerCompat.Spacer(composer, SizeHelpers.height(base, 10.0F));
+                Spacers.spacer(composer, SizeHelpers.height(base, 10.0F));
             }
             // false closes the entries replace group. The three true calls that follow close the
             // column, panel and root nodes, in that order.

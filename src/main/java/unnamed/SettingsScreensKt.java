@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,12 +73,12 @@ public abstract class SettingsScreensKt {
 			}
 			// The saveable cell survives configuration changes and is shared with the content
 			// lambda, which can read and write it.
-			StateCell saveableState = (StateCell) RememberHelpers.rememberSaveable(keys, (FlowValue) obj, composer, 48);
+			StateCell saveableState = (StateCell) SaveableState.rememberSaveable(keys, (FlowValue) obj, composer, 48);
 			// The content is wrapped with a fixed key so the same lambda instance is reused. The
 			// flag expression forwards title's bits unchanged and moves logoModel's bits into the
 			// slot of detailScaffold's second parameter: a changed logoModel gives 1048576, and
 			// shifting right by 15 gives 32.
-			ComposeHelpersKt.detailScaffold(title, logoModel, null, null, null, ComposeSupport.composableLambda(-891219379, new AboutCardContent(appName, content, links, licences, version, licencesLabel, saveableState), composer), composer, i & 0xe | 0x30180 | i >> 15 & 0x70);
+			ComposeHelpersKt.detailScaffold(title, logoModel, null, null, null, ComposableLambdas.create(-891219379, new AboutCardContent(appName, content, links, licences, version, licencesLabel, saveableState), composer), composer, i & 0xe | 0x30180 | i >> 15 & 0x70);
 		} else {
 			composer.skipToGroupEnd();
 		}
@@ -104,7 +107,7 @@ public abstract class SettingsScreensKt {
 			Set registeredHandlers = UriOpener.handlers;
 			UriOpener registry = RememberHelpers.rememberUriOpener(composer);
 			// The repository can be null; in that case no link items are shown at all.
-			PanelMessagesRepository panelMessagesRepository = controller.messagesRepository();
+			PanelMessagesRepository panelMessagesRepository = controller.panelMessages();
 			ReadonlyFlow messagesFlow = null;
 			if (panelMessagesRepository != null) {
 				messagesFlow = panelMessagesRepository.linksFlow;
@@ -148,7 +151,7 @@ public abstract class SettingsScreensKt {
 				value2 = task;
 			}
 			// The constant Unit key means key changes never restart this effect.
-			EffectHelpers.launchedEffect((TwoArgFunction) value2, composer, Unit.INSTANCE);
+			EffectsKit.launchedEffect((TwoArgFunction) value2, composer, Unit.INSTANCE);
 			// A null result means the link is missing or rejected by the controller, and the
 			// website item is omitted.
 			String websiteUrl = getLinkUrl(settings, controller, "website_url");
@@ -216,12 +219,12 @@ public abstract class SettingsScreensKt {
 			// Null entries are dropped and the order website, support, privacy is kept. With only
 			// a privacy link, the list holds one item.
 			ArrayList links = ArrayUtils.listOfNonNull(new LinkItem[]{item, supportItem, privacyItem});
-			String aboutLabel = Translations.translate("client.menu.about", null, composer, 6);
-			String appName = ResourceStrings.stringResource(R.string.app_name, composer);
+			String aboutLabel = Texts.tr("client.menu.about", null, composer, 6);
+			String appName = StringResources.stringResource(R.string.app_name, composer);
 			// The translated label is followed by the fixed text " 4.0.0"; nothing here reads the
 			// version from the package.
-			String version = Translations.translate("client.label.version", null, composer, 6).concat(" 4.0.0");
-			String licencesLabel = Translations.translate("client.menu.open_source_licences", null, composer, 6);
+			String version = Texts.tr("client.label.version", null, composer, 6).concat(" 4.0.0");
+			String licencesLabel = Texts.tr("client.menu.open_source_licences", null, composer, 6);
 			// Reads the state cell directly, so this recomposes when the background task stores
 			// the parsed list.
 			List licences = (List) licenceState.getValue();
@@ -244,7 +247,7 @@ public abstract class SettingsScreensKt {
 	 */
 	public static final String getLinkUrl(RemoteLinks remoteLinks, VpnLicenceController controller, String str) {
 		String orNull = remoteLinks == null ? null : remoteLinks.urlFor(str);
-		if (orNull != null && controller.isAllowedUrl(orNull)) {
+		if (orNull != null && controller.isAllowedHost(orNull)) {
 			return orNull;
 		}
 		return null;
@@ -294,32 +297,32 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(value3);
 			}
 			// url is passed as the effect key, tying the running load to the current URL.
-			EffectHelpers.launchedEffect((TwoArgFunction) value3, composer, url);
-			Modifier modifier = SizeModifiers.size(ModifierRoot.base, 26.0F);
-			MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+			EffectsKit.launchedEffect((TwoArgFunction) value3, composer, url);
+			Modifier modifier = SizeModifiers.size(Modifier.Companion, 26.0F);
+			MeasurePolicy policy = BoxLayout.measurePolicy(Layouts.topStart, false);
 			// The key hash and the local map are captured before the node is opened and are stored
 			// on the node below.
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap locals = composer.currentLocalMap();
 			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
-			UiNodeFactory.companion.getClass();
+			LayoutNodes.COMPANION.getClass();
 			// The reusable node opened here is closed by the endGroup(true) after the image
 			// branch. A new layout node is created only while inserting; otherwise the existing
 			// node is reused.
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(NodeConstructors.layoutNode);
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
 			// Measure policy, locals and key hash are written first, then reconcile runs, and only
 			// then is the materialized modifier set on the node.
-			NodeUpdater.set(LayoutConstants.setPolicy, composer, policy);
-			NodeUpdater.set(LayoutConstants.setLocals, composer, locals);
+			NodeUpdater.set(Layouts.setMeasurePolicy, composer, policy);
+			NodeUpdater.set(Layouts.setLocalMap, composer, locals);
 			Integer integer = hashCode;
-			NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+			NodeUpdater.set(Layouts.setKeyHash, composer, integer);
 			NodeUpdater.reconcile(composer);
-			NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+			NodeUpdater.set(Layouts.setModifier, composer, materialized);
 			ImageBitmapHolder image = (ImageBitmapHolder) imageState.getValue();
 			// A null holder means nothing has loaded yet; the empty replace group keeps the slot
 			// layout equal to the loaded branch.
@@ -328,7 +331,7 @@ public abstract class SettingsScreensKt {
 			} else {
 				composer.startReplaceGroup(-234895705);
 				Modifier fill = SizeModifiers.fillMaxSize;
-				Alignment alignment = LayoutConstants.center;
+				Alignment alignment = Layouts.center;
 				boolean imageChanged = composer.changed(image);
 				Object value4 = composer.rememberedValue();
 				// The painter is cached per holder and rebuilt only when composer reports a
@@ -346,7 +349,7 @@ public abstract class SettingsScreensKt {
 				}
 				// The image fills the 26-unit box, is centred, scaled to fit and drawn at full
 				// alpha.
-				ComposeViews.image((ImagePainter) value4, null, fill, alignment, ScaleModes.fit, 1.0F, null, composer, 440, 0);
+				ComposeViews.image((ImagePainter) value4, null, fill, alignment, ContentScale.Companion.getFit(), 1.0F, null, composer, 440, 0);
 			}
 			// Closes the replace group; the next call closes the layout node.
 			composer.endGroup(false);
@@ -380,8 +383,8 @@ public abstract class SettingsScreensKt {
 		if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
 			// Both dialog parts are wrapped with fixed keys so their lambda instances persist
 			// across recompositions.
-			Listener2 g = ComposeSupport.composableLambda(1185447909, new IconHeaderLambda(titleRes, (byte) 1), composer);
-			Listener2 g2 = ComposeSupport.composableLambda(-755692389, new OptionListLambda((byte) 1, options, onSelect, onDismiss, false), composer);
+			Listener2 g = ComposableLambdas.create(1185447909, new IconHeaderLambda(titleRes, (byte) 1), composer);
+			Listener2 g2 = ComposableLambdas.create(-755692389, new OptionListLambda((byte) 1, options, onSelect, onDismiss, false), composer);
 			composer.startReplaceGroup(138563918);
 			int i3 = i2 << 6;
 			// The same onDismiss is passed for the confirm, dismiss and third callback slots, so
@@ -411,7 +414,7 @@ public abstract class SettingsScreensKt {
 		// plus the parity bit decide whether the body reruns.
 		if (composer.shouldExecute(i & 1, (i & 0x93) != 146)) {
 			RoundedCornerShape pillShape = Shapes.rounded(12.0F);
-			Modifier height = ComposeHelpersKt.clip(SizeModifiers.height(ModifierRoot.base, 38.0F), pillShape);
+			Modifier height = ComposeHelpersKt.clip(SizeModifiers.height(Modifier.Companion, 38.0F), pillShape);
 			long surfaceColor;
 			// Connected uses the accent colour at 12% alpha as the fill; otherwise the theme
 			// surface colour is used.
@@ -427,7 +430,7 @@ public abstract class SettingsScreensKt {
 			composer.endGroup(false);
 			// The rectangle background is drawn after the clip, so the visible corners still
 			// follow the rounded pill shape.
-			Modifier background = ComposeUiUtils.background(height, surfaceColor, ShapeDefaults.rectangle);
+			Modifier background = Decor.background(height, surfaceColor, RectangleShapeKt.getRectangleShape());
 			long borderColor;
 			// The border is accent-coloured when connected and transparent otherwise, so the pill
 			// keeps the same size in both states.
@@ -442,30 +445,30 @@ public abstract class SettingsScreensKt {
 			}
 			Modifier pill = ComposeHelpersKt.border(background, 1.0F, borderColor, pillShape);
 
-			AccessRole interactionSource = new AccessRole(3);
+			SemanticRole interactionSource = new SemanticRole(3);
 			// toggleProvider is the click action; each tap calls it directly and the pill keeps no
 			// state of its own.
-			Modifier safeClickable = ComposeSupport.clickable(pill, false, null, interactionSource, toggleProvider, 11);
+			Modifier safeClickable = ComposeHelpersKt.clickable(pill, false, null, interactionSource, toggleProvider, 11);
 			Modifier paddedContent = ComposeHelpersKt.padding(safeClickable, 12.0F, 0.0F, 2);
-			MeasurePolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+			MeasurePolicy policy = BoxLayout.measurePolicy(Layouts.center, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap density = composer.currentLocalMap();
 			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, paddedContent);
-			UiNodeFactory.companion.getClass();
+			LayoutNodes.COMPANION.getClass();
 			// The box node opened here contains the text and is closed by the endGroup(true) after
 			// it.
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(NodeConstructors.layoutNode);
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(LayoutConstants.setPolicy, composer, policy);
-			NodeUpdater.set(LayoutConstants.setLocals, composer, density);
+			NodeUpdater.set(Layouts.setMeasurePolicy, composer, policy);
+			NodeUpdater.set(Layouts.setLocalMap, composer, density);
 			Integer integer = hashCode;
-			NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+			NodeUpdater.set(Layouts.setKeyHash, composer, integer);
 			NodeUpdater.reconcile(composer);
-			NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+			NodeUpdater.set(Layouts.setModifier, composer, materialized);
 			long textColor;
 			// The text colour follows the same connected switch: accent versus secondary text.
 			if (connected) {
@@ -478,7 +481,7 @@ public abstract class SettingsScreensKt {
 			composer.endGroup(false);
 			// The connected flag is also passed to the text style, and i & 0xe forwards text's
 			// change bits to the text composable.
-			TextComposables.text(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(12, textColor, connected, 0, 0, 24), composer, i & 0xe, 0, 131070);
+			Texts.draw(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(12, textColor, connected, 0, 0, 24), composer, i & 0xe, 0, 131070);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -512,7 +515,7 @@ public abstract class SettingsScreensKt {
 			}
 			// The empty key array leaves the saved text under rememberSaveable's control; only the
 			// initializer changes with the host.
-			StateCell text = (StateCell) RememberHelpers.rememberSaveable(keys, (FlowValue) L, composer, 0);
+			StateCell text = (StateCell) SaveableState.rememberSaveable(keys, (FlowValue) L, composer, 0);
 			// Validation and saving both use the trimmed text, so leading and trailing spaces
 			// never reach onSave.
 			String trimmed = StringUtils.trim((String) text.getValue()).toString();
@@ -533,7 +536,7 @@ public abstract class SettingsScreensKt {
 			Listener2 presetLabel = ComposeUiUtils.dnsIcon;
 			// The body lambda gets the validity flag, labels, the editable cell and the trimmed
 			// text, so it can show the invalid hint while the user types.
-			Listener2 composableContent = ComposeSupport.composableLambda(-103297619, new DnsDialogContent(valid, labels, text, trimmed), composer);
+			Listener2 composableContent = ComposableLambdas.create(-103297619, new DnsDialogContent(valid, labels, text, trimmed), composer);
 			// The confirm action is rebuilt when onDismiss or onSave change (caller flags) or when
 			// valid or trimmed change, so it always submits the current text.
 			boolean changed1 = (i & 0x380) == 256 | ((i & 0xe000) == 16384 | composer.changedBoolean(valid) | composer.changed(trimmed));
@@ -577,7 +580,7 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(L);
 			}
 			// Saveable, so text typed into the dialog survives recreation.
-			StateCell inputState = (StateCell) RememberHelpers.rememberSaveable(objArr, (FlowValue) L, composer, 48);
+			StateCell inputState = (StateCell) SaveableState.rememberSaveable(objArr, (FlowValue) L, composer, 48);
 			Object value = composer.rememberedValue();
 			if (value == empty) {
 				// The error cell starts as null and is shared with both the confirm action and the
@@ -600,7 +603,7 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(callback);
 			}
 			FlowValue onConfirm = (FlowValue) callback;
-			Listener2 composableContent = ComposeSupport.composableLambda(-1987857295, new RescueCodeContent(licenceController, inputState, errorState, context), composer);
+			Listener2 composableContent = ComposableLambdas.create(-1987857295, new RescueCodeContent(licenceController, inputState, errorState, context), composer);
 			// Unlike the other dialogs, the third callback slot gets null here and only
 			// toggleProvider closes the dialog.
 			DialogComposables.alertDialog(i2 << 12 & 0xe000 | 0x36000030, 64, onConfirm, toggleProvider, null, ComposeUiUtils.rescueIcon, composableContent, composer, titleText, null, confirmText, cancelText, canSubmit);
@@ -636,7 +639,7 @@ public abstract class SettingsScreensKt {
 			// Collecting the preference flow makes every later read of prefsStateValue trigger a
 			// recomposition when preferences change.
 			State prefsStateValue = MessagingUtils.collectAsState(prefsFlow, prefsFlow.getValue(), composer, 0, 0);
-			PanelMessagesRepository client = licenceController.messagesRepository();
+			PanelMessagesRepository client = licenceController.panelMessages();
 			ReadonlyFlow flow = null;
 			if (client != null) {
 				flow = client.linksFlow;
@@ -675,7 +678,7 @@ public abstract class SettingsScreensKt {
 			// Holds the name of the open sheet ("language", "dns", "share" or "theme") or null.
 			// Saveable, so an open sheet survives recreation. Each menu item and each sheet
 			// changes it through its own StateSetterLambda.
-			StateCell openSheetState = (StateCell) RememberHelpers.rememberSaveable(objArr, (FlowValue) L, composer, 48);
+			StateCell openSheetState = (StateCell) SaveableState.rememberSaveable(objArr, (FlowValue) L, composer, 48);
 			Object[] objArr2 = new Object[0];
 			Object L2 = composer.rememberedValue();
 			if (L2 == empty) {
@@ -684,7 +687,7 @@ public abstract class SettingsScreensKt {
 			}
 			// Saveable flag for the rescue-code dialog; it is read as a Boolean when deciding
 			// whether to show the dialog.
-			StateCell rescueDialogState = (StateCell) RememberHelpers.rememberSaveable(objArr2, (FlowValue) L2, composer, 48);
+			StateCell rescueDialogState = (StateCell) SaveableState.rememberSaveable(objArr2, (FlowValue) L2, composer, 48);
 			boolean changedHost = composer.changedInstance(host);
 			Object callback = composer.rememberedValue();
 			if (changedHost || callback == empty) {
@@ -693,22 +696,22 @@ public abstract class SettingsScreensKt {
 				callback = new SettingsEffect(host, batteryState, null, (byte) 1);
 				composer.updateRememberedValue(callback);
 			}
-			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
+			EffectsKit.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
 			// Decides both the language row text and which language option is marked selected in
 			// the sheet.
 			boolean isFarsi = CoroutineHost.isFarsi();
-			String dnsTitle = Translations.translate("client.settings.dns", null, composer, 6);
-			String dnsDefault = Translations.translate("client.settings.dns_default", null, composer, 6);
-			String dnsPrompt = Translations.translate("client.settings.dns_prompt", null, composer, 6);
-			String dnsPreset = Translations.translate("client.settings.dns_common", null, composer, 6);
-			String dnsInvalid = Translations.translate("client.settings.dns_invalid", null, composer, 6);
-			String shareTitle = Translations.translate("client.settings.share", null, composer, 6);
-			String shareHint = Translations.translate("client.settings.share_hint", null, composer, 6);
-			String shareEndpoint = Translations.translate("client.settings.share_how", null, composer, 6);
-			String shareNoAddress = Translations.translate("client.settings.share_no_address", null, composer, 6);
-			String saveText = Translations.translate("client.action.save", null, composer, 6);
-			String cancelText = Translations.translate("client.action.cancel", null, composer, 6);
-			String closeText = Translations.translate("client.action.close", null, composer, 6);
+			String dnsTitle = Texts.tr("client.settings.dns", null, composer, 6);
+			String dnsDefault = Texts.tr("client.settings.dns_default", null, composer, 6);
+			String dnsPrompt = Texts.tr("client.settings.dns_prompt", null, composer, 6);
+			String dnsPreset = Texts.tr("client.settings.dns_common", null, composer, 6);
+			String dnsInvalid = Texts.tr("client.settings.dns_invalid", null, composer, 6);
+			String shareTitle = Texts.tr("client.settings.share", null, composer, 6);
+			String shareHint = Texts.tr("client.settings.share_hint", null, composer, 6);
+			String shareEndpoint = Texts.tr("client.settings.share_how", null, composer, 6);
+			String shareNoAddress = Texts.tr("client.settings.share_no_address", null, composer, 6);
+			String saveText = Texts.tr("client.action.save", null, composer, 6);
+			String cancelText = Texts.tr("client.action.cancel", null, composer, 6);
+			String closeText = Texts.tr("client.action.close", null, composer, 6);
 			// One bundle of strings is shared by the DNS dialog and the share dialog, and the DNS
 			// title also labels the DNS menu row.
 			DnsLabels dnsLabels = new DnsLabels(dnsTitle, dnsDefault, dnsPrompt, dnsPreset, dnsInvalid, shareTitle, shareHint, shareEndpoint, shareNoAddress, saveText, cancelText, closeText);
@@ -728,7 +731,7 @@ public abstract class SettingsScreensKt {
 				callback2 = new SettingsEffect(host, addressesState, null, (byte) 2);
 				composer.updateRememberedValue(callback2);
 			}
-			EffectHelpers.launchedEffectPair(shareEnabled, openSheet, (TwoArgFunction) callback2, composer);
+			EffectsKit.launchedEffectTwoKeys(shareEnabled, openSheet, (TwoArgFunction) callback2, composer);
 			Pair[] themePairs = new Pair[3];
 			ThemeMode system = ThemeMode.SYSTEM;
 			themePairs[0] = new Pair(system, "client.theme.system");
@@ -739,8 +742,8 @@ public abstract class SettingsScreensKt {
 			// Maps each theme mode to its translation key; used both for the current-theme row
 			// text and for the theme sheet options.
 			Map themeLabels = MapUtils.mapOf(themePairs);
-			String languageText = Translations.translate(isFarsi ? "client.language.fa" : "client.language.en", null, composer, 6);
-			String languageTitle = Translations.translate("client.menu.language", null, composer, 6);
+			String languageText = Texts.tr(isFarsi ? "client.language.fa" : "client.language.en", null, composer, 6);
+			String languageTitle = Texts.tr("client.menu.language", null, composer, 6);
 			boolean changedSheet = composer.changed(openSheetState);
 			Object nullableValue = composer.rememberedValue();
 			if (changedSheet || nullableValue == empty) {
@@ -753,8 +756,8 @@ public abstract class SettingsScreensKt {
 			MenuItem languageMenuItem = new MenuItem(R.drawable.xd_icon_globe, languageText, languageTitle, null, onClick, 24);
 			// The current theme is looked up in the map and the key is translated, so the row
 			// shows the active theme name.
-			String themeText = Translations.translate((String) MapUtils.getValue(((AppPreferences) prefsStateValue.getValue()).theme, themeLabels), null, composer, 6);
-			String themeTitle = Translations.translate("client.menu.theme", null, composer, 6);
+			String themeText = Texts.tr((String) MapUtils.getValue(((AppPreferences) prefsStateValue.getValue()).theme, themeLabels), null, composer, 6);
+			String themeTitle = Texts.tr("client.menu.theme", null, composer, 6);
 			boolean changedSheet2 = composer.changed(openSheetState);
 			Object nullableValue2 = composer.rememberedValue();
 			if (changedSheet2 || nullableValue2 == empty) {
@@ -770,9 +773,9 @@ public abstract class SettingsScreensKt {
 			// inside it is conditional.
 			composer.startReplaceGroup(1372850579);
 			ListBuilder builder = ListFactory.builder();
-			String drawerTitle = Translations.translate("client.menu.split_tunnel", null, composer, 6);
+			String drawerTitle = Texts.tr("client.menu.split_tunnel", null, composer, 6);
 			builder.add(new MenuItem(R.drawable.xd_icon_apps, drawerTitle, null, null, onOpenSplitTunnel, 28));
-			String str = Translations.translate("client.settings.auto_connect", null, composer, 6);
+			String str = Texts.tr("client.settings.auto_connect", null, composer, 6);
 			boolean autoConnect = ((AppPreferences) prefsStateValue.getValue()).autoConnect;
 			boolean f = composer.changedInstance(host);
 			Object value9 = composer.rememberedValue();
@@ -784,9 +787,9 @@ public abstract class SettingsScreensKt {
 			}
 			Emitter submitAutoConnect = (Emitter) value9;
 			builder.add(new ToggleMenuItem(R.drawable.xd_icon_power, str, autoConnect, null, submitAutoConnect));
-			String killTitle = Translations.translate("client.settings.kill_switch", null, composer, 6);
+			String killTitle = Texts.tr("client.settings.kill_switch", null, composer, 6);
 			boolean killSwitch = ((AppPreferences) prefsStateValue.getValue()).killSwitch;
-			String killHint = Translations.translate("client.settings.kill_switch_hint", null, composer, 6);
+			String killHint = Texts.tr("client.settings.kill_switch_hint", null, composer, 6);
 			boolean changedHost4 = composer.changedInstance(host);
 			Object value10 = composer.rememberedValue();
 			if (changedHost4 || value10 == empty) {
@@ -795,8 +798,8 @@ public abstract class SettingsScreensKt {
 			}
 			Emitter submitKillSwitch = (Emitter) value10;
 			builder.add(new ToggleMenuItem(R.drawable.xd_icon_shield, killTitle, killSwitch, killHint, submitKillSwitch));
-			String vpnTitle = Translations.translate("client.settings.always_on", null, composer, 6);
-			String clientTitle = Translations.translate("client.settings.vpn_group", null, composer, 6);
+			String vpnTitle = Texts.tr("client.settings.always_on", null, composer, 6);
+			String clientTitle = Texts.tr("client.settings.vpn_group", null, composer, 6);
 			// The intent actions also capture the list builder being filled and the context.
 			boolean b4 = composer.changedInstance(builder) | composer.changedInstance(context) | composer.changedInstance(host);
 			Object localContext = composer.rememberedValue();
@@ -843,7 +846,7 @@ public abstract class SettingsScreensKt {
 			}
 			Emitter submitShare = (Emitter) value3;
 			builder.add(new ToggleMenuItem(R.drawable.xd_icon_hotspot, shareTitle, hotspotEnabled, shareHint, submitShare));
-			String batteryLabel = Translations.translate("client.battery.title", null, composer, 6);
+			String batteryLabel = Texts.tr("client.battery.title", null, composer, 6);
 			Boolean exempt = (Boolean) batteryState.getValue();
 			String batteryHint;
 			// A hint is shown only when the battery result is known and false. null (not yet
@@ -921,7 +924,7 @@ public abstract class SettingsScreensKt {
 				Object matched = activeRouters.get(position);
 				position++;
 				// Component lists of all matched vendors are joined into one list.
-				MutableCollections.addAll(components, (Iterable) ((Pair) matched).getSecond());
+				CollectionsKt.addAll(components, (Iterable) ((Pair) matched).getSecond());
 			}
 			// Going through a set drops components listed by more than one matched vendor, so no
 			// duplicate intents are built.
@@ -943,7 +946,7 @@ public abstract class SettingsScreensKt {
 				composer.endGroup(false);
 			} else {
 				composer.startReplaceGroup(1480557756);
-				String autostartTitle = Translations.translate("client.settings.autostart", null, composer, 6);
+				String autostartTitle = Texts.tr("client.settings.autostart", null, composer, 6);
 				boolean changedAutostart = composer.changedInstance(builder) | composer.changedInstance(context) | composer.changedInstance(autostartIntent);
 				Object autostartAction = composer.rememberedValue();
 				if (changedAutostart || autostartAction == empty) {
@@ -968,42 +971,42 @@ public abstract class SettingsScreensKt {
 			}
 			FlowValue onRescueClick = (FlowValue) rescueAction;
 			MenuItem rescueItem = new MenuItem(R.drawable.xd_icon_key, rescueTitle, null, null, onRescueClick, 28);
-			String noticesTitle = Translations.translate("client.menu.notices", null, composer, 6);
+			String noticesTitle = Texts.tr("client.menu.notices", null, composer, 6);
 			MenuItem noticesItem = new MenuItem(R.drawable.xd_icon_bell, noticesTitle, null, null, onOpenNotices, 28);
-			String reportTitle = Translations.translate("client.menu.report_problem", null, composer, 6);
+			String reportTitle = Texts.tr("client.menu.report_problem", null, composer, 6);
 			MenuItem reportItem = new MenuItem(R.drawable.xd_icon_report, reportTitle, null, null, onOpenReport, 28);
 			// The section order is rescue, notices, report, about, whatever order the items were
 			// created in.
 			MenuItem[] supportItems = new MenuItem[4];
 			supportItems[0] = rescueItem;
-			String aboutTitle = Translations.translate("client.menu.about", null, composer, 6);
+			String aboutTitle = Texts.tr("client.menu.about", null, composer, 6);
 			MenuItem aboutItem = new MenuItem(R.drawable.xd_icon_info, aboutTitle, null, null, onOpenAbout, 12);
 			supportItems[1] = noticesItem;
 			supportItems[2] = reportItem;
 			supportItems[3] = aboutItem;
 			List list3 = ListFactory.listOf(supportItems);
 			Modifier modifier5 = SizeModifiers.fillMaxSize;
-			MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(LayoutConstants.topStart, false);
+			MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.topStart, false);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap l3 = composer.currentLocalMap();
 			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier5);
-			UiNodeFactory.companion.getClass();
+			LayoutNodes.COMPANION.getClass();
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(NodeConstructors.layoutNode);
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(LayoutConstants.setPolicy, composer, boxPolicy);
-			NodeUpdater.set(LayoutConstants.setLocals, composer, l3);
+			NodeUpdater.set(Layouts.setMeasurePolicy, composer, boxPolicy);
+			NodeUpdater.set(Layouts.setLocalMap, composer, l3);
 			Integer integer = hashCode;
-			NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+			NodeUpdater.set(Layouts.setKeyHash, composer, integer);
 			NodeUpdater.reconcile(composer);
-			NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+			NodeUpdater.set(Layouts.setModifier, composer, materialized);
 			// Draws the three sections under the settings title inside the full-size box. i2 >> 6
 			// & 0x380 moves onBack's bits into the third parameter slot: a changed onBack is
 			// 16384, which becomes 256.
-			SettingsLayout.settingsList(Translations.translate("client.menu.settings", null, composer, 6), ListFactory.listOf(new List[]{listOf, connectionItems, list3}), onBack, (FlowValue) composer.consume(NavigationLocals.secondaryAction), composer, i2 >> 6 & 0x380);
+			SettingsLayout.settingsList(Texts.tr("client.menu.settings", null, composer, 6), ListFactory.listOf(new List[]{listOf, connectionItems, list3}), onBack, (FlowValue) composer.consume(NavigationLocals.secondaryAction), composer, i2 >> 6 & 0x380);
 
 			String str5 = (String) openSheetState.getValue();
 			// Each case opens its own keyed group. The null case and the unknown-name case share
@@ -1012,17 +1015,17 @@ public abstract class SettingsScreensKt {
 				switch (str5) {
 					case "language": {
 						composer.startReplaceGroup(-526484758);
-						String sheetTitle = Translations.translate("client.menu.language", null, composer, 6);
+						String sheetTitle = Texts.tr("client.menu.language", null, composer, 6);
 						SelectableOption[] languageOptions = new SelectableOption[2];
-						String farsiLabel = Translations.translate("client.language.fa", null, composer, 6);
+						String farsiLabel = Texts.tr("client.language.fa", null, composer, 6);
 						// Exactly one language option is marked selected, based on isFarsi.
 						Boolean farsiSelected = isFarsi;
 						languageOptions[0] = new SelectableOption("IR", farsiLabel, farsiSelected);
-						String englishLabel = Translations.translate("client.language.en", null, composer, 6);
+						String englishLabel = Texts.tr("client.language.en", null, composer, 6);
 						Boolean englishSelected = !isFarsi;
 						languageOptions[1] = new SelectableOption("GB", englishLabel, englishSelected);
 						List sheetOptions = ListFactory.listOf(languageOptions);
-						String sheetClose = Translations.translate("client.action.close", null, composer, 6);
+						String sheetClose = Texts.tr("client.action.close", null, composer, 6);
 						boolean sheetChanged = composer.changed(openSheetState);
 						Object dismissAction = composer.rememberedValue();
 						if (sheetChanged || dismissAction == empty) {
@@ -1079,7 +1082,7 @@ public abstract class SettingsScreensKt {
 					}
 					case "theme": {
 						composer.startReplaceGroup(-526455295);
-						String sheetTitle = Translations.translate("client.menu.theme", null, composer, 6);
+						String sheetTitle = Texts.tr("client.menu.theme", null, composer, 6);
 						composer.startReplaceGroup(-526451412);
 						// One option per ThemeMode entry, in enum order, marked selected when it
 						// equals the stored theme.
@@ -1089,12 +1092,12 @@ public abstract class SettingsScreensKt {
 						EnumIterator modeIterator = new EnumIterator(themeModes, (byte) 0);
 						while (modeIterator.hasNext()) {
 							ThemeMode mode = (ThemeMode) modeIterator.next();
-							String modeLabel = Translations.translate((String) MapUtils.getValue(mode, themeLabels), null, composer, 6);
+							String modeLabel = Texts.tr((String) MapUtils.getValue(mode, themeLabels), null, composer, 6);
 							Boolean selected = ((AppPreferences) prefsStateValue.getValue()).theme == mode;
 							sheetOptions.add(new SelectableOption(null, modeLabel, selected));
 						}
 						composer.endGroup(false);
-						String sheetClose = Translations.translate("client.action.close", null, composer, 6);
+						String sheetClose = Texts.tr("client.action.close", null, composer, 6);
 						boolean sheetChanged = composer.changed(openSheetState);
 						Object dismissAction = composer.rememberedValue();
 						if (sheetChanged || dismissAction == empty) {
@@ -1163,31 +1166,31 @@ public abstract class SettingsScreensKt {
 		// alone may be skipped.
 		if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
 			Modifier modifier = SizeModifiers.fillMaxWidth;
-			Alignment.Horizontal alignment = LayoutConstants.centerHorizontally;
-			MeasurePolicy columnMeasurePolicy = ColumnLayouts.columnPolicy(DialogComposables.verticalTop, alignment, composer, 48);
+			Alignment.Horizontal alignment = Layouts.columnAlignment;
+			MeasurePolicy columnMeasurePolicy = Columns.columnPolicy(DialogComposables.verticalTop, alignment, composer, 48);
 			int hashCode = Long.hashCode(composer.compoundKeyHash);
 			LocalMap density = composer.currentLocalMap();
 			Modifier materialized = ComposeHelpersKt.materializeModifier(composer, modifier);
-			UiNodeFactory.companion.getClass();
+			LayoutNodes.COMPANION.getClass();
 			// The column node is opened here and closed after both texts.
 			composer.startReusableNode();
 			if (composer.inserting) {
-				composer.createNode(NodeConstructors.layoutNode);
+				composer.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				composer.useNode();
 			}
-			NodeUpdater.set(LayoutConstants.setPolicy, composer, columnMeasurePolicy);
-			NodeUpdater.set(LayoutConstants.setLocals, composer, density);
+			NodeUpdater.set(Layouts.setMeasurePolicy, composer, columnMeasurePolicy);
+			NodeUpdater.set(Layouts.setLocalMap, composer, density);
 			Integer integer = hashCode;
-			NodeUpdater.set(LayoutConstants.setKeyHash, composer, integer);
+			NodeUpdater.set(Layouts.setKeyHash, composer, integer);
 			NodeUpdater.reconcile(composer);
-			NodeUpdater.set(LayoutConstants.setModifier, composer, materialized);
+			NodeUpdater.set(Layouts.setModifier, composer, materialized);
 			ThemeColors colors = AppTheme.localColors;
 			TextStyleSpec desc = AppTheme.textStyle(11, AppTheme.mutedText(composer), true, 0, 0, 24);
-			TextComposables.text(packageIssues, SizeModifiers.width(ModifierRoot.base, 64.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, desc, composer, 54, 0, 131068);
+			Texts.draw(packageIssues, SizeModifiers.width(Modifier.Companion, 64.0F), 0L, 0L, 0L, 0L, 0, false, 0, 0, desc, composer, 54, 0, 131068);
 			// i2 >> 3 & 0xe moves the second argument's bits into the text's first slot: a changed
 			// value is 32, which becomes 4.
-			TextComposables.text(bottomNavPaddingDp, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(14, AppTheme.secondaryText(composer), true, 0, 0, 24), composer, i2 >> 3 & 0xe, 0, 131070);
+			Texts.draw(bottomNavPaddingDp, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(14, AppTheme.secondaryText(composer), true, 0, 0, 24), composer, i2 >> 3 & 0xe, 0, 131070);
 			composer.endGroup(true);
 		} else {
 			composer.skipToGroupEnd();
@@ -1211,7 +1214,7 @@ public abstract class SettingsScreensKt {
 		int i = changed | (composer.changed(addresses) ? 4 : 2) | (composer.changed(labels) ? 32 : 16) | (composer.changedInstance(onDismiss) ? 256 : 128) | 0xc00;
 		if (composer.shouldExecute(i & 1, (i & 0x493) != 1170)) {
 			Listener2 svgIconAsset = ComposeUiUtils.shareIcon;
-			Listener2 composableContent = ComposeSupport.composableLambda(1260339683, new ShareDialogContent(addresses, labels), composer);
+			Listener2 composableContent = ComposableLambdas.create(1260339683, new ShareDialogContent(addresses, labels), composer);
 			composer.startReplaceGroup(151726914);
 			// The title, hint and close text all come from the DnsLabels bundle, and the last flag
 			// is false.
@@ -1243,7 +1246,7 @@ public abstract class SettingsScreensKt {
 			EmptyMarker empty = ComposerSentinels.empty;
 			if (value == empty) {
 				// The coroutine scope is created once per slot and used by the save action below.
-				value = EffectHelpers.rememberScope(composer);
+				value = EffectsKit.createCompositionScope(composer);
 				composer.updateRememberedValue(value);
 			}
 			CoroutineScope scope = (CoroutineScope) value;
@@ -1283,7 +1286,7 @@ public abstract class SettingsScreensKt {
 				callback = new SplitTunnelLoader(host, savedSplitState, splitState, appsState, loadingState, null);
 				composer.updateRememberedValue(callback);
 			}
-			EffectHelpers.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
+			EffectsKit.launchedEffect((TwoArgFunction) callback, composer, Unit.INSTANCE);
 			Object[] objArr = new Object[0];
 			Object L = composer.rememberedValue();
 			if (L == empty) {
@@ -1291,7 +1294,7 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(L);
 			}
 			// The search query is saveable, so it survives recreation.
-			StateCell filterState = (StateCell) RememberHelpers.rememberSaveable(objArr, (FlowValue) L, composer, 48);
+			StateCell filterState = (StateCell) SaveableState.rememberSaveable(objArr, (FlowValue) L, composer, 48);
 			Iterable rowsList = (List) appsState.getValue();
 			ArrayList filteredApps = new ArrayList<>();
 			for (Object next : rowsList) {
@@ -1304,15 +1307,15 @@ public abstract class SettingsScreensKt {
 				}
 			}
 			Pair[] modePairs = new Pair[3];
-			String offLabel = Translations.translate("client.split.mode_off", null, composer, 6);
+			String offLabel = Texts.tr("client.split.mode_off", null, composer, 6);
 			SplitMode off;
 			modePairs[0] = new Pair(off = SplitMode.OFF, offLabel);
-			String excludeLabel = Translations.translate("client.split.mode_exclude", null, composer, 6);
+			String excludeLabel = Texts.tr("client.split.mode_exclude", null, composer, 6);
 			modePairs[1] = new Pair(SplitMode.EXCLUDE, excludeLabel);
-			String includeLabel = Translations.translate("client.split.mode_include", null, composer, 6);
+			String includeLabel = Texts.tr("client.split.mode_include", null, composer, 6);
 			modePairs[2] = new Pair(SplitMode.INCLUDE, includeLabel);
 			Iterable modeOptions = ListFactory.listOf(modePairs);
-			String modeTitle = Translations.translate("client.menu.split_tunnel", null, composer, 6);
+			String modeTitle = Texts.tr("client.menu.split_tunnel", null, composer, 6);
 			ArrayList activeListItems = new ArrayList<>(IterableUtils.collectionSizeOrDefault(modeOptions, 10));
 			for (Pair pair : (Iterable<Pair>) modeOptions) {
 				SplitMode mode = (SplitMode) pair.getFirst();
@@ -1340,7 +1343,7 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(queryCallback);
 			}
 			Emitter onQueryChange = (Emitter) queryCallback;
-			String searchQuery = Translations.translate("client.split.search", null, composer, 6);
+			String searchQuery = Texts.tr("client.split.search", null, composer, 6);
 
 			ArrayList activeIconTintFilter = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filteredApps, 10));
 			int size = filteredApps.size();
@@ -1355,7 +1358,7 @@ public abstract class SettingsScreensKt {
 
 			// True whenever the mode is anything other than OFF.
 			boolean selectedApps = ((SplitTunnelState) splitState.getValue()).mode != off;
-			String str3 = Translations.translate("client.split.empty", null, composer, 6);
+			String str3 = Texts.tr("client.split.empty", null, composer, 6);
 
 			Object toggleCallback = composer.rememberedValue();
 			// The toggle action has no keys and is built once, holding both split-state cells.
@@ -1364,7 +1367,7 @@ public abstract class SettingsScreensKt {
 				composer.updateRememberedValue(toggleCallback);
 			}
 			Emitter onToggleApp = (Emitter) toggleCallback;
-			String str4 = Translations.translate("client.action.save", null, composer, 6);
+			String str4 = Texts.tr("client.action.save", null, composer, 6);
 
 			// The save action is rebuilt for a new scope or when onBack's field reports a change
 			// ((i & 0xe) == 4).
@@ -1376,7 +1379,7 @@ public abstract class SettingsScreensKt {
 			}
 			// The list is enabled only while loading is false, and the loading text is passed
 			// along for the loading display.
-			ComposeUiUtils.ServerListItem(modeTitle, activeListItems, onSelectMode, appSearch, onQueryChange, searchQuery, activeIconTintFilter, selectedApps, str3, onToggleApp, str4, (FlowValue) obj, onBack, !(Boolean) loadingState.getValue(), Translations.translate("client.split.loading", null, composer, 6), composer, 805306368, i << 6 & 0x380 | 0x30000);
+			ComposeUiUtils.ServerListItem(modeTitle, activeListItems, onSelectMode, appSearch, onQueryChange, searchQuery, activeIconTintFilter, selectedApps, str3, onToggleApp, str4, (FlowValue) obj, onBack, !(Boolean) loadingState.getValue(), Texts.tr("client.split.loading", null, composer, 6), composer, 805306368, i << 6 & 0x380 | 0x30000);
 		} else {
 			composer.skipToGroupEnd();
 		}

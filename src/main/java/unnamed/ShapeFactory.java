@@ -18,7 +18,7 @@ public final class ShapeFactory implements ShapeSource {
     }
 
     @Override
-    public final MessagingUtils createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
+    public final Object createOutline(long size, LayoutDirection layoutDirection, DensityScope density) {
         switch (kind) {
             case 0:
                 // The rectangle reaches one radius above the top and one below the bottom; for a

@@ -10,6 +10,11 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -61,9 +66,9 @@ public abstract class SubscriptionScreenKt {
 			VpnLicenceController controller = host.controller;
 			// syncManager and repository are both checked for null below, and each missing stream
 			// is replaced by a remembered placeholder.
-			LicenceSyncManager syncManager = controller.syncManager();
-			LicenceRepository repository = controller.repository();
-			Context context = (Context) activity.consume(PlatformLocals.context);
+			LicenceSyncManager syncManager = (LicenceSyncManager) controller.getSyncClientLazy().getValue();
+			LicenceRepository repository = controller.licenceEngine();
+			Context context = (Context) activity.consume(AndroidLocals.context);
 			FlagSource statusSource;
 			if (repository != null) {
 				statusSource = repository.statusState;
@@ -73,7 +78,7 @@ public abstract class SubscriptionScreenKt {
 			// Marks a remember slot that has never been written. rememberedValue() takes no key,
 			// so slots are matched by call order, and adding, removing or reordering any remember
 			// step below shifts which value each one reads back.
-			Token empty = Sentinels.EMPTY;
+			EmptyMarker empty = ComposerSentinels.empty;
 			// With no repository, a remembered source that holds LicenceAbsent.INSTANCE stands in,
 			// so collectAsState always gets a source and the status reads as absent. Each branch
 			// opens its own replace group and the shared endGroup closes it, which keeps the
@@ -159,7 +164,7 @@ public abstract class SubscriptionScreenKt {
 			}
 			// This locale tag is passed to every licence.display call below, so the counts and
 			// dates follow the current locale.
-			String locale = VpnLicenceController.currentLocale().tag;
+			String locale = VpnLicenceController.Companion.resolveLanguage().code;
 			Object infoValue = activity.rememberedValue();
 			if (infoValue == empty) {
 				infoValue = ConfigUtils.mutableState(null);
@@ -252,9 +257,9 @@ public abstract class SubscriptionScreenKt {
 			}
 			StateCell selectedDevice = (StateCell) selectedValue;
 			String renewUrl;
-			// The renew link is kept only when it is present and controller.canOpen accepts it. A
+			// The renew link is kept only when it is present and controller.isAllowedHost accepts it. A
 			// null here also hides the renew label built later.
-			if (licence == null || (renewUrl = MessagingUtils.stringValue((JsonObject) licence.data, "renew_url")) == null || !controller.canOpen(renewUrl)) {
+			if (licence == null || (renewUrl = MessagingUtils.stringValue((JsonObject) licence.data, "renew_url")) == null || !controller.isAllowedHost(renewUrl)) {
 				renewUrl = null;
 			}
 			activity.startReplaceGroup(-1102699743);
@@ -271,7 +276,7 @@ public abstract class SubscriptionScreenKt {
 				if (maskedKey != null) {
 					// The masked key is wrapped in Unicode directional isolate characters so that
 					// it keeps its own order inside right-to-left text.
-					keyEntries.add(new LabeledEntry(R.drawable.xd_icon_key, StringFormat.concat("\u2066", maskedKey, "\u2069"),
+					keyEntries.add(new LabeledEntry(R.drawable.xd_icon_key, Texts.join("\u2066", maskedKey, "\u2069"),
 							VpnLicenceController.translate(controller, "client.label.subscription_code", null, 6), null, 8));
 				}
 				// Reveal and replace entries appear only when the licence data marks this user as
@@ -339,7 +344,7 @@ public abstract class SubscriptionScreenKt {
 				}
 				// ofNonNull drops the null badges. A device that is neither current nor owner gets
 				// an empty badge list.
-				ArrayList badges = ArrayLists.ofNonNull(new String[]{currentBadge, ownerBadge});
+				ArrayList badges = ArrayUtils.listOfNonNull(new String[]{currentBadge, ownerBadge});
 				String model = device.model;
 				// The model is hidden when it is null, blank or equal to the name. For example, a
 				// device named "Tab" with model "Tab" shows only its platform.
@@ -349,11 +354,11 @@ public abstract class SubscriptionScreenKt {
 				// The localized platform name and the model are joined with a middle dot. If both
 				// are missing the subtitle is empty, and deviceCard later turns an empty subtitle
 				// into null.
-				String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), model}), " \u00b7 ", null,
+				String subtitle = CollectionUtils.join(ArrayUtils.listOfNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), model}), " \u00b7 ", null,
 						null, null, 62);
 				// The device name is wrapped in Unicode first-strong isolate characters so that a
 				// name typed in another script cannot reorder the text around it.
-				String title = StringFormat.concat("\u2068", name, "\u2069");
+				String title = Texts.join("\u2068", name, "\u2069");
 				boolean deviceChanged = activity.changedInstance(device);
 				Object select = activity.rememberedValue();
 				if (deviceChanged || select == empty) {
@@ -370,7 +375,7 @@ public abstract class SubscriptionScreenKt {
 			ItemList supportEntries = ListFactory.newList();
 			// The support section exists only when there is a licence and the brand is
 			// ServerBrand.DIRECT. Any other brand leaves it empty.
-			if (licence != null && controller.brandInfo.brand == ServerBrand.DIRECT) {
+			if (licence != null && controller.profile.routeMode == RouteMode.DIRECT) {
 				activity.startReplaceGroup(-627000856);
 				String seller = licence.sellerName();
 				String sellerLabel;
@@ -392,7 +397,7 @@ public abstract class SubscriptionScreenKt {
 					String sellerUrl = licence.sellerUrl();
 					// An unopenable or missing seller link still shows the contact row, but
 					// without a click action.
-					if (sellerUrl == null || !controller.canOpen(sellerUrl)) {
+					if (sellerUrl == null || !controller.isAllowedHost(sellerUrl)) {
 						sellerUrl = null;
 					}
 					FlowValue onContact;
@@ -429,7 +434,7 @@ public abstract class SubscriptionScreenKt {
 			if (used != null) {
 				String usedLabel = VpnLicenceController.translate(controller, "client.label.used", null, 6);
 				if (limit != null) {
-					used = StringFormat.concat(used, " / ", limit);
+					used = Texts.join(used, " / ", limit);
 				}
 				Object limitValue = ((JsonObject) licence.data).get("data_limit_bytes");
 				JsonScalar limitScalar;
@@ -446,7 +451,7 @@ public abstract class SubscriptionScreenKt {
 					if (limitScalar != null) {
 						String limitText = limitScalar.text();
 						if (limitText != null) {
-							Double limitBytes = Numbers.parseDouble(limitText);
+							Double limitBytes = StringsKt.toDoubleOrNull(limitText);
 							if (limitBytes != null) {
 								double limitDouble = limitBytes;
 								Object remainingValue = ((JsonObject) licence.data).get("remaining_bytes");
@@ -459,7 +464,7 @@ public abstract class SubscriptionScreenKt {
 								if (remainingScalar != null) {
 									String remainingText = remainingScalar.text();
 									if (remainingText != null) {
-										Double remainingBytes = Numbers.parseDouble(remainingText);
+										Double remainingBytes = StringsKt.toDoubleOrNull(remainingText);
 										if (remainingBytes != null) {
 											double remainingDouble = remainingBytes;
 											if (!(limitDouble <= 0.0)) {
@@ -483,7 +488,7 @@ public abstract class SubscriptionScreenKt {
 				String remaining = licence.display(locale, "remaining");
 				String remainingLabel;
 				if (remaining != null) {
-					remainingLabel = StringFormat.concat(VpnLicenceController.translate(controller, "client.label.remaining", null, 6), ": ", remaining);
+					remainingLabel = Texts.join(VpnLicenceController.translate(controller, "client.label.remaining", null, 6), ": ", remaining);
 				} else {
 					remainingLabel = null;
 				}
@@ -494,16 +499,16 @@ public abstract class SubscriptionScreenKt {
 			Modifier fillMax = SizeModifiers.FILL_MAX;
 			// Everything up to the matching endGroup(true) is placed in one full-size box node.
 			// The dialogs that follow are composed after it closes.
-			MeasurePolicy boxPolicy = BoxComposables.boxPolicy(Layouts.topStart, false);
+			MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.topStart, false);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap = activity.currentLocalMap();
-			Modifier boxModifier = Tokens.materialize(activity, fillMax);
+			Modifier boxModifier = ComposeHelpersKt.materialize(activity, fillMax);
 			LayoutNodes.COMPANION.getClass();
 			// The node is created on first insertion and reused afterwards. Its measure policy,
 			// local map, key hash and modifier are then updated in this order.
 			activity.startReusableNode();
 			if (activity.inserting) {
-				activity.createNode(LayoutNodeFactory.CONSTRUCTOR);
+				activity.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				activity.useNode();
 			}
@@ -547,7 +552,7 @@ public abstract class SubscriptionScreenKt {
 			String expireDate;
 			String expiresText;
 			if (licence != null && (expireDate = licence.display(locale, "expire_date")) != null) {
-				expiresText = StringFormat.concat(VpnLicenceController.translate(controller, "client.label.expires", null, 6), ": ", expireDate);
+				expiresText = Texts.join(VpnLicenceController.translate(controller, "client.label.expires", null, 6), ": ", expireDate);
 			} else {
 				expiresText = null;
 			}
@@ -560,7 +565,7 @@ public abstract class SubscriptionScreenKt {
 			if (currentList != null) {
 				ArrayList listItems = currentList.items;
 				if ((listItems.isEmpty() ? null : listItems) != null) {
-					devicesTitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{VpnLicenceController.translate(controller, "client.label.devices", null, 6),
+					devicesTitle = CollectionUtils.join(ArrayUtils.listOfNonNull(new String[]{VpnLicenceController.translate(controller, "client.label.devices", null, 6),
 							licence != null ? licence.display(locale, "devices") : null}), " \u00b7 ", null, null, null, 62);
 				} else {
 					devicesTitle = null;
@@ -757,7 +762,7 @@ public abstract class SubscriptionScreenKt {
 					activity.endGroup(false);
 				} else {
 					activity.startReplaceGroup(-1400406061);
-					infoContent = Composables.composableLambda(1838594660, new QrScanContent(qrText, (byte) 1), activity);
+					infoContent = ComposableLambdas.create(1838594660, new QrScanContent(qrText, (byte) 1), activity);
 					activity.endGroup(false);
 				}
 				Theme.dialog(100690992, 224, onConfirm, onDismiss, null, infoIcon, infoContent, activity, infoText, null, closeLabel, null, false);
@@ -906,14 +911,14 @@ public abstract class SubscriptionScreenKt {
 			String ownerBadge = VpnLicenceController.translate(controller, "client.badge.owner", null, 6);
 			// These badge and subtitle rules repeat the device rows of subscriptionScreen, so a
 			// change to one should be made to both.
-			ArrayList badges = ArrayLists.ofNonNull(new String[]{currentBadge, !device.owner ? null : ownerBadge});
+			ArrayList badges = ArrayUtils.listOfNonNull(new String[]{currentBadge, !device.owner ? null : ownerBadge});
 			String model = device.model;
 			String shownModel = model == null || StringUtils.isBlank(model) || model.equals(name) ? null : model;
-			String subtitle = CollectionUtils.join(ArrayLists.ofNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), shownModel}), " \u00b7 ", null,
+			String subtitle = CollectionUtils.join(ArrayUtils.listOfNonNull(new String[]{StringResources.lookup(controller.messages(), "platform." + device.platform, null, 6), shownModel}), " \u00b7 ", null,
 					null, null, 62);
 			// 196608 is 0x30000, which fills deviceCard's onDismiss slot, so deviceCard skips its
 			// own onDismiss comparison.
-			deviceCard(StringFormat.concat("\u2068", name, "\u2069"), subtitle, badges, menuItems, VpnLicenceController.translate(controller, "client.action.close", null, 6), onDismiss, false, activity, 196608);
+			deviceCard(Texts.join("\u2068", name, "\u2069"), subtitle, badges, menuItems, VpnLicenceController.translate(controller, "client.action.close", null, 6), onDismiss, false, activity, 196608);
 		} else {
 			activity.skipToGroupEnd();
 		}
@@ -961,7 +966,7 @@ public abstract class SubscriptionScreenKt {
 		int dirty2 = ((0x30000 & changed) == 0 ? dirty | (activity.changedInstance(onDismiss) ? 131072 : 65536) : dirty) | 0x180000;
 		if (activity.shouldExecute(dirty2 & 1, (0x92493 & dirty2) != 599186)) {
 			Listener2 deviceIcon = Theme.deviceIcon;
-			Listener2 content = Composables.composableLambda(1391350357, new ComposeBlockLambda(badges, menuEntries, (byte) 0), activity);
+			Listener2 content = ComposableLambdas.create(1391350357, new ComposeBlockLambda(badges, menuEntries, (byte) 0), activity);
 			activity.startReplaceGroup(-1074702546);
 			// An empty subtitle becomes null, so the dialog shows no subtitle line instead of a
 			// blank one.
@@ -988,7 +993,7 @@ public abstract class SubscriptionScreenKt {
 	 * null badge skips the pill entirely.
 	 */
 	public static final void statusBanner(String title, String badge, boolean selected, Listener2 content, String footer, Message activity, int changed) {
-		ShapeType rectangle = Coroutines.RECTANGLE;
+		Shape rectangle = RectangleShapeKt.getRectangleShape();
 		activity.startRestartGroup(-971240395);
 		// content gets no comparison, so its slot relies only on the caller's bits. 0x2493 covers
 		// all five slots and 9362 is that mask without the low bit.
@@ -997,14 +1002,14 @@ public abstract class SubscriptionScreenKt {
 			SpacedArrangement spacing = new SpacedArrangement(12.0F, new Logger2((byte) 22));
 			Alignment.Vertical centerVertically = Layouts.centerVertically;
 			Modifier fillWidth = SizeModifiers.FILL_WIDTH;
-			MeasurePolicy rowPolicy = RowComposables.rowPolicy(spacing, centerVertically, activity, 54);
+			MeasurePolicy rowPolicy = Rows.rowPolicy(spacing, centerVertically, activity, 54);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap = activity.currentLocalMap();
-			Modifier rowModifier = Tokens.materialize(activity, fillWidth);
+			Modifier rowModifier = ComposeHelpersKt.materialize(activity, fillWidth);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();
 			boolean inserting = activity.inserting;
-			NodeFactory nodeFactory = LayoutNodeFactory.CONSTRUCTOR;
+			NodeFactory nodeFactory = LayoutNodes.CONSTRUCTOR;
 			if (inserting) {
 				activity.createNode(nodeFactory);
 			} else {
@@ -1025,21 +1030,21 @@ public abstract class SubscriptionScreenKt {
 				activity.endGroup(false);
 			} else {
 				activity.startReplaceGroup(-466665631);
-				TextFont font = TextDefaults.font;
+				ThemeColors font = TextDefaults.font;
 				TextStyleSpec badgeStyle = TextDefaults.style(11, Theme.color(4287257088L), false, 0, 3, 12);
-				TextComposables.text(badge, Tokens.padding(ColorsExt.background(Tokens.clip(fillWidth, Shapes.rounded(12.0F)), Theme.color(4294964182L), rectangle), 12.0F, 8.0F), 0L, 0L, 0L, 0L, 0,
+				Texts.draw(badge, ComposeHelpersKt.padding(Decor.background(ComposeHelpersKt.clip(fillWidth, Shapes.rounded(12.0F)), Theme.color(4294964182L), rectangle), 12.0F, 8.0F, 0), 0L, 0L, 0L, 0L, 0,
 						false, 0, 0, badgeStyle, activity, 0, 0, 131068);
 				activity.endGroup(false);
 			}
 			Alignment.Horizontal startAlign = Layouts.startHorizontal;
-			Token spacedEnds = Theme.spacedEnds;
-			Modifier clipped = Tokens.clip(fillWidth, Shapes.rounded(14.0F));
-			TextFont font = TextDefaults.font;
-			Modifier cardModifier = Tokens.padding(ColorsExt.background(clipped, TextDefaults.surface(activity), rectangle), 12.0F, 14.0F);
-			BoxMeasure linePolicy = LineComposables.linePolicy(spacedEnds, startAlign, activity, 54);
+			Arrangement.Vertical spacedEnds = Theme.spacedEnds;
+			Modifier clipped = ComposeHelpersKt.clip(fillWidth, Shapes.rounded(14.0F));
+			ThemeColors font = TextDefaults.font;
+			Modifier cardModifier = ComposeHelpersKt.padding(Decor.background(clipped, TextDefaults.surface(activity), rectangle), 12.0F, 14.0F, 0);
+			MeasurePolicy linePolicy = Columns.columnPolicy(spacedEnds, startAlign, activity, 54);
 			int keyHash1 = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap1 = activity.currentLocalMap();
-			Modifier lineModifier = Tokens.materialize(activity, cardModifier);
+			Modifier lineModifier = ComposeHelpersKt.materialize(activity, cardModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
 				activity.createNode(nodeFactory);
@@ -1050,13 +1055,13 @@ public abstract class SubscriptionScreenKt {
 			NodeUpdater.set(setLocalMap, activity, localMap1);
 			// applyKeyHash takes the place of the set-then-refresh pair used for the first node,
 			// using the key hash read for this inner node.
-			StringFormat.applyKeyHash(keyHash1, activity, setKeyHash, activity);
+			Layouts.setHashIfNeeded(keyHash1, activity, setKeyHash, activity);
 			NodeUpdater.set(setModifier, activity, lineModifier);
 			TextStyleSpec titleStyle = TextStyleSpec.copy(TextDefaults.style(16, TextDefaults.onSurface(activity), true, 20, 0, 16), 0L, 0L, null, TextAlignment.START, 0L, 1, 0L, null, 16711647);
 			StrokeSpec weight = new StrokeSpec(1.0F, false);
-			long minSize = ColorMath.sp(10);
-			long maxSize = ColorMath.sp(16);
-			long step = ColorMath.em(0.5);
+			long minSize = TextUnitKt.getSp(10);
+			long maxSize = TextUnitKt.getSp(16);
+			long step = TextUnitKt.getEm(0.5);
 			// The title is shown on one line, starting at 16 sp and stepping down by 0.5 em to no
 			// less than 10 sp until it fits.
 			TextFieldComposables.autoText(title, weight, titleStyle, 0, false, 1, 0, new GradientBrush(minSize, maxSize, step), activity, dirty & 0xe | 0x180000, 440);
@@ -1064,11 +1069,11 @@ public abstract class SubscriptionScreenKt {
 			if (selected) {
 				activity.startReplaceGroup(-1545494507);
 				Spacers.spacer(activity, SizeModifiers.width(modifierRoot, 8.0F));
-				Modifier checkModifier = ColorsExt.background(Tokens.clip(SizeModifiers.size(modifierRoot, 20.0F), Shapes.CIRCLE), TextDefaults.accent, rectangle);
-				MeasurePolicy checkPolicy = BoxComposables.boxPolicy(Layouts.center, false);
+				Modifier checkModifier = Decor.background(ComposeHelpersKt.clip(SizeModifiers.size(modifierRoot, 20.0F), Shapes.CIRCLE), TextDefaults.accent, rectangle);
+				MeasurePolicy checkPolicy = BoxLayout.measurePolicy(Layouts.center, false);
 				int keyHash2 = Long.hashCode(activity.compoundKeyHash);
 				LocalMap localMap2 = activity.currentLocalMap();
-				Modifier checkNodeModifier = Tokens.materialize(activity, checkModifier);
+				Modifier checkNodeModifier = ComposeHelpersKt.materialize(activity, checkModifier);
 				activity.startReusableNode();
 				if (activity.inserting) {
 					activity.createNode(nodeFactory);
@@ -1077,9 +1082,9 @@ public abstract class SubscriptionScreenKt {
 				}
 				NodeUpdater.set(setMeasurePolicy, activity, checkPolicy);
 				NodeUpdater.set(setLocalMap, activity, localMap2);
-				StringFormat.applyKeyHash(keyHash2, activity, setKeyHash, activity);
+				Layouts.setHashIfNeeded(keyHash2, activity, setKeyHash, activity);
 				NodeUpdater.set(setModifier, activity, checkNodeModifier);
-				TextComposables.text("\u2713", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextDefaults.style(11, Theme.color(4278926108L), true, 0, 0, 24), activity,
+				Texts.draw("\u2713", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextDefaults.style(11, Theme.color(4278926108L), true, 0, 0, 24), activity,
 						6, 0, 131070);
 				activity.endGroup(true);
 				activity.endGroup(false);
@@ -1090,12 +1095,12 @@ public abstract class SubscriptionScreenKt {
 			activity.endGroup(true);
 			// The footer border colour depends on the dark theme: a fixed dark border in dark mode
 			// and a fixed light colour otherwise.
-			Modifier footerModifier = Tokens.paddingAll(Tokens.border(ColorsExt.background(Tokens.clip(modifierRoot, Shapes.rounded(16.0F)), Palette.CLEAR, rectangle), 1.0F,
-					TextDefaults.isDark(activity) ? TextDefaults.borderDark : Theme.color(4293715194L), Shapes.rounded(16.0F)), 12.0F);
-			MeasurePolicy footerPolicy = RowComposables.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
+			Modifier footerModifier = ComposeHelpersKt.padding(ComposeHelpersKt.border(Decor.background(ComposeHelpersKt.clip(modifierRoot, Shapes.rounded(16.0F)), Theme.clear, rectangle), 1.0F,
+					TextDefaults.isDark(activity) ? TextDefaults.borderDark : Theme.color(4293715194L), Shapes.rounded(16.0F)), 12.0F, 12.0F, 0);
+			MeasurePolicy footerPolicy = Rows.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
 			int keyHash3 = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap3 = activity.currentLocalMap();
-			Modifier footerNodeModifier = Tokens.materialize(activity, footerModifier);
+			Modifier footerNodeModifier = ComposeHelpersKt.materialize(activity, footerModifier);
 			activity.startReusableNode();
 			if (activity.inserting) {
 				activity.createNode(nodeFactory);
@@ -1104,13 +1109,13 @@ public abstract class SubscriptionScreenKt {
 			}
 			NodeUpdater.set(setMeasurePolicy, activity, footerPolicy);
 			NodeUpdater.set(setLocalMap, activity, localMap3);
-			StringFormat.applyKeyHash(keyHash3, activity, setKeyHash, activity);
+			Layouts.setHashIfNeeded(keyHash3, activity, setKeyHash, activity);
 			NodeUpdater.set(setModifier, activity, footerNodeModifier);
 			content.render(activity, 6);
 			activity.endGroup(true);
 			// dirty >> 12 & 0xe moves footer's bits 13–14 to bits 1–2, so text's first slot gets 4
 			// when footer changed and 2 when it didn't.
-			TextComposables.text(footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextDefaults.style(11, TextDefaults.secondary(activity), false, 0, 3, 12), activity, dirty >> 12 & 0xe, 0,
+			Texts.draw(footer, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, TextDefaults.style(11, TextDefaults.secondary(activity), false, 0, 3, 12), activity, dirty >> 12 & 0xe, 0,
 					131070);
 			// Closes the outer row node. The inner card and footer rows were closed by the
 			// endGroup(true) calls before it.
@@ -1133,9 +1138,9 @@ public abstract class SubscriptionScreenKt {
 		int dirty = (activity.changedInstance(code) ? 4 : 2) | changed;
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
 			VpnLicenceController controller = ((CoroutineHost) activity.consume(AppLocals.host)).controller;
-			Context context = (Context) activity.consume(PlatformLocals.context);
+			Context context = (Context) activity.consume(AndroidLocals.context);
 			Object copiedValue = activity.rememberedValue();
-			Token empty = Sentinels.EMPTY;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (copiedValue == empty) {
 				copiedValue = ConfigUtils.mutableState(Boolean.FALSE);
 				activity.updateRememberedValue(copiedValue);
@@ -1161,7 +1166,7 @@ public abstract class SubscriptionScreenKt {
 			}
 			FlowValue onCopy = (FlowValue) copy;
 			String closeLabel = VpnLicenceController.translate(controller, "client.action.close", null, 6);
-			Theme.dialog(905994288, 192, onCopy, onDismiss, null, Theme.codeIcon, Composables.composableLambda(-917301544, new CopyContent(code, controller, copied), activity), activity, title, null, copyLabel, closeLabel,
+			Theme.dialog(905994288, 192, onCopy, onDismiss, null, Theme.codeIcon, ComposableLambdas.create(-917301544, new CopyContent(code, controller, copied), activity), activity, title, null, copyLabel, closeLabel,
 					false);
 		} else {
 			activity.skipToGroupEnd();
@@ -1188,7 +1193,7 @@ public abstract class SubscriptionScreenKt {
 			// updater (variant 0) before returning, or the scope would not be set.
 			if (onLeaveHere == null) {
 				activity.startReplaceGroup(-533270696);
-				String closeLabel = Strings.resolve("client.action.close", null, activity, 6);
+				String closeLabel = Texts.tr("client.action.close", null, activity, 6);
 				Theme.dialog(dirty & 0xe | 0x6006c30, 736, onDismiss, onDismiss, null, Theme.noticeIcon, null, activity, message, null, closeLabel, null, false);
 				activity.endGroup(false);
 				scope = activity.endRestartGroup();
@@ -1203,8 +1208,8 @@ public abstract class SubscriptionScreenKt {
 			activity.endGroup(false);
 			// dirty << 9 & 0x70000 moves onLeaveHere's bits 7–9 to bits 16–18, hereDialog's sixth
 			// slot. 0x6000 fills the onDismiss slot so hereDialog skips that comparison.
-			hereDialog(message, Strings.resolve("client.leave_here_hint", null, activity, 6), Strings.resolve("client.action.close", null, activity, 6),
-					Strings.resolve("client.action.leave_here", null, activity, 6), onDismiss, onLeaveHere, false, activity,
+			hereDialog(message, Texts.tr("client.leave_here_hint", null, activity, 6), Texts.tr("client.action.close", null, activity, 6),
+					Texts.tr("client.action.leave_here", null, activity, 6), onDismiss, onLeaveHere, false, activity,
 					dirty & 0xe | 0x6000 | dirty << 9 & 0x70000);
 		} else {
 			activity.skipToGroupEnd();
@@ -1261,7 +1266,7 @@ public abstract class SubscriptionScreenKt {
 			Object[] keys = new Object[0];
 			boolean deviceChanged = activity.changedInstance(device);
 			Object init = activity.rememberedValue();
-			Token empty = Sentinels.EMPTY;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (deviceChanged || init == empty) {
 				init = new RenameInit(device, (byte) 0);
 				activity.updateRememberedValue(init);
@@ -1284,7 +1289,7 @@ public abstract class SubscriptionScreenKt {
 			// A name of only spaces counts as blank, so confirming is disabled until visible text
 			// is entered.
 			boolean canConfirm = !StringUtils.isBlank((String) nameState.getValue());
-			Theme.dialog(905994288, 64, onConfirm, onDismiss, null, Theme.renameIcon, Composables.composableLambda(2077914819, new RenameCancel(controller, nameState, (byte) 0), activity), activity, title, null, confirmLabel, cancelLabel,
+			Theme.dialog(905994288, 64, onConfirm, onDismiss, null, Theme.renameIcon, ComposableLambdas.create(2077914819, new RenameCancel(controller, nameState, (byte) 0), activity), activity, title, null, confirmLabel, cancelLabel,
 					canConfirm);
 		} else {
 			activity.skipToGroupEnd();
@@ -1306,28 +1311,28 @@ public abstract class SubscriptionScreenKt {
 		int dirty = changed | (activity.changedValue(label) ? 4 : 2) | (activity.changedFlag(checked) ? 32 : 16) | (activity.changedInstance(onToggle) ? 256 : 128);
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
 			Alignment.Horizontal startAlign = Layouts.startHorizontal;
-			Modifier clipped = Tokens.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(14.0F));
-			TextFont font = TextDefaults.font;
-			Modifier background = ColorsExt.background(clipped, TextDefaults.surface(activity), Coroutines.RECTANGLE);
-			ClickRole role = new ClickRole(2);
+			Modifier clipped = ComposeHelpersKt.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(14.0F));
+			ThemeColors font = TextDefaults.font;
+			Modifier background = Decor.background(clipped, TextDefaults.surface(activity), RectangleShapeKt.getRectangleShape());
+			SemanticRole role = new SemanticRole(2);
 			int toggleBits = dirty & 0x380;
 			// The click callback is rebuilt when checked's slot reads 32 (changed) or onToggle's
 			// slot reads 256 (changed). The label doesn't affect it.
 			int toggleChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (toggleBits == 256 ? 1 : 0);
 			Object click = activity.rememberedValue();
-			if (toggleChanged != 0 || click == Sentinels.EMPTY) {
+			if (toggleChanged != 0 || click == ComposerSentinels.empty) {
 				click = new DeviceItemUpdater(onToggle, checked, (byte) 0);
 				activity.updateRememberedValue(click);
 			}
-			Modifier rowModifier = Tokens.padding(Composables.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F);
-			BoxMeasure linePolicy = LineComposables.linePolicy(Theme.columnStart, startAlign, activity, 48);
+			Modifier rowModifier = ComposeHelpersKt.padding(ComposeHelpersKt.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F, 0);
+			MeasurePolicy linePolicy = Columns.columnPolicy(Theme.columnStart, startAlign, activity, 48);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap = activity.currentLocalMap();
-			Modifier nodeModifier = Tokens.materialize(activity, rowModifier);
+			Modifier nodeModifier = ComposeHelpersKt.materialize(activity, rowModifier);
 			LayoutNodes.COMPANION.getClass();
 			activity.startReusableNode();
 			if (activity.inserting) {
-				activity.createNode(LayoutNodeFactory.CONSTRUCTOR);
+				activity.createNode(LayoutNodes.CONSTRUCTOR);
 			} else {
 				activity.useNode();
 			}
@@ -1343,7 +1348,7 @@ public abstract class SubscriptionScreenKt {
 			IconComposables.icon(painter, null, SizeModifiers.size(modifierRoot, 20.0F), tint, activity, 440, 0);
 			Spacers.spacer(activity, SizeModifiers.width(modifierRoot, 10.0F));
 			TextStyleSpec labelStyle = TextDefaults.style(12, TextDefaults.onSurface(activity), true, 0, 0, 24);
-			TextComposables.text(label, new StrokeSpec(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, activity, dirty & 0xe, 0, 131068);
+			Texts.draw(label, new StrokeSpec(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, labelStyle, activity, dirty & 0xe, 0, 131068);
 			Spacers.spacer(activity, SizeModifiers.width(modifierRoot, 8.0F));
 			// The toggle gets a remapped mask: checked's bits move down to bits 1–3, the label's
 			// move up to bits 4–6, and onToggle's bits 7–9 stay where they are.
@@ -1369,7 +1374,7 @@ public abstract class SubscriptionScreenKt {
 			VpnLicenceController controller = ((CoroutineHost) activity.consume(AppLocals.host)).controller;
 			Object[] keys = new Object[0];
 			Object init = activity.rememberedValue();
-			Token empty = Sentinels.EMPTY;
+			EmptyMarker empty = ComposerSentinels.empty;
 			if (init == empty) {
 				init = new StaticValueProvider((byte) 2);
 				activity.updateRememberedValue(init);
@@ -1390,7 +1395,7 @@ public abstract class SubscriptionScreenKt {
 			String cancelLabel = VpnLicenceController.translate(controller, "client.action.cancel", null, 6);
 			// dirty << 12 & 0xe000 moves onDismiss's bits 1–3 into bits 13–15 of the dialog mask.
 			// The remaining bits are constant.
-			Theme.dialog(dirty << 12 & 0xe000 | 0x36000000, 192, onConfirm, onDismiss, null, Theme.replaceKeyIcon, Composables.composableLambda(-881674021, new RenameCancel(controller, inputState, (byte) 1), activity),
+			Theme.dialog(dirty << 12 & 0xe000 | 0x36000000, 192, onConfirm, onDismiss, null, Theme.replaceKeyIcon, ComposableLambdas.create(-881674021, new RenameCancel(controller, inputState, (byte) 1), activity),
 					activity, title, message, confirmLabel, cancelLabel, false);
 		} else {
 			activity.skipToGroupEnd();

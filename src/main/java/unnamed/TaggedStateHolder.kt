@@ -13,9 +13,15 @@ import android.content.SharedPreferences
 import android.graphics.Region
 import android.os.Build
 import android.os.Parcel
+import android.os.Parcelable as ParcelableRequest
 import android.util.Log
 import android.view.View
+import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
+import androidx.compose.animation.core.FloatSpringSpec as SpringFloatSpec
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import androidx.compose.ui.unit.IntRect as IntBounds
 import androidx.profileinstaller.ProfileInstallReceiver
+import com.google.android.gms.common.internal.BaseGmsClient
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.io.File
 import java.io.IOException
@@ -30,7 +36,7 @@ import kotlinx.serialization.json.JsonArray
 class TaggedStateHolder private constructor(
     @JvmField val type: Byte,
     @JvmField var value: Any?
-) : Acceptor, HolderRole, InstallDiagnostics, IndexedSpecs, ValueRole, SuccessListener, FailureListener, CompletionListener {
+) : Acceptor, HolderRole, InstallDiagnostics, IndexedSpecs, ValueRole, SuccessListener, FailureListener, CompletionListener, PlanResolver {
     /**
      * Writes the interface token, a 1 marking a present request, and the request into a pooled
      * parcel. It then sends transaction code 1 with the one-way flag, so no reply parcel is
@@ -40,7 +46,7 @@ class TaggedStateHolder private constructor(
     override fun accept(obj1: Any?, obj2: Any?) {
         @Suppress("UNCHECKED_CAST")
         val completion = obj2 as TaskCompletionSource<Any?>
-        val service: InterfaceProxy = (obj1 as ServiceClient).getService() as RemoteService
+        val service: InterfaceProxy = (obj1 as BaseGmsClient<*>).getService() as RemoteService
         val request = value as ParcelableRequest
         val obtain = Parcel.obtain()
         obtain.writeInterfaceToken(service.descriptor)
@@ -145,11 +151,11 @@ class TaggedStateHolder private constructor(
     fun computeMaxVelocity(packedValue: Long): Long {
         val velocityTracker1DImpl = value as PointerVelocityTracker
         if (!(PackedVelocity.x(packedValue) > 0.0f && PackedVelocity.y(packedValue) > 0.0f)) {
-            ArgumentChecks.reportInvalid("maximumVelocity should be a positive value. You specified=".plus(PackedVelocity.format(packedValue)))
+            Checks.check("maximumVelocity should be a positive value. You specified=".plus(PackedVelocity.format(packedValue)))
         }
-        return VelocityPacker.pack(
-            (velocityTracker1DImpl.xTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.x(packedValue)),
-            (velocityTracker1DImpl.yTracker as AxisVelocityTracker).calculateVelocity(PackedVelocity.y(packedValue))
+        return Vectors.pack(
+            (velocityTracker1DImpl.xTracker as VelocityTracker1D).calculateVelocity(PackedVelocity.x(packedValue)),
+            (velocityTracker1DImpl.yTracker as VelocityTracker1D).calculateVelocity(PackedVelocity.y(packedValue))
         )
     }
 
@@ -241,12 +247,12 @@ class TaggedStateHolder private constructor(
         return JsonRuleUtils.getValidStringValue(value as JsonObject, "state")
     }
 
-    suspend fun loadOutbounds(request: ConfigRequest): ConfigBundle {
+    suspend fun loadOutbounds(request: ServerSelection): ConfigResult {
         return (value as ConfigBuilder).buildConfig(request).let {
             // Entries without outbounds fall back to the "proxy" outbound (or the first one) of their JSON config.
             it.entries.associate { entry ->
-                entry.id to entry.outbounds.ifEmpty {
-                    val outbounds = JsonUtils.asObject(JsonParser.DEFAULT.parse(entry.json)).get("outbounds") as? JsonArray
+                entry.id to entry.tags.orEmpty().ifEmpty {
+                    val outbounds = JsonUtils.asObject(JsonParser.DEFAULT.parse(entry.configJson)).get("outbounds") as? JsonArray
                     val json = outbounds?.map { element -> JsonUtils.asObject(element) }?.let { list ->
                         list.firstOrNull { jsonObject ->
                             jsonObject.get("tag")?.let { tag -> JsonUtils.asPrimitive(tag).content } == "proxy"
@@ -259,6 +265,27 @@ class TaggedStateHolder private constructor(
             }
             it
         }
+    }
+
+    /**
+     * Type 4 resolves a server choice through its config builder. Each candidate outbound of the
+     * built entries becomes one route named by the outbound's tag, in the entries' order; an
+     * entry without candidates (the restricted one) is a single route named by the entry's id.
+     * A config that cannot be built fails as the VpnException of its reason, as the resolver's
+     * callers expect.
+     */
+    override suspend fun resolve(server: ServerSelection): RoutePlan {
+        val config = try {
+            (value as ConfigBuilder).buildConfig(server)
+        } catch (e: ConfigException) {
+            throw VpnException(e.reason, e)
+        }
+        val routes = config.entries.flatMap { entry ->
+            entry.tags?.mapNotNull { outbound ->
+                JsonUtils.string(JsonUtils.asObject(JsonParser.DEFAULT.parse(outbound)), "tag")
+            } ?: listOf(entry.id)
+        }
+        return RoutePlan(routes.distinct().map { Route(it) })
     }
 
     // Pairs each sample with the state remembered for its pointer id and updates that state.
@@ -336,7 +363,7 @@ class TaggedStateHolder private constructor(
                     val store = ValuesStore()
                     if (!store.disposed) {
                         if (store.entered) {
-                            RuntimeChecks.reportError("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
+                            Checks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?")
                         }
                         store.onEnter()
                         store.entered = true
@@ -358,7 +385,7 @@ class TaggedStateHolder private constructor(
                 list = GrowableLongArray(copy.size)
                 val start = list.size
                 if (start < 0) {
-                    IndexChecks.outOfBounds("")
+                    throw IndexOutOfBoundsException("")
                 }
                 if (copy.size != 0) {
                     val required = copy.size + start

@@ -30,7 +30,7 @@ class TimedRetryCoroutine(
 
             else -> {
                 val controller = first as ProxyController
-                val bundle = second as ConfigBundle
+                val bundle = second as ConfigResult
                 val label = third as String
                 if (controller.start(bundle, label = label)) {
                     return

@@ -19,6 +19,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
+import kotlin.text.MatchResult;
+
 public final class TypeDispatcher implements Emitter {
     public final byte type;
     
@@ -34,18 +41,18 @@ public final class TypeDispatcher implements Emitter {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                Session session = (Session)obj;
+                SessionLink session = (SessionLink) obj;
                 // The flush happens only while the session is open; f84.a is returned either way.
                 if (session.isOpen()) {
                     session.channel.flush();
                 }
                 return f84.a;
             case 1:
-                Request request = (Request)obj;
+                CompositionLocalConsumerModifierNode request = (CompositionLocalConsumerModifierNode) obj;
                 // A null config ends the case with null instead of an effect; the context and
                 // density are passed on without a null check.
                 Context hostContext = (Context) PaintUtils.currentValue(request, HostLocals.CONTEXT);
-                DensityInfo density = (DensityInfo) PaintUtils.currentValue(request, LayoutLocals.DENSITY);
+                Density density = (Density) PaintUtils.currentValue(request, CompositionLocalsKt.getLocalDensity());
                 OverscrollConfig config = (OverscrollConfig) PaintUtils.currentValue(request, OverscrollLocals.CONFIG);
                 if (config == null) {
                     return null;
@@ -145,14 +152,14 @@ public final class TypeDispatcher implements Emitter {
                 ((Holder) obj).getClass();
                 return f84.a;
             case 15:
-                KeyframeBuilder builder = (KeyframeBuilder) obj;
+                KeyframesSpec.KeyframesSpecConfig builder = (KeyframesSpec.KeyframesSpecConfig) obj;
                 // Six-second timeline in which each quarter turn moves in 300 ms and then holds
                 // for 1200 ms: 90 at 300 held to 1500, 180 at 1800 to 3000, 270 at 3300 to 4500,
                 // and 360 at 4800 to 6000.
-                builder.durationMs = 6000;
+                builder.setDurationMillis(6000);
                 Float deg90 = 90.0f;
                 // Only this first keyframe gets an easing set here.
-                builder.at(deg90, 300).easing = Easings.LINEAR;
+                builder.with(builder.at(deg90, 300), EasingKt.getLinearEasing());
                 builder.at(deg90, 1500);
                 Float deg180 = 180.0f;
                 builder.at(deg180, 1800);
@@ -188,44 +195,44 @@ public final class TypeDispatcher implements Emitter {
                 Marker marker = (Marker)obj;
                 return Boolean.FALSE;
             case 20:
-                Match prefix = (Match)obj;
+                MatchResult prefix = (MatchResult) obj;
                 // Replacement text: group 1 survives, and everything else in the match is
                 // replaced.
-                String prefixPrefix = ((Groups) prefix.groups()).get(1) + "[credential]@";
+                String prefixPrefix = prefix.getGroupValues().get(1) + "[credential]@";
                 return prefixPrefix;
             case 21:
-                Match sec = (Match)obj;
-                String secRepl = ((Groups) sec.groups()).get(1) + "[secret]";
+                MatchResult sec = (MatchResult) obj;
+                String secRepl = sec.getGroupValues().get(1) + "[secret]";
                 return secRepl;
             case 22:
-                Match sec2 = (Match)obj;
+                MatchResult sec2 = (MatchResult) obj;
                 // The value is always quoted as the marker, whatever JSON type the original value
                 // had.
-                String sec2Repl = "\"" + ((Groups) sec2.groups()).get(1) + "\":\"[secret]\"";
+                String sec2Repl = "\"" + sec2.getGroupValues().get(1) + "\":\"[secret]\"";
                 return sec2Repl;
             case 23:
-                Match sec3 = (Match)obj;
+                MatchResult sec3 = (MatchResult) obj;
                 // The leading empty string makes the concatenation a String even though both
                 // groups are Objects.
-                Object g1 = ((Groups) sec3.groups()).get(1);
-                Object g2 = ((Groups) sec3.groups()).get(2);
+                Object g1 = sec3.getGroupValues().get(1);
+                Object g2 = sec3.getGroupValues().get(2);
                 String sec3Repl = "" + g1 + g2 + "[secret]";
                 return sec3Repl;
             case 24:
-                Match m = (Match)obj;
+                MatchResult m = (MatchResult) obj;
                 // Loopback addresses stay visible; any other match becomes the ip marker.
-                if (SensitiveDataRedactor.isLoopbackHost(m.value())) {
-                    return m.value();
+                if (SensitiveDataRedactor.isLoopbackHost(m.getValue())) {
+                    return m.getValue();
                 }
                 return "[ip]";
             case 25:
-                Match ipMatch = (Match)obj;
-                String inner = sr3.e0(ipMatch.value(), '[', ']');
+                MatchResult ipMatch = (MatchResult) obj;
+                String inner = sr3.e0(ipMatch.getValue(), '[', ']');
                 // Sections are split around "::"; more than two means the contraction appears
                 // twice, which is invalid, so the match is kept.
                 List sections = sr3.X(inner, new String[]{"::"});
                 boolean cannotContract = sections.size() > 2;
-                if (cannotContract) return ipMatch.value();
+                if (cannotContract) return ipMatch.getValue();
                 List groups = new ArrayList();
                 for (Object part : sections) {
                     String section = (String)part;
@@ -246,14 +253,14 @@ public final class TypeDispatcher implements Emitter {
                         // Each group must be one to four hex digits in either case; a single bad
                         // group keeps the whole match unmasked.
                         if (hgroup.length() == 0 || hgroup.length() > 4) {
-                            return ipMatch.value();
+                            return ipMatch.getValue();
                         }
                         int index = 0;
                         while (index < hgroup.length()) {
                             char ch = hgroup.charAt(index);
                             if (!Character.isDigit(ch)) {
                                 if ('a' > Character.toLowerCase(ch) || Character.toLowerCase(ch) >= 'g') {
-                                    return ipMatch.value();
+                                    return ipMatch.getValue();
                                 }
                             }
                             index++;
@@ -264,15 +271,15 @@ public final class TypeDispatcher implements Emitter {
                 // exactly eight. Example: '2001:db8::1' gives sections '2001:db8' and '1' and
                 // three groups, so it is masked unless it is loopback.
                 boolean countMatches = sections.size() == 2 ? groups.size() < 8 : groups.size() == 8;
-                if (countMatches && !SensitiveDataRedactor.isLoopbackHost(ipMatch.value())) {
+                if (countMatches && !SensitiveDataRedactor.isLoopbackHost(ipMatch.getValue())) {
                     return "[ip]";
                 }
-                return ipMatch.value();
+                return ipMatch.getValue();
             case 26:
-                Match tokenMatch = (Match)obj;
+                MatchResult tokenMatch = (MatchResult) obj;
                 // Masks a match only when it has a letter and a digit and then either mixes upper
                 // and lower case or consists only of hex digits, '-' and '_'.
-                String text = tokenMatch.value();
+                String text = tokenMatch.getValue();
                 StringBuilder letters = new StringBuilder();
                 for (int i = 0; i < text.length(); i++) {
                     char ch = text.charAt(i);
@@ -282,7 +289,7 @@ public final class TypeDispatcher implements Emitter {
                 }
                 String s = letters.toString();
                 if (s.length() == 0) {
-                    return tokenMatch.value();
+                    return tokenMatch.getValue();
                 }
                 int digitPos = 0;
                 boolean found = false;
@@ -295,7 +302,7 @@ public final class TypeDispatcher implements Emitter {
                 }
                 // Without digits the match is kept, so plain words are never masked.
                 if (!found) {
-                    return tokenMatch.value();
+                    return tokenMatch.getValue();
                 }
                 // true when the letters contain both an upper-case and a lower-case one
                 boolean hasMixedCase = false;
@@ -338,7 +345,7 @@ public final class TypeDispatcher implements Emitter {
                 if (redact) {
                     return "[token]";
                 }
-                return tokenMatch.value();
+                return tokenMatch.getValue();
             case 27:
                 ((Guard) obj).getClass();
                 // Never returns: a non-null argument still reaches the throw.

@@ -612,6 +612,14 @@ class VpnLicenceController(
     }
 
     companion object {
+        /**
+         * controller.message(key, args) as the compiled screens call it: mask marks the defaulted
+         * arguments by position, and bit 2 (args) leaves the placeholders empty.
+         */
+        @JvmStatic
+        fun translate(controller: VpnLicenceController, key: String, args: Map<String, String>?, mask: Int): String =
+            controller.message(key, if (args == null || (mask and 0x2) != 0) emptyMap() else args)
+
         /** How long a waiting licence resume waits before its next try: 30 minutes. */
         const val RESUME_RETRY_MS = 30 * 60_000L
 

@@ -1,27 +1,69 @@
 /*
  * Stateless helpers for widget rendering. They build a `StaticLayout` with settings that depend on
- * the API level, pack two floats into a Long, and turn a `ku0` element tree into `hv1` messages.
+ * the API level, pack two floats into a Long, and turn a Glance element tree into layout proto nodes.
  * They also map dimension and alignment codes, compute a caret x offset, answer small Android
  * queries, and run a suspending block that absorbs one kind of failure. `toRemoteElement` calls
  * itself for children and uses the dimension and alignment mappers.
  */
+// The size box, remote-views and background-modifier classes and isSelectableGroup are internal
+// to Glance; the element tree is Glance's own, so they are read here as Glance reads them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
 import android.os.Build
 import android.os.UserManager
 import android.text.Layout
+import android.graphics.text.LineBreakConfig
 import android.text.StaticLayout
 import android.text.TextDirectionHeuristic
 import android.text.TextPaint
 import android.text.TextUtils
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.glance.Emittable
+import androidx.glance.EmittableImage
+import androidx.glance.EmittableWithChildren
+import androidx.glance.action.ActionModifier
+import androidx.glance.appwidget.AppWidgetBackgroundModifier
+import androidx.glance.appwidget.EmittableAndroidRemoteViews
+import androidx.glance.appwidget.EmittableCircularProgressIndicator
+import androidx.glance.appwidget.EmittableSizeBox
+import androidx.glance.appwidget.RemoteViewsRoot
+import androidx.glance.appwidget.isSelectableGroup
+import androidx.glance.appwidget.proto.LayoutProto.ContentScale as ProtoContentScale
+import androidx.glance.appwidget.proto.LayoutProto.DimensionType
+import androidx.glance.appwidget.proto.LayoutProto.HorizontalAlignment
+import androidx.glance.appwidget.proto.LayoutProto.LayoutNode
+import androidx.glance.appwidget.proto.LayoutProto.LayoutType
+import androidx.glance.appwidget.proto.LayoutProto.NodeIdentity
+import androidx.glance.appwidget.proto.LayoutProto.VerticalAlignment
+import androidx.glance.findModifier
+import androidx.glance.isDecorative
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.ContentScale
+import androidx.glance.layout.EmittableBox
+import androidx.glance.layout.EmittableColumn
+import androidx.glance.layout.EmittableRow
+import androidx.glance.layout.EmittableSpacer
+import androidx.glance.layout.HeightModifier
+import androidx.glance.layout.WidthModifier
+import androidx.glance.text.EmittableText
+import androidx.glance.unit.Dimension
+import androidx.work.impl.model.WorkGenerationalId
+import androidx.work.impl.model.WorkSpec
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import org.xmlpull.v1.XmlPullParser
 
 object WidgetLayoutUtils {
 
     @JvmStatic
-    fun createDefault(): ws3 {
-        return ws3(null)
+    fun createDefault(): CompletableJob {
+        return SupervisorJob(null)
     }
 
     @JvmStatic
@@ -54,12 +96,12 @@ object WidgetLayoutUtils {
         // `start` is used as the end index: the layout covers characters 0 until `start`, which
         // must lie within 0..length. The checks run in the order start, end, maxLines, width,
         // ellipsizedWidth.
-        if (start < 0) fk1.a("invalid start value")
+        if (start < 0) Checks.check("invalid start value")
         val length = sequence.length
-        if (start < 0 || start > length) fk1.a("invalid end value")
-        if (maxLines < 0) fk1.a("invalid maxLines value")
-        if (width < 0) fk1.a("invalid width value")
-        if (ellipsizedWidth < 0) fk1.a("invalid ellipsizedWidth value")
+        if (start < 0 || start > length) Checks.check("invalid end value")
+        if (maxLines < 0) Checks.check("invalid maxLines value")
+        if (width < 0) Checks.check("invalid width value")
+        if (ellipsizedWidth < 0) Checks.check("invalid ellipsizedWidth value")
         val builder = StaticLayout.Builder.obtain(sequence, 0, start, paint, width)
         builder.setTextDirection(heuristic)
         builder.setAlignment(alignment)
@@ -76,147 +118,131 @@ object WidgetLayoutUtils {
         // `extra1` and `extra2` from 33. On older devices those arguments are ignored.
         val sdk = Build.VERSION.SDK_INT
         if (sdk >= 26) {
-            ml1.Q(builder, extraMode)
+            builder.setJustificationMode(extraMode)
         }
         if (sdk >= 28) {
-            ag.N(builder)
+            builder.setUseLineSpacingFromFallbacks(true)
         }
         if (sdk >= 33) {
-            r1.u(builder, extra1, extra2)
+            builder.setLineBreakConfig(
+                LineBreakConfig.Builder().setLineBreakStyle(extra1).setLineBreakWordStyle(extra2).build()
+            )
         }
         if (sdk >= 35) {
-            gu0.a(builder)
+            builder.setUseBoundsForWidth(false)
         }
         return builder.build()
     }
 
     @JvmStatic
-    fun toRemoteElement(ku: ku0): hv1? {
-        // Each setter on the built message is preceded by `builder.d()`. An unknown element type
-        // returns null before anything is set.
-        val builder = hv1.o()
-        val iv: iv1 = when (ku) {
-            is mu0 -> iv1.BOX
-            is ru0 -> if (ld0.B(ku.c)) iv1.RADIO_ROW else iv1.ROW
-            is ou0 -> if (ld0.B(ku.c)) iv1.RADIO_COLUMN else iv1.COLUMN
-            is uu0 -> iv1.TEXT
-            is lu0 -> iv1.ANDROID_REMOTE_VIEWS
-            is tu0 -> iv1.SPACER
-            is qu0 -> iv1.IMAGE
-            is nu0 -> iv1.CIRCULAR_PROGRESS_INDICATOR
-            is x33 -> iv1.REMOTE_VIEWS_ROOT
-            is su0 -> iv1.SIZE_BOX
+    fun toRemoteElement(ku: Emittable): LayoutNode? {
+        // Each field is set through the message builder, which copies the message on its first
+        // write. An unknown element type returns null before anything is set.
+        val builder = LayoutNode.newBuilder()
+        val iv: LayoutType = when (ku) {
+            is EmittableBox -> LayoutType.BOX
+            is EmittableRow -> if (ku.modifier.isSelectableGroup) LayoutType.RADIO_ROW else LayoutType.ROW
+            is EmittableColumn -> if (ku.modifier.isSelectableGroup) LayoutType.RADIO_COLUMN else LayoutType.COLUMN
+            is EmittableText -> LayoutType.TEXT
+            is EmittableAndroidRemoteViews -> LayoutType.ANDROID_REMOTE_VIEWS
+            is EmittableSpacer -> LayoutType.SPACER
+            is EmittableImage -> LayoutType.IMAGE
+            is EmittableCircularProgressIndicator -> LayoutType.CIRCULAR_PROGRESS_INDICATOR
+            is RemoteViewsRoot -> LayoutType.REMOTE_VIEWS_ROOT
+            is EmittableSizeBox -> LayoutType.SIZE_BOX
             else -> {
                 zv.l(ku.javaClass.canonicalName, "Unknown element type ")
                 return null
             }
         }
-        builder.d()
-        (builder.g as hv1).x(iv)
-        // A missing `hg4.h` or `hg4.i` entry falls back to `eo0.a`, which `toDimension` maps to
-        // WRAP below API 31.
-        val ng = ku.b().a(hg4.h, null) as ng4?
-        val a: fo0 = eo0.a
-        val av = toDimension(if (ng != null) ng.a else a)
-        builder.d()
-        (builder.g as hv1).z(av)
-        val ge = ku.b().a(hg4.i, null) as ge1?
-        val av2 = toDimension(if (ge != null) ge.a else a)
-        builder.d()
-        (builder.g as hv1).t(av2)
-        // Only whether a `c60.J` entry is present is recorded, not its value.
-        val marker = ku.b().a(c60.J, null)
+        builder.setType(iv)
+        // A missing width or height modifier falls back to `Dimension.Wrap`, which `toDimension`
+        // maps to WRAP below API 31.
+        val ng = ku.modifier.findModifier<WidthModifier>()
+        val a: Dimension = Dimension.Wrap
+        val av = toDimension(if (ng != null) ng.width else a)
+        builder.setWidth(av)
+        val ge = ku.modifier.findModifier<HeightModifier>()
+        val av2 = toDimension(if (ge != null) ge.height else a)
+        builder.setHeight(av2)
+        // Only whether an action modifier is present is recorded, not its value.
+        val marker = ku.modifier.findModifier<ActionModifier>()
         val z = marker != null
-        builder.d()
-        (builder.g as hv1).p(z)
-        if (ku.b().a(hg4.g, null) != null) {
-            builder.d()
-            (builder.g as hv1).v()
+        builder.setHasAction(z)
+        if (ku.modifier.findModifier<AppWidgetBackgroundModifier>() != null) {
+            builder.setIdentity(NodeIdentity.BACKGROUND_NODE)
         }
-        if (ku is qu0) {
-            val e = ku.e
-            // Byte 0 maps to CROP, 1 to FIT and 2 to FILL_BOUNDS. Any other value returns null for
+        if (ku is EmittableImage) {
+            val e = ku.contentScale
+            // Scale 0 maps to CROP, 1 to FIT and 2 to FILL_BOUNDS. Any other value returns null for
             // the whole element.
-            val zu: zu1 = if (e == 1.toByte()) {
-                zu1.FIT
-            } else if (e == 0.toByte()) {
-                zu1.CROP
-            } else if (e == 2.toByte()) {
-                zu1.FILL_BOUNDS
+            val zu: ProtoContentScale = if (e == ContentScale.Fit) {
+                ProtoContentScale.FIT
+            } else if (e == ContentScale.Crop) {
+                ProtoContentScale.CROP
+            } else if (e == ContentScale.FillBounds) {
+                ProtoContentScale.FILL_BOUNDS
             } else {
-                aa2.q(nc0.a(ku.e.toInt()), "Unknown content scale ")
+                Failures.illegalStateWith(ku.contentScale, "Unknown content scale ")
                 return null
             }
-            builder.d()
-            (builder.g as hv1).w(zu)
-            val z1 = !od0.M(ku)
-            builder.d()
-            (builder.g as hv1).s(z1)
-            val z2 = ku.c != null
-            builder.d()
-            (builder.g as hv1).r(z2)
-            val z3 = ku.d != null
-            builder.d()
-            (builder.g as hv1).q(z3)
-        } else if (ku is ou0) {
-            val bv = toHorizontalAlignment(ku.e)
-            builder.d()
-            (builder.g as hv1).u(bv)
-        } else if (ku is ru0) {
-            val jv = toVerticalAlignment(ku.e)
-            builder.d()
-            (builder.g as hv1).y(jv)
-        } else if (ku is mu0) {
-            // `mu0` carries both axes in `ku.d`, so it gets a horizontal and a vertical alignment.
-            // `ou0` gets only horizontal and `ru0` only vertical.
-            val bv = toHorizontalAlignment(ku.d.a)
-            builder.d()
-            (builder.g as hv1).u(bv)
-            val jv = toVerticalAlignment(ku.d.b)
-            builder.d()
-            (builder.g as hv1).y(jv)
+            builder.setImageScale(zu)
+            val z1 = !ku.isDecorative()
+            builder.setHasImageDescription(z1)
+            val z2 = ku.colorFilterParams != null
+            builder.setHasImageColorFilter(z2)
+            // The node of this Glance version has no image-alpha flag, so an image's alpha is not
+            // recorded.
+        } else if (ku is EmittableColumn) {
+            val bv = toHorizontalAlignment(ku.horizontalAlignment)
+            builder.setHorizontalAlignment(bv)
+        } else if (ku is EmittableRow) {
+            val jv = toVerticalAlignment(ku.verticalAlignment)
+            builder.setVerticalAlignment(jv)
+        } else if (ku is EmittableBox) {
+            // A box carries both axes in its content alignment, so it gets a horizontal and a
+            // vertical alignment. A column gets only horizontal and a row only vertical.
+            val bv = toHorizontalAlignment(ku.contentAlignment.horizontal)
+            builder.setHorizontalAlignment(bv)
+            val jv = toVerticalAlignment(ku.contentAlignment.vertical)
+            builder.setVerticalAlignment(jv)
         }
-        if (ku is vu0) {
-            val b = ku.b
+        if (ku is EmittableWithChildren) {
+            val b = ku.children
             // Children are converted recursively. A child that cannot be mapped adds a null entry
             // instead of stopping the parent.
-            val list = ArrayList<Any?>(t20.i0(b, 10))
+            val list = ArrayList<LayoutNode?>(b.size)
             for (element in b) {
-                list.add(toRemoteElement(element as ku0))
+                list.add(toRemoteElement(element))
             }
-            builder.d()
-            (builder.g as hv1).m(list)
+            builder.addAllChildren(list)
         }
-        return builder.b() as hv1
+        return builder.build()
     }
 
     @JvmStatic
-    fun toPosition(ek: ek4): lj4 {
-        // The fields are swapped: `t` becomes the first `lj4` argument and `a` the second.
-        val a = ek.a
-        val t = ek.t
-        return lj4(t, a)
+    fun toPosition(ek: WorkSpec): WorkGenerationalId {
+        // The work spec's id becomes the first argument and its generation the second.
+        val a = ek.id
+        val t = ek.generation
+        return WorkGenerationalId(a, t)
     }
 
     @JvmStatic
-    fun caretXOffset(fz: fz3, i: Int): Float {
+    fun caretXOffset(fz: TextLayoutResult, i: Int): Float {
         // Returns 0 for a negative index or for empty text.
         if (i >= 0) {
-            val a = fz.a
-            val b = fz.b
-            if (a.a.g.length != 0) {
-                // Takes the smallest of `b.d(i)`, `b.b - 1` and `b.f - 1`, and the next check
-                // further requires `i <= b.c(min, false)`.
-                val min = Math.min(b.d(i), Math.min(b.b - 1, b.f - 1))
-                if (i <= b.c(min, false)) {
-                    b.m(min)
-                    val h = b.h
-                    val bp = h.get(id0.B(min, h)) as bp2
-                    val a2 = bp.a
-                    // The index is made relative to the `bp2` found by `id0.B`. For example, a
-                    // `min` of 5 and a `bp.d` of 3 give local index 2.
-                    val i2 = min - bp.d
-                    return a2.d.g(i2)
+            val a = fz.layoutInput
+            val b = fz.multiParagraph
+            if (a.text.text.length != 0) {
+                // Takes the smallest of the offset's line, `maxLines - 1` and `lineCount - 1`, and
+                // the next check further requires `i` to be at most that line's end.
+                val min = Math.min(b.getLineForOffset(i), Math.min(b.maxLines - 1, b.lineCount - 1))
+                if (i <= b.getLineEnd(min, false)) {
+                    // The multi-paragraph finds the paragraph holding that line and asks it with
+                    // the line index made relative to the paragraph: for example, line 5 of a
+                    // paragraph starting at line 3 is its local line 2.
+                    return b.getLineRight(min)
                 }
             }
         }
@@ -232,28 +258,28 @@ object WidgetLayoutUtils {
     @JvmStatic
     fun isUserUnlocked2(context: Context): Boolean {
         // Takes `UserManager` from the context and returns its `isUserUnlocked`.
-        return context.getSystemService(UserManager::class.java).isUserUnlocked
+        return context.getSystemService(UserManager::class.java)!!.isUserUnlocked
     }
 
     @JvmStatic
     fun widgetLayoutKey(i: Int): String {
-        return pc1.i(i, "appWidgetLayout-")
+        return "appWidgetLayout-$i"
     }
 
     @JvmStatic
-    fun toDimension(fo: fo0): av1? {
-        // From API 31 only two results occur: `co0` gives EXPAND and every other type gives WRAP,
-        // so an exact `bo0` becomes WRAP on API 33 but EXACT on API 30.
+    fun toDimension(fo: Dimension): DimensionType? {
+        // From API 31 only two results occur: `Expand` gives EXPAND and every other type gives
+        // WRAP, so an exact `Dp` becomes WRAP on API 33 but EXACT on API 30.
         return if (Build.VERSION.SDK_INT >= 31) {
-            if (fo is co0) av1.EXPAND else av1.WRAP
-        } else if (fo is bo0) {
-            av1.EXACT
-        } else if (fo is eo0) {
-            av1.WRAP
-        } else if (fo is do0) {
-            av1.FILL
-        } else if (fo is co0) {
-            av1.EXPAND
+            if (fo is Dimension.Expand) DimensionType.EXPAND else DimensionType.WRAP
+        } else if (fo is Dimension.Dp) {
+            DimensionType.EXACT
+        } else if (fo is Dimension.Wrap) {
+            DimensionType.WRAP
+        } else if (fo is Dimension.Fill) {
+            DimensionType.FILL
+        } else if (fo is Dimension.Expand) {
+            DimensionType.EXPAND
         } else {
             zv.j("After resolution, no other type should be present")
             return null
@@ -261,77 +287,50 @@ object WidgetLayoutUtils {
     }
 
     @JvmStatic
-    fun toVerticalAlignment(i: Int): jv1? {
+    fun toVerticalAlignment(i: Alignment.Vertical): VerticalAlignment? {
         // Codes 0, 1 and 2 map to TOP, CENTER_VERTICALLY and BOTTOM. Any other code returns null
-        // after `aa2.q`.
+        // after `Failures.illegalStateWith`.
         return when (i) {
-            0 -> jv1.TOP
-            1 -> jv1.CENTER_VERTICALLY
-            2 -> jv1.BOTTOM
+            Alignment.Vertical.Top -> VerticalAlignment.TOP
+            Alignment.Vertical.CenterVertically -> VerticalAlignment.CENTER_VERTICALLY
+            Alignment.Vertical.Bottom -> VerticalAlignment.BOTTOM
             else -> {
-                aa2.q(l6.b(i), "unknown vertical alignment ")
+                Failures.illegalStateWith(i, "unknown vertical alignment ")
                 return null
             }
         }
     }
 
     @JvmStatic
-    fun toHorizontalAlignment(i: Int): bv1? {
+    fun toHorizontalAlignment(i: Alignment.Horizontal): HorizontalAlignment? {
         // Codes 0, 1 and 2 map to START, CENTER_HORIZONTALLY and END. Any other code returns null
-        // after `aa2.q`.
+        // after `Failures.illegalStateWith`.
         return when (i) {
-            0 -> bv1.START
-            1 -> bv1.CENTER_HORIZONTALLY
-            2 -> bv1.END
+            Alignment.Horizontal.Start -> HorizontalAlignment.START
+            Alignment.Horizontal.CenterHorizontally -> HorizontalAlignment.CENTER_HORIZONTALLY
+            Alignment.Horizontal.End -> HorizontalAlignment.END
             else -> {
-                aa2.q(k6.b(i), "unknown horizontal alignment ")
+                Failures.illegalStateWith(i, "unknown horizontal alignment ")
                 return null
             }
         }
     }
 
-    // Runs the block and swallows only the e14 raised for this owner.
+    // Collects the flow into the owner and swallows only the AbortFlowException raised for this
+    // owner, the way a collection that stops early ends.
     @JvmStatic
-    fun runWithFallback(aa: aa2, i: df3, gd: gd0): Any? {
-        val continuation: k14
-        if (gd is k14 && (gd.k and Int.MIN_VALUE) != 0) {
-            continuation = gd
-            continuation.k = gd.k - Int.MIN_VALUE
-        } else {
-            continuation = k14(gd)
+    suspend fun runWithFallback(aa: Flow<Any?>, i: FlowCollector<Any?>): Any? {
+        val owner = i
+        val failure: AbortFlowException = try {
+            // The owner is kept so that the failure is compared against the same object the
+            // flow was collected into.
+            return aa.collect(owner)
+        } catch (e: AbortFlowException) {
+            e
         }
-        val result = continuation.j
-        val label = continuation.k
-        var owner = i
-        val failure: e14 = if (label == 0) {
-            wc0.L(result)
-            try {
-                // The owner is saved in the continuation so that a resumed call compares against
-                // the same object.
-                continuation.i = owner
-                continuation.k = 1
-                return ld0.m(df3(owner, aa, null, 3.toByte()), continuation)
-            } catch (e: e14) {
-                e
-            }
-        } else {
-            if (label != 1) {
-                zv.j("call to 'resume' before 'invoke' with coroutine")
-                return null
-            }
-            owner = continuation.i
-            try {
-                wc0.L(result)
-                // An `e14` thrown at this point is caught below and checked like one from the
-                // first run.
-                return result
-            } catch (e: e14) {
-                e
-            }
-        }
-        // The failure is swallowed only when its `g` equals `owner.hashCode()`: with both at 42
-        // the method returns null, and any mismatch rethrows.
-        if (failure.g != owner.hashCode()) {
+        // The failure is swallowed only when it was raised for `owner`: then the method returns
+        // null, and a failure of any other collector is rethrown.
+        if (failure.owner !== owner) {
             throw failure
         }
         return null

@@ -3,7 +3,7 @@
  * loosely typed fields whose names fit only branch 0. Branch 0 reads the session, settings, server
  * configuration and licence streams through the composer. It builds a WidgetModel of power state,
  * theme, texts, server menu and data usage, picks the tap actions and passes them to
- * WidgetComponents.drawProfileCard. Branch 1 forwards its stored values to StatusCards.StatusCard.
+ * WidgetComponents.drawProfileCard. Branch 1 forwards its stored values to ComposeUiUtils.StatusCard.
  * The composer arrives as the first argument and the changed mask as the second, and both branches
  * return the shared unit value.
  */
@@ -73,7 +73,7 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
         this.formatter = resolver;
     }
 
-    public WidgetUpdateLambda(StatusModel model, StatusModifier modifier, StatusAction firstAction, StatusAction secondAction, StatusAction thirdAction, StatusSlot firstSlot, StatusSlot secondSlot, int flags) {
+    public WidgetUpdateLambda(StatusRow model, ConnectionTarget modifier, unnamed.Action firstAction, unnamed.Action secondAction, unnamed.Action thirdAction, ComposableBlock firstSlot, ComposableBlock secondSlot, int flags) {
         this.branch = (byte) 1;
         this.state = model;
         this.settingsSource = modifier;
@@ -469,17 +469,18 @@ public final class WidgetUpdateLambda implements TwoArgFunction {
                 return unit;
             }
             default: {
-                StatusModel model = (StatusModel) state;
-                StatusModifier modifier = (StatusModifier) settingsSource;
-                StatusAction firstAction = (StatusAction) strings;
-                StatusAction secondAction = (StatusAction) serverFlow;
-                StatusAction thirdAction = (StatusAction) planFlow;
-                StatusSlot firstSlot = (StatusSlot) context;
-                StatusSlot secondSlot = (StatusSlot) formatter;
-                o91 composer = (o91) first;
-                // Branch 1 does not read the second argument and passes Flags.updateFlags(1) as
+                StatusRow model = (StatusRow) state;
+                ConnectionTarget modifier = (ConnectionTarget) settingsSource;
+                unnamed.Action firstAction = (unnamed.Action) strings;
+                unnamed.Action secondAction = (unnamed.Action) serverFlow;
+                unnamed.Action thirdAction = (unnamed.Action) planFlow;
+                ComposableBlock firstSlot = (ComposableBlock) context;
+                ComposableBlock secondSlot = (ComposableBlock) formatter;
+                // Every composer wrapper is made as a Message (see Composer.of).
+                Message composer = (Message) first;
+                // Branch 1 does not read the second argument and passes ChangedFlags.update(1) as
                 // the changed value.
-                StatusCards.StatusCard(model, modifier, firstAction, secondAction, thirdAction, firstSlot, secondSlot, composer, Flags.updateFlags(1));
+                ComposeUiUtils.StatusCard(model, modifier, firstAction, secondAction, thirdAction, firstSlot, secondSlot, composer, ChangedFlags.update(1));
                 return unit;
             }
         }

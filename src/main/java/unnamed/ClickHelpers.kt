@@ -1,0 +1,30 @@
+/*
+ * A clickable with its own interaction source and indication (null draws none). mask marks the
+ * arguments left at their defaults as foundation's clickable numbers them: bit 2 enabled (true),
+ * bit 3 the click label (none), bit 4 the role (none, always).
+ */
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
+
+object ClickHelpers {
+    @JvmStatic
+    fun clickableWith(
+        modifier: Modifier,
+        source: InteractionTracker?,
+        indication: Indication?,
+        enabled: Boolean,
+        label: String?,
+        onClick: () -> Unit,
+        mask: Int
+    ): Modifier = modifier.clickable(
+        interactionSource = source,
+        indication = indication,
+        enabled = (mask and 0x4) != 0 || enabled,
+        onClickLabel = if ((mask and 0x8) != 0) null else label,
+        role = null,
+        onClick = onClick
+    )
+}

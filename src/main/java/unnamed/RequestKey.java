@@ -1,0 +1,7 @@
+/*
+ * The key a resolve request is made under.
+ */
+package unnamed;
+
+public interface RequestKey {
+}
