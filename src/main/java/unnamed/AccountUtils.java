@@ -4173,4 +4173,12 @@ public abstract class AccountUtils implements rd3 {
      * on.
      */
     public abstract int followingBoundary(int index);
+
+    /**
+     * Whether the app already holds VPN consent, so a connect can start without asking the user:
+     * VpnService.prepare answers null exactly then, and an approval intent otherwise.
+     */
+    public static boolean isVpnReady(Context context) {
+        return android.net.VpnService.prepare(context) == null;
+    }
 }

@@ -6,6 +6,8 @@
  * flag to `updater.m`, whose result ends the coroutine. The labels 0 to 3 in `s` mark the pending
  * call.
  */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context

@@ -77,4 +77,9 @@ public final class CanvasFlags {
         }
         return AnimationSpecKt.tween(durationMillis, 0, easing);
     }
+
+    /** The same tween as timedSpec, under the name the search panel's reveal calls it by. */
+    public static <T> TweenSpec<T> tween(int durationMillis, int defaults, Easing easing) {
+        return timedSpec(durationMillis, defaults, easing);
+    }
 }

@@ -4,7 +4,11 @@
  */
 package unnamed
 
-class ClientProfile(@JvmField val brandKey: BrandKey, @JvmField val routeMode: RouteMode)
+class ClientProfile(@JvmField val brandKey: BrandKey, @JvmField val routeMode: RouteMode) {
+    /** The brand key, under the name the key-entry check takes it by. */
+    @JvmField
+    val verifier: BrandKey = brandKey
+}
 
 /** The key digit of the brand the build carries; a fresh key takes digit '1'. */
 class BrandKey(@JvmField val digit: Char = '1') {

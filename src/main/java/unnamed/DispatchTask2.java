@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import android.app.Activity;
 import android.app.KeyguardManager;
@@ -26,6 +27,7 @@ import client.app.controlplane.ControlPlaneWorker;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchTask2 implements FlowValue {
     /**
@@ -87,11 +89,11 @@ public final class DispatchTask2 implements FlowValue {
      * host.run.
      */
     public DispatchTask2(
-            ActionHost host,
+            PopupHost host,
             FlowValue callback,
-            ActionOptions options,
+            PopupOptions options,
             String label,
-            ActionExtras extras
+            LayoutDirection extras
     ) {
         kind = 1;
         first = host;
@@ -219,7 +221,7 @@ public final class DispatchTask2 implements FlowValue {
                 return unit;
             }
             case 1:
-                ((ActionHost) first).run((FlowValue) second, (ActionOptions) third, (String) fourth, (ActionExtras) fifth);
+                ((PopupHost) first).run((FlowValue) second, (PopupOptions) third, (String) fourth, (LayoutDirection) fifth);
                 return unit;
             case 2: {
                 CoroutineHost scope = (CoroutineHost) third;
@@ -390,10 +392,10 @@ public final class DispatchTask2 implements FlowValue {
                 // the same scope.
                 updatePrompted.setValue(Boolean.TRUE);
                 ScopeTask scopeTask = new ScopeTask(scope, null, (byte) 3);
-                LaunchScope launchScope = scope.scope;
+                CoroutineScope launchScope = scope.scope;
                 Coroutines.launch(launchScope, null, null, scopeTask, 3);
                 if (info.downloadable) {
-                    WorkerCompanion companion = ControlPlaneWorker.companion;
+                    ControlPlaneWorker.Companion companion = ControlPlaneWorker.Companion;
                     WorkScheduler.enqueue(context, WorkKind.DOWNLOAD);
                 } else {
                     Coroutines.launch(launchScope, null, null, new HostTask(scope, drawerState, null, (byte) 19), 3);

@@ -706,6 +706,19 @@ public final class DispatchTask3 implements Runnable {
         }
     }
 
+    /**
+     * The task as a value supplier (Dagger's Provider/Lazy pair, see ProviderFactory): kind 7 on an
+     * InjectorHost supplies a state filled by the host's injector, which a LazyValue then keeps; any
+     * other kind runs its job and supplies Unit.
+     */
+    public final Object get() {
+        if (this.kind == 7 && this.target instanceof InjectorHost) {
+            return new ProviderFactory((InjectorHost) this.target, (byte) 0).invoke();
+        }
+        run();
+        return Unit.INSTANCE;
+    }
+
     // rethrows checked exceptions without wrapping them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

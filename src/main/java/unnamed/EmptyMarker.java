@@ -21,7 +21,7 @@ public final class EmptyMarker extends Sentinel {
      * left to the bottom right of the area it paints.
      */
     public static Brush linearBrush(List<?> colors) {
-        return ComposeHelpersKt.linearBrush(colors);
+        return GradientBrushes.linear(colors);
     }
 
     @Override

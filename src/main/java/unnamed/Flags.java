@@ -15,4 +15,12 @@ public final class Flags {
         this.radius = radius;
         this.color = color;
     }
+
+    /**
+     * The changed flags a restart lambda hands to the composable it restarts (Compose's
+     * updateChangedFlags, see ChangedFlags.update).
+     */
+    public static int updateChangedFlags(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

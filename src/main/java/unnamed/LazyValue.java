@@ -18,6 +18,11 @@ public final class LazyValue implements ValueProvider {
         this.initializer = initializer;
     }
 
+    /** Memoizes what a DispatchTask3 supplies (see DispatchTask3.get). */
+    public LazyValue(DispatchTask3 task) {
+        this((ValueProvider) task::get);
+    }
+
     /**
      * Double-checked lazy initialization; the provider is dropped once it has been used.
      */

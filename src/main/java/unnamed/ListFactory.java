@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.compose.runtime.FloatState;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

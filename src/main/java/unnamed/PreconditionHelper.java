@@ -10,7 +10,7 @@ package unnamed;
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassifier;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import unnamed.TransportRegistrar;
 
 import java.util.NoSuchElementException;
 

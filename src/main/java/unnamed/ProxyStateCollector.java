@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ProxyStateCollector implements TwoArgFunction {
-    public final Scope owner;
+    public final SummaryModel owner;
     public final List hosts;
     public final String name;
     public final ArrayList items;
@@ -16,7 +16,7 @@ public final class ProxyStateCollector implements TwoArgFunction {
     public final FlowValue fourth;
     public final int flags;
 
-    public ProxyStateCollector(Scope owner, List hosts, String name, ArrayList items, List tags, String label, FlowValue first, FlowValue second, FlowValue third, FlowValue fourth, int flags) {
+    public ProxyStateCollector(SummaryModel owner, List hosts, String name, ArrayList items, List tags, String label, FlowValue first, FlowValue second, FlowValue third, FlowValue fourth, int flags) {
         this.owner = owner;
         this.hosts = hosts;
         this.name = name;

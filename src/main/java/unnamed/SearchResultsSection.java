@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 
 import org.mayavpn.app.R;
@@ -72,11 +73,11 @@ public final class SearchResultsSection implements ThreeArgFunction {
             return Unit.INSTANCE;
         }
         ModifierFactory modifier = ModifierFactory.INSTANCE;
-        FlowValue padded = ModifierHelpers.padding(modifier, 16.0f, 18.0f, 14.0f, 0.0f, 8);
+        Modifier padded = ModifierHelpers.padding(modifier, 16.0f, 18.0f, 14.0f, 0.0f, 8);
         Spec columnPolicy = SpecFactory.columnPolicy(ColorValues.columnArrangement, ThemeKeys.columnAlignment, composer, 0);
         int hash = Long.hashCode(composer.keyHash);
         LocalMap locals = composer.locals();
-        FlowValue materialized = ModifierHelpers.materialize(composer, padded);
+        Modifier materialized = ModifierHelpers.materialize(composer, padded);
         ModifierCenter.nodes.getClass();
         // Starts the column node. On the first composition composer.inserting is true and the node
         // is built with nodeFactory; later it is reused. Either way the four setters below then
@@ -110,7 +111,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
             final Pair pair = (Pair) element;
             final String label = (String) pair.getFirst();
             final boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
-            FlowValue rowModifier = SpacerFactory.height(SpacerFactory.fullWidth, 28.0f);
+            Modifier rowModifier = SpacerFactory.height(SpacerFactory.fullWidth, 28.0f);
             SortList role = new SortList(3);
             EventHandler handler = this.onItemSelect;
             // One ItemClick is remembered per row and rebuilt only when onItemSelect or the row
@@ -124,11 +125,11 @@ public final class SearchResultsSection implements ThreeArgFunction {
             }
             // The row modifier is full width and 28 high, made clickable with the remembered
             // callback.
-            FlowValue clickable = ComposeHelpersKt.clickable(rowModifier, false, null, role, (NoArgFunction) onClick, 11);
+            Modifier clickable = ComposeHelpersKt.clickable(rowModifier, false, null, role, (NoArgFunction) onClick, 11);
             RowMeasure rowPolicy = BoxFactory.rowPolicy(arrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.keyHash);
             LocalMap rowLocals = composer.locals();
-            FlowValue rowMaterialized = ModifierHelpers.materialize(composer, clickable);
+            Modifier rowMaterialized = ModifierHelpers.materialize(composer, clickable);
             ModifierCenter.nodes.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -152,7 +153,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
             }
             long textColor = booleanValue ? ThemeTokens.primaryTextColor(composer) : ThemeTokens.secondaryTextColor(composer);
             composer.endGroup(false);
-            TextStyling labelStyle = ThemeTokens.textStyle(11, textColor, booleanValue, 0, 0, 24);
+            TextStyleSpec labelStyle = ThemeTokens.textStyle(11, textColor, booleanValue, 0, 0, 24);
             TextStyleFactory.text(label, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, labelStyle, composer, 0, 24576, 114686);
             // endGroup(true) pairs with this row's startNode.
             composer.endGroup(true);
@@ -161,15 +162,15 @@ public final class SearchResultsSection implements ThreeArgFunction {
         composer.endGroup(false);
         SpacerComposable.spacer(composer, SpacerFactory.height(modifier, 12.0f));
         FlowSize fullWidth = SpacerFactory.fullWidth;
-        FlowValue fieldHeight = SpacerFactory.height(fullWidth, 60.0f);
+        Modifier fieldHeight = SpacerFactory.height(fullWidth, 60.0f);
         TypeBundle typeBundle = ThemeTokens.typeBundle;
         // Field background: 60 high and full width, clipped to fieldShape, filled with the field
         // background colour, then given symmetric padding of 15 and 0.
-        final FlowValue fieldModifier = ModifierHelpers.paddingSymmetric(BackgroundHelpers.background(ModifierHelpers.clip(fieldHeight, ThemeTokens.fieldShape), ThemeTokens.fieldBackground(composer), ShapeDefaults.rectangle), 15.0f, 0.0f, 2);
+        final Modifier fieldModifier = ModifierHelpers.paddingSymmetric(BackgroundHelpers.background(ModifierHelpers.clip(fieldHeight, ThemeTokens.fieldShape), ThemeTokens.fieldBackground(composer), ShapeDefaults.rectangle), 15.0f, 0.0f, 2);
         RowMeasure fieldPolicy = BoxFactory.rowPolicy(arrangement, alignment, composer, 48);
         int fieldHash = Long.hashCode(composer.keyHash);
         LocalMap fieldLocals = composer.locals();
-        FlowValue fieldMaterialized = ModifierHelpers.materialize(composer, fieldModifier);
+        Modifier fieldMaterialized = ModifierHelpers.materialize(composer, fieldModifier);
         ModifierCenter.nodes.getClass();
         composer.startNode();
         if (composer.inserting) {
@@ -191,7 +192,7 @@ public final class SearchResultsSection implements ThreeArgFunction {
         Measure boxPolicy = ColumnFactory.boxPolicy(ThemeKeys.boxAlignment, false);
         int boxHash = Long.hashCode(composer.keyHash);
         LocalMap boxLocals = composer.locals();
-        FlowValue boxMaterialized = ModifierHelpers.materialize(composer, weight);
+        Modifier boxMaterialized = ModifierHelpers.materialize(composer, weight);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -207,14 +208,14 @@ public final class SearchResultsSection implements ThreeArgFunction {
         // the two overlap. Separate group keys keep the empty and non-empty cases apart.
         if (queryValue.length() == 0) {
             composer.startGroup(-912436725);
-            TextStyling hintStyle = ThemeTokens.textStyle(11, ThemeTokens.secondaryTextColor(composer), false, 4, 0, 20);
+            TextStyleSpec hintStyle = ThemeTokens.textStyle(11, ThemeTokens.secondaryTextColor(composer), false, 4, 0, 20);
             final String hintText = this.hint;
             TextStyleFactory.text(hintText, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131070);
         } else {
             composer.startGroup(1779289298);
         }
         composer.endGroup(false);
-        TextStyling queryStyle = ThemeTokens.textStyle(13, ThemeTokens.primaryTextColor(composer), false, 0, 0, 28);
+        TextStyleSpec queryStyle = ThemeTokens.textStyle(13, ThemeTokens.primaryTextColor(composer), false, 0, 0, 28);
         ColorBrush cursorBrush = new ColorBrush(ThemeTokens.accentColor(composer));
         // Edits go straight to onQueryChange, with queryValue as the current text. The field fills
         // the width and draws its cursor in the accent colour.

@@ -6,7 +6,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class SemanticRole(@JvmField val value: Int) {
+open class SemanticRole(@JvmField val value: Int) {
     fun toRole(): Role = when (value) {
         0 -> Role.Button
         1 -> Role.Checkbox

@@ -15,6 +15,7 @@ import java.util.List;
 
 import org.mayavpn.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class SettingsSectionsContent implements Function3 {
     /**

@@ -21,6 +21,7 @@ class SuspendBlock2(arity: Int, completion: ed0?, @JvmField val variant: Byte) :
      * filled in.
      */
     @JvmField
+    @Suppress("EXPOSED_PROPERTY_TYPE") // il is Glance's internal AppWidgetSession
     var source: il? = null
 
     /**

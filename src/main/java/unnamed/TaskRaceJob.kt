@@ -8,7 +8,13 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.runtime.MutableState as ValueHolder
 import androidx.work.ListenableWorker
+import androidx.work.ListenableWorker as DelegateWorker
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.WorkConstraintsTracker as WorkConstraints
+import androidx.work.impl.model.WorkSpec as WorkSpecState
 import java.io.InterruptedIOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
@@ -18,8 +24,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
+import unnamed.SubmitScreen as ScreenState
 
 @Suppress("UNCHECKED_CAST")
 class TaskRaceJob(
@@ -197,6 +207,37 @@ class TaskRaceJob(
         }
     }
 
+    /**
+     * Animates the target to value unless it is already heading there, with the animation spec
+     * held by spec, then tells the finished listener held by listener (if any) where it ended.
+     */
+    private suspend fun deliverLatest(
+        value: Any?,
+        target: DeliveryTarget,
+        spec: ValueHolder<Any?>,
+        listener: ValueHolder<Any?>,
+    ) {
+        if (value != target.targetValue) {
+            target.animateTo(value, spec.value as AnimationSpec<Any?>)
+            (listener.value as ((Any?) -> Unit)?)?.invoke(target.value)
+        }
+    }
+
+    /**
+     * Waits until the tracker finds the spec's constraints no longer met, records WorkManager's
+     * stop reason and cancels the delegate's future, which ends runDelegate's await.
+     */
+    private suspend fun watchConstraints(
+        tracker: WorkConstraints,
+        spec: WorkSpecState,
+        stopReason: AtomicInteger,
+        future: WorkFuture,
+    ) {
+        val notMet = tracker.track(spec).filterIsInstance<ConstraintsState.ConstraintsNotMet>().first()
+        stopReason.set(notMet.reason)
+        future.cancel(true)
+    }
+
     companion object {
         @JvmStatic
         suspend fun raceAll(
@@ -259,6 +300,15 @@ class TaskRaceJob(
             val candidate: Any? = candidates[next.element++]
             running.element++
             jobs.add(scope.launch { inbox.send(runCatching { racer(candidate) }) })
+        }
+
+        /** Posts a tick every staggerMillis until the race cancels it. */
+        @JvmStatic
+        private suspend fun tickRace(config: RaceConfig, inbox: Channel<Any?>) {
+            while (true) {
+                delay(config.staggerMillis)
+                inbox.send(RaceSignals.TICK)
+            }
         }
     }
 }

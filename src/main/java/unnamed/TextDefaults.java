@@ -17,6 +17,9 @@ public final class TextDefaults {
     /** The card outline in the dark palette. */
     public static final long borderDark = AppTheme.dividerDark;
 
+    /** Makes the layout nodes the search panel inserts (ComposeUiNode's constructor). */
+    public static final NodeFactory nodeConstructor = NodeFactory.CONSTRUCTOR;
+
     public static TextStyleSpec style(int size, long color, boolean bold, int lineHeight, int align, int mask) {
         return AppTheme.textStyle(size, color, bold, lineHeight, align, mask);
     }

@@ -18,6 +18,10 @@ object ThemeTokens {
     @JvmField
     val MenuTextColor: Long = ColorValue.fromArgb(0xFFB7B3CCL)
 
+    /** The theme's roles, read by the server list before it picks a text colour. */
+    @JvmField
+    val typeBundle: TypeBundle = TypeBundle(AppTheme.localColors)
+
     /** The search field's shape, rounded like the app's chips. */
     @JvmField
     val fieldShape: RoundedCornerShape = Shapes.rounded(14.0f)

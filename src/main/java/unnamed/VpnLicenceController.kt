@@ -69,6 +69,10 @@ class VpnLicenceController(
         profile = ClientProfile(brandKey, routeMode)
     }
 
+    /** The build's identity under the name the key-entry screen reads its key verifier from. */
+    @JvmField
+    val config: ClientProfile = profile
+
     /**
      * Lives under the app data directory and holds the licence-resume marker used by
      * setResumeMarker and runLicenceCheck.
@@ -214,6 +218,12 @@ class VpnLicenceController(
      * reading with its flag set yields now minus at, for example 10000 minus 4000 giving 6000.
      * Otherwise the result is null.
      */
+    /**
+     * How far the device clock is ahead of the best known time (negative when behind), or null
+     * when no time besides the device clock is known.
+     */
+    fun getTimeOffset(): Long? = clockMillis()?.let { System.currentTimeMillis() - it }
+
     private fun clockMillis(): Long? {
         timeSource.ticks()?.let { return it.toLong() }
         fallbackTimeSource.ticks()?.let { return it.toLong() }
@@ -638,6 +648,7 @@ class VpnLicenceController(
          * Application locales take priority over the system default. Only an "en" language maps to
          * EN; any other language, or a null locale, maps to FA.
          */
+        @JvmStatic
         fun resolveLanguage(): Language {
             val appLocales = AppCompatDelegate.getApplicationLocales()
             val locale = if (appLocales.isEmpty) {

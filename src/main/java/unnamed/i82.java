@@ -3,9 +3,20 @@
  */
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
+import java.util.Comparator;
 import kotlin.math.MathKt;
 
 public final class i82 {
+    /**
+     * Orders layout nodes shallowest first and nodes of equal depth by identity hash, as Compose
+     * UI's DepthSortedSet does (its own comparator is private to that file).
+     */
+    public static final Comparator<LayoutNode> m = (a, b) -> {
+        int depthDiff = Integer.compare(a.getDepth$ui_release(), b.getDepth$ui_release());
+        return depthDiff != 0 ? depthDiff : Integer.compare(a.hashCode(), b.hashCode());
+    };
+
     private i82() {
     }
 

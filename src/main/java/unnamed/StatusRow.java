@@ -1,0 +1,41 @@
+/*
+ * What the home screen's status and connection cards show about the connection: its phase, the
+ * country code of the server in use (the map card places its marker by it), and an optional detail
+ * item with the flag that lets the status card show it. Compared by value, so the cards recompose
+ * only when something shown has changed.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class StatusRow {
+    public final ConnectState state;
+    public final String countryCode;
+    public final StatusDetail detail;
+    public final boolean showDetail;
+
+    public StatusRow(ConnectState state, String countryCode, StatusDetail detail, boolean showDetail) {
+        this.state = state;
+        this.countryCode = countryCode;
+        this.detail = detail;
+        this.showDetail = showDetail;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof StatusRow)) {
+            return false;
+        }
+        StatusRow row = (StatusRow) other;
+        return state == row.state && showDetail == row.showDetail && Objects.equals(countryCode, row.countryCode)
+                && Objects.equals(detail, row.detail);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(state, countryCode, detail, showDetail);
+    }
+}
