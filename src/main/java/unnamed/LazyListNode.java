@@ -5,13 +5,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 public class LazyListNode extends Modifier.Node {
     public State itemProviderState;
 
+    /** The list's scroll position, which scroll requests move (see AngleAnimationJob). */
+    public LazyListState listState;
+
     public LazyListNode(State itemProviderState) {
         this.itemProviderState = itemProviderState;
+    }
+
+    public LazyListNode(State itemProviderState, LazyListState listState) {
+        this.itemProviderState = itemProviderState;
+        this.listState = listState;
     }
 }
