@@ -60,9 +60,22 @@ public final class Coroutines {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    /** Runs block in a new coroutine and blocks the calling thread until it completes. */
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /**
+     * Runs block in a new coroutine and blocks the calling thread until it completes. An interrupt
+     * of the waiting thread passes on as Kotlin raises it, an InterruptedException, but unchecked,
+     * so factory bodies that cannot declare it may call this.
+     */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw Coroutines.<RuntimeException>rethrowUnchecked(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**

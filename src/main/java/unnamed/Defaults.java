@@ -9,4 +9,9 @@ public abstract class Defaults implements ContextElement {
      * Packed value of Color.Unspecified (0x10): a colour left for the theme to decide.
      */
     public static final long DEFAULT_VALUE = 16L;
+
+    /** The shared DEFAULT, for callers that take it as a factory's value. */
+    public static MultiImpl value() {
+        return DEFAULT;
+    }
 }
