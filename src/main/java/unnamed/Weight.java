@@ -8,38 +8,14 @@ package unnamed;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Modifier;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class Weight implements Modifier {
+public final class Weight extends DelegatingModifier {
     public final float weight;
     public final boolean fill;
-    private final Modifier element;
 
     public Weight(float weight, boolean fill) {
+        super(RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill));
         this.weight = weight;
         this.fill = fill;
-        this.element = RowScopeInstance.INSTANCE.weight(Modifier.Companion, weight, fill);
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
-        return element.foldIn(initial, operation);
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return element.foldOut(initial, operation);
-    }
-
-    @Override
-    public boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
-        return element.any(predicate);
-    }
-
-    @Override
-    public boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
-        return element.all(predicate);
     }
 
     @Override
