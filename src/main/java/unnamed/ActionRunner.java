@@ -20,7 +20,12 @@ import java.util.List;
 
 import kotlin.Pair;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.FloatState;
+import androidx.work.BackoffPolicy;
 import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 import kotlin.Unit;
 
 public final class ActionRunner implements UnaryCallback {
@@ -47,7 +52,7 @@ public final class ActionRunner implements UnaryCallback {
             case 1: {
                 ListenerRegistry registry = (ListenerRegistry) this.f$0;
                 RegistryListener listener = (RegistryListener) this.f$1;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 // The listener is added every time this runs. The returned DisposeAction is built
                 // from the same registry and listener.
                 registry.listeners.add(listener);
@@ -98,7 +103,7 @@ public final class ActionRunner implements UnaryCallback {
                 if (crashReportUploader != null) {
                     ErrorCode errorCode = connectRecord.code;
                     ZoneOffset zone = TimeFormat.ZONE;
-                    String timestamp = TimeFormat.format(vpnLicenceController.timeSource.now().millis);
+                    String timestamp = TimeFormat.format(vpnLicenceController.getTimeSource().now().millis);
                     // An attempt counts as successful exactly when there is no error code.
                     boolean success = errorCode == null;
                     String reason;
@@ -162,7 +167,7 @@ public final class ActionRunner implements UnaryCallback {
             case 5: {
                 ViewTracker viewTracker = (ViewTracker) this.f$0;
                 View view = (View) this.f$1;
-                DisposableScope disposableScope = (DisposableScope) obj;
+                DisposableEffectScope disposableScope = (DisposableEffectScope) obj;
                 // The view is tracked every time this runs, and the returned DisposeAction holds
                 // the same tracker and view.
                 viewTracker.track(view);
@@ -179,7 +184,7 @@ public final class ActionRunner implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 7: {
-                WorkState workState = (WorkState) this.f$0;
+                WorkInfo.State workState = (WorkInfo.State) this.f$0;
                 String id = (String) this.f$1;
                 SqlConnection connection = (SqlConnection) obj;
                 connection.getClass();
@@ -235,7 +240,7 @@ public final class ActionRunner implements UnaryCallback {
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         String id = statement.getText(0);
-                        WorkState state = SliderAnimator.intToState((int) statement.getLong(1));
+                        WorkInfo.State state = SliderAnimator.intToState((int) statement.getLong(1));
                         byte[] blob = statement.getBlob(2);
                         Data empty = Data.EMPTY;
                         Data output = WorkDataCodec.fromBytes(blob);
@@ -244,14 +249,14 @@ public final class ActionRunner implements UnaryCallback {
                         long initialDelay = statement.getLong(14);
                         long intervalDuration = statement.getLong(15);
                         long flexDuration = statement.getLong(16);
-                        BackoffMode backoffPolicy = SliderAnimator.intToBackoff((int) statement.getLong(17));
+                        BackoffPolicy backoffPolicy = SliderAnimator.intToBackoff((int) statement.getLong(17));
                         long backoffDelay = statement.getLong(18);
                         long lastEnqueueTime = statement.getLong(19);
                         int periodCount = (int) statement.getLong(20);
                         long nextScheduleOverride = statement.getLong(21);
                         int stopReason = (int) statement.getLong(22);
                         String workerClassName = statement.getText(23);
-                        NetworkKind networkType = SliderAnimator.intToNetworkType((int) statement.getLong(5));
+                        NetworkType networkType = SliderAnimator.intToNetworkType((int) statement.getLong(5));
                         NetworkRequestData networkRequest = SliderAnimator.bytesToRequest(statement.getBlob(6));
                         // The constraint flags are stored as integers, and any nonzero value
                         // counts as true.
@@ -307,12 +312,12 @@ public final class ActionRunner implements UnaryCallback {
                 return Unit.INSTANCE;
             }
             case 12: {
-                CompositionWrapper wrapper = (CompositionWrapper) this.f$0;
+                WrappedComposition wrapper = (WrappedComposition) this.f$0;
                 Listener2 content = (Listener2) this.f$1;
                 ViewTreeOwners owners = (ViewTreeOwners) obj;
                 // Does nothing once the wrapper has been disposed.
                 if (!wrapper.disposed) {
-                    LifecycleOwnerRef owner = owners.lifecycleOwner();
+                    Provider owner = owners.lifecycleOwner();
                     View view = owners.view;
                     DelegateTarget lifecycle = owner.lifecycle();
                     // The content is stored even when it is not applied right away.
@@ -327,7 +332,7 @@ public final class ActionRunner implements UnaryCallback {
                         } else {
                             view.post(new DeferredTask(wrapper, lifecycle, (byte) 19));
                         }
-                    } else if (lifecycle.currentState.compareTo(LifecycleStage.CREATED) >= 0) {
+                    } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         CompositionHandle parent = wrapper.parent;
                         ContentLambda contentLambda = new ContentLambda(wrapper, owners, content, (byte) 10);
                         parent.setContent(new Listener2(-1723985096, true, contentLambda));

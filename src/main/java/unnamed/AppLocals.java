@@ -9,4 +9,7 @@ public final class AppLocals {
     }
 
     public static final LocalKey host = HostLocals.host;
+
+    /** The same local, under the name the home and server screens read it by. */
+    public static final LocalKey SERVICES = HostLocals.host;
 }

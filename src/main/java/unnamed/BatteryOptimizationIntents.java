@@ -64,4 +64,9 @@ public final class BatteryOptimizationIntents {
         }
         return null;
     }
+
+    /** resolveExportedIntent under the name the settings screen's autostart row uses. */
+    public final Intent firstResolvable(List intents) {
+        return resolveExportedIntent(intents);
+    }
 }

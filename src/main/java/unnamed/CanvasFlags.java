@@ -82,4 +82,51 @@ public final class CanvasFlags {
     public static <T> TweenSpec<T> tween(int durationMillis, int defaults, Easing easing) {
         return timedSpec(durationMillis, defaults, easing);
     }
+
+    /** The same tween as timedSpec, under the name the status screens call it by. */
+    public static <T> TweenSpec<T> tweenSpec(int durationMillis, int defaults, Easing easing) {
+        return timedSpec(durationMillis, defaults, easing);
+    }
+
+    /**
+     * spec repeated for ever. defaults is the Kotlin default-argument mask of infiniteRepeatable:
+     * bit 2 keeps the default repeat mode (restart from the start value each time); without it the
+     * animation runs back and forth. The start offset is always the default (none), so
+     * startOffsetMillis is not used.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> androidx.compose.animation.core.InfiniteRepeatableSpec<T> repeatForever(
+            androidx.compose.animation.core.DurationBasedAnimationSpec<T> spec, long startOffsetMillis, int defaults) {
+        androidx.compose.animation.core.RepeatMode mode = (defaults & 2) != 0
+                ? androidx.compose.animation.core.RepeatMode.Restart : androidx.compose.animation.core.RepeatMode.Reverse;
+        // The packed StartOffset of no offset is 0; the method name is mangled for that value class.
+        try {
+            return (androidx.compose.animation.core.InfiniteRepeatableSpec<T>) AnimationSpecKt.class
+                    .getMethod("infiniteRepeatable-9IiC70o", androidx.compose.animation.core.DurationBasedAnimationSpec.class,
+                            androidx.compose.animation.core.RepeatMode.class, long.class)
+                    .invoke(null, spec, mode, 0L);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new LinkageError("AnimationSpecKt.infiniteRepeatable-9IiC70o is missing from the compose animation library", e);
+        }
+    }
+
+    /** Launches block in composition, restarted whenever key changes and cancelled on leaving. */
+    public static void launchEffect(TwoArgFunction block, Composer composer, Object key) {
+        EffectsKit.launchedEffect(block, composer, key);
+    }
+
+    /** launchEffect with two keys. */
+    public static void launchEffect2(Object key1, Object key2, TwoArgFunction block, Composer composer) {
+        EffectsKit.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /** Whether two packed colour models (Compose's ColorModel values) are the same model. */
+    public static boolean sameModel(long model, long other) {
+        return model == other;
+    }
 }

@@ -61,4 +61,9 @@ public final class ChannelFactory {
     public static Modifier combine(Modifier first, Modifier second) {
         return first.then(second);
     }
+
+    /** A new result with no outcome yet, for a producer to complete. */
+    public static CompletableResult create() {
+        return new CompletableResult();
+    }
 }

@@ -27,4 +27,24 @@ object ClickHelpers {
         role = null,
         onClick = onClick
     )
+
+    /**
+     * A clickable area whose presses go to source (so a press animation can follow them) and that
+     * tells accessibility services its role.
+     */
+    @JvmStatic
+    fun clickableSource(
+        modifier: Modifier,
+        source: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?,
+        enabled: Boolean,
+        role: SemanticRole?,
+        onClick: () -> Unit
+    ): Modifier = modifier.clickable(
+        interactionSource = source,
+        indication = indication,
+        enabled = enabled,
+        role = role?.toRole(),
+        onClick = onClick
+    )
 }

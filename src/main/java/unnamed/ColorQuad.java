@@ -8,12 +8,21 @@ public final class ColorQuad {
     public final long second;
     public final long third;
     public final long fourth;
+    /** A button's colours under their roles: the four values in order. */
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
     public ColorQuad(long first, long second, long third, long fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+        this.containerColor = first;
+        this.contentColor = second;
+        this.disabledContainerColor = third;
+        this.disabledContentColor = fourth;
     }
 
     @Override

@@ -34,6 +34,7 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.Arrays
 import java.util.Locale
+import unnamed.ComposeRuntime as Runtime
 
 @JvmField
 val LARGE_SPACING = 30.0f

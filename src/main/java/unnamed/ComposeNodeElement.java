@@ -39,4 +39,10 @@ final class ComposeNodeElement extends dc2 {
    public final int hashCode() {
       return this.callback.hashCode();
    }
+
+   /**
+    * The layout-node companion whose constructor builds each node the screens emit; reading it first
+    * makes sure the node class is loaded before any node is made.
+    */
+   public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

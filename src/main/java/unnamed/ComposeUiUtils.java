@@ -14,6 +14,9 @@ package unnamed;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -678,7 +681,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             ChangeTracker pressScale = ColorAnimator.animateValue(
                     ((Boolean) ConfigUtils.collectIsPressed(source, o).getValue()).booleanValue() ? 0.9F : 1.0F,
                     CanvasFlags.tweenSpec(150, 6, null), "press", o, 3120, 20);
-            TransitionHolder transition = Helpers.infiniteTransition("ring", o, 0);
+            InfiniteTransition transition = Helpers.infiniteTransition("ring", o, 0);
             ConnectState busy = ConnectState.BUSY;
             // Outside BUSY the pulse animates from 1.0 to 1.0, so its value stays constant while
             // the transition keeps running.
@@ -836,7 +839,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             InfiniteTransitionState drift = ServerComponents.observe(Helpers.animateFloat(Helpers.infiniteTransition("lines", o, 0),
                     0.0F, 1.0F, CanvasFlags.repeatForever(CanvasFlags.tweenSpec(9000, 2, ColorTracks.linear), 0L, 4), "drift", o,
                     29112, 0), o);
-            PainterRef waves = Helpers.painter(R.drawable.xd_state_waves, o, 0);
+            Painter waves = Helpers.painter(R.drawable.xd_state_waves, o, 0);
             boolean driftChanged = o.changedInstance(drift);
             Object layer = o.rememberedValue();
             if (driftChanged || layer == ComposerConstants.EMPTY) {
@@ -1836,7 +1839,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             NodeUpdater.set(TypeKeys.setKeyHash, o, keyHashBoxed);
             NodeUpdater.applyKeyHash(o);
             NodeUpdater.set(TypeKeys.setModifier, o, materialized);
-            PainterRef map = Helpers.painter(R.drawable.design_map, o, 0);
+            Painter map = Helpers.painter(R.drawable.design_map, o, 0);
             Tint filter;
             if (z) {
                 long tint = ColorValue.withAlpha(0.05F, ColorValue.white);
@@ -2029,7 +2032,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // the end.
             TextViews.text(s1, new PaddingHolder(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 1, 0, style, o, i1 >> 3 & 0xe, 24576,
                     114684);
-            PainterRef chevron = Helpers.painter(R.drawable.xd_icon_chevron, o, 0);
+            Painter chevron = Helpers.painter(R.drawable.xd_icon_chevron, o, 0);
             Modifier chevronSize = ColumnSpacing.sizeWH(empty, 5.3F, 10.3F);
             Object transform = o.rememberedValue();
             if (transform == ComposerConstants.EMPTY) {
@@ -2380,8 +2383,8 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Appends a brush background. Bit 2 of i swaps shape for a rectangle, so callers passing 6
      * ignore shape while those passing 4 keep it.
      */
-    public static Modifier withShape(Modifier modifier, Brush brush, ShapeHolder shape, int i) {
-        ShapeHolder shape1 = (i & 2) != 0 ? ShapeModifiers.RECTANGLE : shape;
+    public static Modifier withShape(Modifier modifier, Brush brush, Object shape, int i) {
+        Object shape1 = (i & 2) != 0 ? ShapeModifiers.RECTANGLE : shape;
         return modifier.then(new BackgroundElement(0L, brush, shape1, 1));
     }
 
@@ -2397,6 +2400,11 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
      * Solid color background over shape, with no brush.
      */
     public static final Modifier withTint(Modifier modifier, long l, ShapeHolder shape) {
+        return modifier.then(new BackgroundElement(l, null, shape, 2));
+    }
+
+    /** withTint over a Compose shape, such as a rounded or circular one. */
+    public static final Modifier withTint(Modifier modifier, long l, Shape shape) {
         return modifier.then(new BackgroundElement(l, null, shape, 2));
     }
 
@@ -2776,7 +2784,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // captured as a FailureResult instead of propagating.
             result = continuation + "@" + identityHashHex(continuation);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = new ResultFailure(e);
         }
         // On failure the text falls back to class name, '@' and the identity hash in hex, which
         // needs no toString call.

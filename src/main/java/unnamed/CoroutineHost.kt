@@ -77,6 +77,10 @@ class CoroutineHost(
         @JvmStatic
         fun isFarsi(): Boolean = VpnLicenceController.resolveLanguage() == Language.FA
 
+        /** Whether numbers the screens format themselves are shown in Persian digits: in Persian. */
+        @JvmStatic
+        fun usePersianDigits(): Boolean = isFarsi()
+
         /**
          * The locale short counts such as "2" minutes are written in, so they use the digits of
          * the UI language.

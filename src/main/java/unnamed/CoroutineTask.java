@@ -23,6 +23,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.Result.Failure;
+import kotlin.collections.EmptySet;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunction {
    public final byte kind;
@@ -277,7 +280,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
       case 5: {
          CoroutineUtils.throwOnFailure(result);
          CoroutineScope scope = (CoroutineScope)this.receiver;
-         LaunchMode mode = LaunchMode.UNDISPATCHED;
+         CoroutineStart mode = CoroutineStart.UNDISPATCHED;
          StateFlow source = (StateFlow)this.key;
          StateSink sink = (StateSink)this.value;
          // Starts two StateForwardTask kinds, 1 and 2, on the same source and sink; the job of the
@@ -390,7 +393,7 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
             // return null instead of throwing.
             Drawable applicationIcon = context.getPackageManager().getApplicationIcon(packageName);
             Bitmap bitmap = CoroutineUtils.toBitmap(applicationIcon);
-            icon = new BitmapImage(bitmap);
+            icon = new ImageBitmapHolder(bitmap);
          } catch (Throwable e) {
             icon = new Failure(e);
          }

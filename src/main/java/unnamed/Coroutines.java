@@ -8,7 +8,6 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
-import client.app.vpn.ConsentActivity;
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -95,7 +94,14 @@ public final class Coroutines {
      * as a connect from origin.
      */
     public static Intent consentIntent(Context context, ServerSelection server, ConnectOrigin origin) {
-        return ConsentActivity.createIntent(context, server, origin);
+        // The same intent as ConsentActivity.createIntent, named by class name and with its extra
+        // keys, so these shared coroutine helpers do not pull the VPN screens into every caller.
+        Intent intent = new Intent().setClassName(context, "client.app.vpn.ConsentActivity")
+                .putExtra("origin", origin.name());
+        if (server instanceof SpecificServer) {
+            intent.putExtra("server", ((SpecificServer) server).getId());
+        }
+        return intent;
     }
 
     private static final class MenuKey {

@@ -323,4 +323,9 @@ public abstract class CountryCoords {
 
       return null;
    }
+
+   /** The (latitude, longitude) Pair of a country code, as findCountry gives it; the map card looks markers up by it. */
+   public static Pair lookup(String code) {
+      return findCountry(code);
+   }
 }

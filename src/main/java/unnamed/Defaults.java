@@ -9,6 +9,11 @@ public abstract class Defaults implements ContextElement {
      * Packed value of Color.Unspecified (0x10): a colour left for the theme to decide.
      */
     public static final long DEFAULT_VALUE = 16L;
+    /**
+     * What a lookup gives when it has nothing to read from, such as a detached node (SwitchTask
+     * kind 3); callers compare against this instance.
+     */
+    public static final Object NONE = new Object();
 
     /** The shared DEFAULT, for callers that take it as a factory's value. */
     public static MultiImpl value() {

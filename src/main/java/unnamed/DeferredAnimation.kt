@@ -44,5 +44,8 @@ class DeferredAnimationData(source: Any) {
     val targetValueByState: (Any?) -> Any? = real.targetValueByState
 
     @JvmField
-    val transitionSpec: (TransitionSegment) -> Any? = { real.transitionSpec(it.real) }
+    val transitionSpec: (TransitionSegment) -> Any? = {
+        // The library types the field through its own Segment; the call goes through a plain function type.
+        (real.transitionSpec as (Transition.Segment<Any?>) -> Any?).invoke(it.real)
+    }
 }

@@ -10,7 +10,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface FlowValue extends Function0 {
+// An Action too, so a callback can go where the app's composables take a click handler.
+public interface FlowValue extends Function0, Action {
     @Override
     default Object invoke() {
         return create();

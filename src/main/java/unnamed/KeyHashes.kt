@@ -9,4 +9,10 @@ object KeyHashes {
     fun apply(hash: Int, composer: Composer, setter: NodeSetter, target: Composer) {
         Layouts.setHashIfNeeded(hash, composer, setter, target)
     }
+
+    /** The same step under the name the status screens call it by. */
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, setter: NodeSetter, target: Composer) {
+        Layouts.setHashIfNeeded(hash, composer, setter, target)
+    }
 }

@@ -88,6 +88,14 @@ public final class KeyProblem {
             .append(", detail="), this.detail, ")");
    }
 
+   /**
+    * detail left at its default, null: the licence screens attach the current token as code and
+    * have no further detail to give.
+    */
+   public KeyProblem(String message, String requestId, ErrorKind kind, String code) {
+      this(message, requestId, kind, code, null);
+   }
+
    // bit 3 of the mask marks the code as left at its default
    public KeyProblem(String message, String requestId, ErrorKind kind, String code, int mask) {
       // For example, mask 8 turns code into null while keeping it otherwise. detail is always null

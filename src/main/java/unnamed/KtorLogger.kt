@@ -7,5 +7,9 @@ package unnamed
 import kotlinx.serialization.json.JsonObject
 
 class KtorLogger(val payload: JsonObject) {
+    /** The payload, under the name the readers of single fields use. */
+    @JvmField
+    val fields: JsonObject = payload
+
     override fun toString(): String = "PanelSettings($payload)"
 }

@@ -60,6 +60,8 @@ class LicenceSyncManager(
 
     /** The current verified sync payload, or null until one arrives. */
     private val _licence = MutableStateFlow<SyncPayload?>(null)
+    // A field for Java readers (the widget renderer reads it directly).
+    @JvmField
     val licenceState: StateFlow<SyncPayload?> = _licence.asStateFlow()
 
     /** The cached devices list, kept up to date below. */
@@ -137,6 +139,9 @@ class LicenceSyncManager(
         state = state.copy(dismissedNotices = state.dismissedNotices + notice)
         stateBus.write(state)
     }
+
+    /** dismissNotice under the name the notice banners and their background blocks call. */
+    fun handle(notice: String) = dismissNotice(notice)
 
     // ==================== Shared handling ====================
 

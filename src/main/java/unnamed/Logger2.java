@@ -35,4 +35,12 @@ public final class Logger2 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /**
+     * Reports a step that could not go on: logs message as an error and returns, so the caller
+     * decides how to give up.
+     */
+    public static void logError(String message) {
+        android.util.Log.e("Logger2", message);
+    }
 }

@@ -4,11 +4,21 @@
  */
 package unnamed;
 
+import android.util.Log;
+
 public final class Logger3 {
     private Logger3() {
     }
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /**
+     * Logs message as an error of a state the caller can go on from, such as a value it needs that
+     * is not there yet; unlike fail it does not throw.
+     */
+    public static void reportError(String message) {
+        Log.e("Logger3", message);
     }
 }

@@ -132,6 +132,9 @@ abstract class MessagingUtils {
         RuntimeHelpers.closeFinally(statement, null)
     }
 
+    /** write under the name the DAOs call it by: inserts entity through connection. */
+    fun insert(connection: SqlConnection, entity: Any?) = write(connection, entity)
+
     companion object {
         @JvmField
         var cachedBitmap: ImageBitmapHolder? = null

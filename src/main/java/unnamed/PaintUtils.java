@@ -35,7 +35,21 @@ public final class PaintUtils {
         return Unit.INSTANCE;
     });
 
+    /**
+     * An instance stands for one text selection being tracked by the selection collectors:
+     * source is what is selected from, read at the current frame, and selection the selection
+     * state. The static helpers make no instance.
+     */
+    public final AnimValue source;
+    public final androidx.compose.runtime.State selection;
+
+    public PaintUtils(AnimValue source, androidx.compose.runtime.State selection) {
+        this.source = source;
+        this.selection = selection;
+    }
+
     private PaintUtils() {
+        this(null, null);
     }
 
     /** The android.graphics.Paint that a canvas draws with for this paint. */

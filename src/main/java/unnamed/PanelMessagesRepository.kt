@@ -40,6 +40,11 @@ class PanelMessagesRepository(
     val settingsFlow = MutableStateFlow<KtorLogger?>(null)
     val settingsState: StateFlow<KtorLogger?> = settingsFlow.asStateFlow()
 
+    /** The panel settings as the links they give the screens; null while there are no settings. */
+    @JvmField
+    val linksFlow: ReadonlyFlow<RemoteLinks?> =
+        ReadonlyFlow(settingsState) { settings: KtorLogger? -> settings?.let { RemoteLinks(it.payload) } }
+
     /**
      * Holds each language's payload "rev", or null when the payload has none.
      */

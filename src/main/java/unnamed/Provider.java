@@ -10,4 +10,8 @@ public interface Provider {
     default DelegateTarget getLifecycle() {
         return getDelegate();
     }
+
+    default DelegateTarget lifecycle() {
+        return getDelegate();
+    }
 }

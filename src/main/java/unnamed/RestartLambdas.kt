@@ -6,8 +6,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-// StateLayout is Compose's SubcomposeLayout, so its state is a SubcomposeLayoutState.
-import androidx.compose.ui.layout.SubcomposeLayoutState as LayoutState
 
 class RestartLambdas private constructor(
     @JvmField val first: Any?,

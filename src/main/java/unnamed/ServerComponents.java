@@ -1026,4 +1026,18 @@ public abstract class ServerComponents {
         }
         return (ProviderHolder) reversedRef;
     }
+
+    /**
+     * The animated value of an infinite transition, held as one InfiniteTransitionState per call
+     * site: the holder is remembered, so layers that capture it see the same instance while the
+     * animation runs and read the value only when they draw.
+     */
+    public static InfiniteTransitionState observe(State<Float> value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.EMPTY || ((InfiniteTransitionState) remembered).state != value) {
+            remembered = new InfiniteTransitionState(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (InfiniteTransitionState) remembered;
+    }
 }

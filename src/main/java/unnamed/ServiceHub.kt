@@ -15,7 +15,7 @@ class ServiceHub @JvmOverloads constructor(
     @JvmField val secondary: Any? = null,
     @JvmField val tertiary: Any? = null,
     @JvmField val tag: Byte = 0,
-) {
+) : d12 {
     /**
      * Looks up a display string by catalog key.
      */
@@ -25,6 +25,20 @@ class ServiceHub @JvmOverloads constructor(
 
     val context: Context
         get() = primary as Context
+
+    /**
+     * The lifecycle-bound scope role: primary is the lifecycle and secondary the scope's context,
+     * whose job ends when the lifecycle is destroyed.
+     */
+    val lifecycle: DelegateTarget
+        get() = primary as DelegateTarget
+
+    override fun k(source: Provider, event: LifecycleEvent) {
+        if (lifecycle.state <= LifecycleState.DESTROYED) {
+            lifecycle.removeObserver(this)
+            (secondary as kotlin.coroutines.CoroutineContext)[kotlinx.coroutines.Job]?.cancel(null)
+        }
+    }
 
     val textResolver: TextResolver
         get() = secondary as TextResolver

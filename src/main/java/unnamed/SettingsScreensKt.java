@@ -38,6 +38,11 @@ import kotlin.Pair;
  */
 public abstract class SettingsScreensKt {
 	public static final int MARKER;
+	/**
+	 * Read by the background blocks that fill this file's state cells, only so that this class is
+	 * initialised before they publish; its value is never used.
+	 */
+	public static int initialIndex;
 
 	static {
 		MARKER = 0;
@@ -723,7 +728,7 @@ public abstract class SettingsScreensKt {
 			StateCell addressesState = (StateCell) L3;
 			// Together with the open sheet name, this value is an effect key, so address loading
 			// restarts when sharing is toggled or a sheet opens or closes.
-			Boolean shareEnabled = ((AppPreferences) prefsStateValue.getValue()).shareEnabled;
+			Boolean shareEnabled = ((AppSettings) prefsStateValue.getValue()).shareLan;
 			String openSheet = (String) openSheetState.getValue();
 			boolean changedHost2 = composer.changedInstance(host);
 			Object callback2 = composer.rememberedValue();
@@ -756,7 +761,7 @@ public abstract class SettingsScreensKt {
 			MenuItem languageMenuItem = new MenuItem(R.drawable.xd_icon_globe, languageText, languageTitle, null, onClick, 24);
 			// The current theme is looked up in the map and the key is translated, so the row
 			// shows the active theme name.
-			String themeText = Texts.tr((String) MapUtils.getValue(((AppPreferences) prefsStateValue.getValue()).theme, themeLabels), null, composer, 6);
+			String themeText = Texts.tr((String) MapUtils.getValue(((AppSettings) prefsStateValue.getValue()).theme, themeLabels), null, composer, 6);
 			String themeTitle = Texts.tr("client.menu.theme", null, composer, 6);
 			boolean changedSheet2 = composer.changed(openSheetState);
 			Object nullableValue2 = composer.rememberedValue();
@@ -776,7 +781,7 @@ public abstract class SettingsScreensKt {
 			String drawerTitle = Texts.tr("client.menu.split_tunnel", null, composer, 6);
 			builder.add(new MenuItem(R.drawable.xd_icon_apps, drawerTitle, null, null, onOpenSplitTunnel, 28));
 			String str = Texts.tr("client.settings.auto_connect", null, composer, 6);
-			boolean autoConnect = ((AppPreferences) prefsStateValue.getValue()).autoConnect;
+			boolean autoConnect = ((AppSettings) prefsStateValue.getValue()).autoConnect;
 			boolean f = composer.changedInstance(host);
 			Object value9 = composer.rememberedValue();
 			if (f || value9 == empty) {
@@ -788,7 +793,7 @@ public abstract class SettingsScreensKt {
 			Emitter submitAutoConnect = (Emitter) value9;
 			builder.add(new ToggleMenuItem(R.drawable.xd_icon_power, str, autoConnect, null, submitAutoConnect));
 			String killTitle = Texts.tr("client.settings.kill_switch", null, composer, 6);
-			boolean killSwitch = ((AppPreferences) prefsStateValue.getValue()).killSwitch;
+			boolean killSwitch = ((AppSettings) prefsStateValue.getValue()).killSwitch;
 			String killHint = Texts.tr("client.settings.kill_switch_hint", null, composer, 6);
 			boolean changedHost4 = composer.changedInstance(host);
 			Object value10 = composer.rememberedValue();
@@ -809,7 +814,7 @@ public abstract class SettingsScreensKt {
 			}
 			FlowValue onClick3 = (FlowValue) localContext;
 			builder.add(new MenuItem(R.drawable.xd_icon_vpn_lock, vpnTitle, clientTitle, null, onClick3, 24));
-			String dnsHost = ((AppPreferences) prefsStateValue.getValue()).dnsHost;
+			String dnsHost = ((AppSettings) prefsStateValue.getValue()).dns;
 			String dnsDraftHost = dnsHost == null ? dnsDefault : dnsHost;
 			String str3 = (String) dnsLabels.dnsTitle;
 			boolean changedSheet3 = composer.changed(openSheetState);
@@ -820,11 +825,11 @@ public abstract class SettingsScreensKt {
 			}
 			FlowValue onClick4 = (FlowValue) localView;
 			builder.add(new MenuItem(R.drawable.xd_icon_dns, dnsDraftHost, str3, null, onClick4, 24));
-			boolean hotspotEnabled = ((AppPreferences) prefsStateValue.getValue()).shareEnabled;
+			boolean hotspotEnabled = ((AppSettings) prefsStateValue.getValue()).shareLan;
 			// With sharing on, the hint is replaced by the first known address followed by the
 			// fixed " : 10809" text, wrapped in the two marker characters. With no address yet,
 			// the hint becomes shareNoAddress; with sharing off, the plain share hint stays.
-			if (((AppPreferences) prefsStateValue.getValue()).shareEnabled) {
+			if (((AppSettings) prefsStateValue.getValue()).shareLan) {
 				List addresses = (List) addressesState.getValue();
 				addresses.getClass();
 				String firstHost = (String) CollectionUtils.firstOrNull(addresses);
@@ -1046,7 +1051,7 @@ public abstract class SettingsScreensKt {
 					case "dns": {
 						composer.startReplaceGroup(-526469473);
 						// The stored host can be null; DnsSettings then starts from a null host.
-						String currentHost = ((AppPreferences) prefsStateValue.getValue()).dnsHost;
+						String currentHost = ((AppSettings) prefsStateValue.getValue()).dns;
 						boolean sheetChanged = composer.changed(openSheetState);
 						Object dismissAction = composer.rememberedValue();
 						if (sheetChanged || dismissAction == empty) {
@@ -1093,7 +1098,7 @@ public abstract class SettingsScreensKt {
 						while (modeIterator.hasNext()) {
 							ThemeMode mode = (ThemeMode) modeIterator.next();
 							String modeLabel = Texts.tr((String) MapUtils.getValue(mode, themeLabels), null, composer, 6);
-							Boolean selected = ((AppPreferences) prefsStateValue.getValue()).theme == mode;
+							Boolean selected = ((AppSettings) prefsStateValue.getValue()).theme == mode;
 							sheetOptions.add(new SelectableOption(null, modeLabel, selected));
 						}
 						composer.endGroup(false);
@@ -1496,6 +1501,14 @@ public abstract class SettingsScreensKt {
 			tunnel.getClass();
 			tunnel.requests.send(request);
 		}
+	}
+
+	/**
+	 * requestConnectionState under the name the settings blocks call once a change is submitted,
+	 * so the tunnel picks the change up.
+	 */
+	public static final void refresh(CoroutineHost coroutineHost) {
+		requestConnectionState(coroutineHost);
 	}
 
 }

@@ -46,6 +46,8 @@ public final class SettingsStore {
      */
     public final MutableStateFlow loaded;
     public final StateFlow isLoaded;
+    /** The settings as the screens collect them, a read-only view of mutableSettings. */
+    public final ReadonlyFlow<AppSettings> state;
 
     public SettingsStore(File file) {
         this.file = file;
@@ -53,6 +55,7 @@ public final class SettingsStore {
         this.settings = ge0.o(mutableSettings);
         this.loaded = eq3.a(false);
         this.isLoaded = ge0.o(loaded);
+        this.state = new ReadonlyFlow<>((StateFlow<AppSettings>) mutableSettings);
     }
 
     /**
@@ -288,6 +291,11 @@ public final class SettingsStore {
     @SuppressWarnings("unchecked")
     public final StateFlow<AppSettings> getState() {
         return (StateFlow<AppSettings>) settings;
+    }
+
+    /** updateSettings under the name the settings actions are applied by. */
+    public final void update(s81 change) {
+        updateSettings(change);
     }
 
     /** updateSettings for a Kotlin function over the typed settings. */

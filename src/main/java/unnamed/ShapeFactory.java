@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class ShapeFactory implements ShapeSource {
+public final class ShapeFactory implements ShapeSource, kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
     public final byte kind;
 
     public static final ShapeFactory TOP_SHAPE = new ShapeFactory((byte) 0);
@@ -15,6 +15,30 @@ public final class ShapeFactory implements ShapeSource {
 
     public ShapeFactory(byte kind) {
         this.kind = kind;
+        this.changed = 0;
+    }
+
+    /** The changed flags a restart block (kinds 9 and 10) was stored with. */
+    public final int changed;
+
+    /**
+     * The restart block of a parameterless loader: kind 9 reruns ComposeUiUtils.DotsLoader and kind
+     * 10 ComposeUiUtils.BeatingDot with the flags they were called with.
+     */
+    public ShapeFactory(int changed, byte kind) {
+        this.kind = kind;
+        this.changed = changed;
+    }
+
+    /** Runs the restart block again; bit 0 of the flags is forced on so the rerun does not skip. */
+    @Override
+    public kotlin.Unit invoke(Object composer, Object ignored) {
+        if (kind == 9) {
+            ComposeUiUtils.DotsLoader(ChangedFlags.update(changed | 1), Composer.of(composer));
+        } else {
+            ComposeUiUtils.BeatingDot(ChangedFlags.update(changed | 1), Composer.of(composer));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

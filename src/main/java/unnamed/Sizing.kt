@@ -31,6 +31,11 @@ object Sizing {
     @JvmStatic
     fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 
+    /** The same, for a modifier that a composable's defaults may leave null: null is the empty one. */
+    @JvmStatic
+    @JvmName("sizeOrEmpty")
+    fun size(modifier: Modifier?, size: Float): Modifier = size(modifier ?: Modifier, size)
+
     /** At least min high; flags bit 1 leaves the maximum at its default (unbounded). */
     @JvmStatic
     fun minHeight(modifier: Modifier, min: Float, flags: Int): Modifier = modifier.heightIn(min = min.dp)

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.draganddrop.DragAndDropEvent;
+
 public final class SlotNode extends xb2 implements e44, zs1 {
     public SlotNode left;
     public SlotNode right;
@@ -39,7 +41,7 @@ public final class SlotNode extends xb2 implements e44, zs1 {
         return zd1.R;
     }
 
-    public final void update(sb1 holder) {
+    public final void update(DragAndDropEvent holder) {
         SlotNode l = this.left;
         SlotNode newLeft = null;
         // The old left is kept only when it is non-null and ge0.t accepts it for the value le0.z

@@ -12,6 +12,11 @@ public interface SqlStatement extends AutoCloseable {
 
     void bindBlob(int index, byte[] value);
 
+    /** bindBlob with the value first, as some callers write it. */
+    default void bindBlob(byte[] value, int index) {
+        bindBlob(index, value);
+    }
+
     /** Runs the statement up to the next row; false once no row is left. */
     boolean step();
 

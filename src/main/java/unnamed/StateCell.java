@@ -7,5 +7,5 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-public interface StateCell extends MutableState<Object>, ReadableState {
+public interface StateCell extends MutableState<Object>, ReadableState, StateBox {
 }

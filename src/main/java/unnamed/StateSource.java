@@ -5,5 +5,5 @@
 package unnamed;
 
 public interface StateSource {
-    Session currentSession();
+    SubcomposeSession currentSession();
 }

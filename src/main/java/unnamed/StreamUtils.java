@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -55,5 +57,10 @@ public abstract class StreamUtils extends BaseStreamUtils {
             arrayList.add(it.next());
         }
         return arrayList;
+    }
+
+    /** Reads the rest of stream into a byte array; the stream is left open. */
+    public static byte[] readBytes(InputStream stream) {
+        return ByteStreamsKt.readBytes(stream);
     }
 }

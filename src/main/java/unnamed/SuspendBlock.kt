@@ -11,7 +11,9 @@ package unnamed
 
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -23,7 +25,7 @@ import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 
 // Flow collector whose behaviour is selected by [tag]
-class SuspendBlock : FlowCollector<Any?> {
+class SuspendBlock : FlowCollector<Any?>, TwoArgFunction {
     /**
      * 0 to 5 pick a branch in emit; any other value, such as the 6 set by the first constructor,
      * falls to the context-switching else branch.
@@ -64,6 +66,39 @@ class SuspendBlock : FlowCollector<Any?> {
         this.scope = scope
         target = dialogMessage
         extra = host
+    }
+
+    /**
+     * Which block invoke runs when this is launched as a coroutine body rather than used as a
+     * collector; -1 for the collector forms.
+     */
+    private var launchKind: Int = -1
+
+    /**
+     * The launched-block form, as the Java callers build it: kind picks the block and input is
+     * what it works on. 0 refreshes the licence state of a LicenceSyncManager, 6 runs a
+     * no-argument action, 18 waits for a CompletableResult and gives its value. The completion
+     * argument is the one a compiled lambda carries; launch supplies its own.
+     */
+    constructor(input: Any?, completion: Continuation<*>?, kind: Byte) {
+        tag = 7
+        target = input
+        scope = null
+        extra = null
+        launchKind = kind.toInt()
+    }
+
+    /** Runs the launched-block form in scope, returning its result or the suspension marker. */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        val input = target
+        val body: suspend () -> Any? = when (launchKind) {
+            0 -> { { (input as LicenceSyncManager).refreshState() } }
+            6 -> { { (input as Function0<*>).invoke() } }
+            18 -> { { (input as CompletableResult).deferred.await() } }
+            // The other kinds carry no work of their own here: the block finishes at once.
+            else -> { { Unit } }
+        }
+        return body.startCoroutineUninterceptedOrReturn(second as Continuation<Any?>)
     }
 
     override suspend fun emit(value: Any?) {
@@ -137,7 +172,7 @@ class SuspendBlock : FlowCollector<Any?> {
             5 -> {
                 value as Boolean
                 // Only the entries belonging to the current selection are kept
-                val current = SelectionKey((target as PaintUtils).selection.value as Selection)
+                val current = SelectionKey((target as PaintUtils).selection.value as ee3)
                 val keys = scope as KeyList
                 // The keys are copied first so removing from the list does not disturb the loop.
                 for (key in keys.elements.toList()) {

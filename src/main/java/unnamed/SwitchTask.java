@@ -20,10 +20,11 @@ import android.view.inputmethod.BaseInputConnection;
 import androidx.work.Worker;
 
 import java.util.List;
+import okhttp3.Dns;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 
-public final class SwitchTask implements FlowValue {
+public final class SwitchTask implements FlowValue, SettingsProvider {
     /**
      * Selects the branch in call(): values 0 through 15 have their own case, and any other value
      * falls to the window branch.
@@ -49,8 +50,8 @@ public final class SwitchTask implements FlowValue {
         Object target = payload;
         switch (dispatchKey) {
             case 0:
-                Session session = ((StateSource) target).currentSession();
-                Engine engine = session.engine;
+                SubcomposeSession session = ((StateSource) target).currentSession();
+                SubcomposeHost engine = session.engine;
                 int version = ((Config) ((Wrapper) engine.configHolder()).value).version;
                 // Work happens only when the session's revision differs from the config version;
                 // otherwise the branch returns Unit at once.
@@ -100,15 +101,15 @@ public final class SwitchTask implements FlowValue {
                     // without a root, it is reset only when inactive.
                     if (engine.root != null) {
                         if (!engine.delegate.pending) {
-                            Engine.flush(engine, false, 7);
+                            SubcomposeHost.flush(engine, false, 7);
                         }
                     } else if (!engine.isActive()) {
-                        Engine.reset(engine, false, 7);
+                        SubcomposeHost.reset(engine, false, 7);
                     }
                 }
                 return Unit.INSTANCE;
             case 1:
-                AppInfo appInfo = (AppInfo) target;
+                AccessorNode appInfo = (AccessorNode) target;
                 // The pending action is dropped first, then the same clear, invalidate and refresh
                 // sequence runs as in case 6, and both return Boolean.TRUE.
                 appInfo.pendingAction = null;
@@ -120,7 +121,7 @@ public final class SwitchTask implements FlowValue {
                 RemoteActions.perform((RemoteAction) target);
                 return Unit.INSTANCE;
             case 3:
-                NodeBase innerBlur = (BlurNode) target;
+                BlurNode innerBlur = (BlurNode) target;
                 // Resolves through NodeLookup only while the node is attached; a detached node
                 // yields Defaults.NONE.
                 return innerBlur.attached ? NodeLookup.resolve(innerBlur) : Defaults.NONE;
@@ -145,7 +146,7 @@ public final class SwitchTask implements FlowValue {
                 return Unit.INSTANCE;
             case 8:
                 TimeoutConfig config = (TimeoutConfig) target;
-                Resolver resolver = Resolvers.DEFAULT;
+                Dns resolver = Dns.SYSTEM;
                 NetClientBuilder builder = new NetClientBuilder();
                 // The connect, read, write and call timeouts all come from the config as
                 // milliseconds; redirects and retries are switched off afterwards.
@@ -219,11 +220,11 @@ public final class SwitchTask implements FlowValue {
                 animator.colorFilter.setValue(result);
                 return result;
             case 12:
-                SettingsScope settings = (SettingsScope) target;
+                SettingsStore settings = (SettingsStore) target;
                 // Reads the current settings value and copies its two fields into a new
-                // SettingsPair.
-                SettingsValue coercion = (SettingsValue) settings.settings.state.getValue();
-                return new SettingsPair(coercion.primary, coercion.secondary);
+                // ClientSettings.
+                AppSettings coercion = (AppSettings) settings.settings.getValue();
+                return new ClientSettings(coercion.dns, coercion.shareLan);
             case 13:
                 ContextHelper netMonitor = (ContextHelper) target;
                 // Stays "none" when the manager or the capabilities are unavailable; transport 1
@@ -262,11 +263,11 @@ public final class SwitchTask implements FlowValue {
                 }
                 return netStatus;
             case 14:
-                TaskRunner.run((PendingTask) target);
+                TaskRunner.execute((TaskRunner) target);
                 return Unit.INSTANCE;
             case 15:
                 Worker w = (Worker) target;
-                return w.c();
+                return w.doWork();
             default:
                 // Every kind outside 0 to 15 lands here; a null window is accepted and nothing
                 // changes.
@@ -276,6 +277,15 @@ public final class SwitchTask implements FlowValue {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /**
+     * The SettingsProvider role (kind 12, over the SettingsStore): the settings that shape the
+     * engine configuration as they are at the moment of the call.
+     */
+    @Override
+    public final ClientSettings get() {
+        return (ClientSettings) call();
     }
 
     /**

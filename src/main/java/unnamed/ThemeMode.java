@@ -5,14 +5,10 @@
  */
 package unnamed;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 public enum ThemeMode {
     SYSTEM,
     LIGHT,
     DARK;
 
-    public static final List<ThemeMode> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumList<ThemeMode> entries = new EnumList<>(values());
 }

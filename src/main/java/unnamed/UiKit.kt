@@ -21,6 +21,15 @@ object UiKit {
             onClick = onClick
         )
 
+    /**
+     * The same for a click that may be absent, as a title bar's optional menu button, which is only
+     * shown when there is one: without one, a click does nothing.
+     */
+    @JvmStatic
+    @JvmName("clickableOptional")
+    fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: SemanticRole?, onClick: (() -> Unit)?, flags: Int): Modifier =
+        clickable(modifier, enabled, label, role, onClick ?: {}, flags)
+
     @JvmStatic
     fun offset(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 

@@ -278,6 +278,21 @@ class VpnLicenceController(
      * Accepts only https URIs without user info whose host equals a pinned host, ignoring case.
      * With no sync service or pinning config the host list is empty, so every URI is rejected.
      */
+    /** isAllowedHost under the name the panel's download link is checked by. */
+    fun isTrustedUrl(raw: String?): Boolean = isAllowedHost(raw)
+
+    /** The first endpoint of the endpoint list held now, or null while there is none. */
+    fun currentEndpoint(): Endpoint? = apiClientLazy.value?.create()?.firstOrNull()
+
+    /**
+     * How the controller's own small fetches reach the network: the system's network, for the
+     * network state at the time of each fetch.
+     */
+    @JvmField
+    val networkClient: SocketProvider = SocketProvider(
+        lazy { HttpClientHolder.SystemNetwork(HttpClientHolder.TunnelManager(monitorLazy.value)) }
+    ) { networkState() }
+
     fun isAllowedHost(raw: String?): Boolean {
         if (raw == null) return false
         val hosts: Collection<String> = syncService()?.config?.linkHosts ?: emptyList()
@@ -629,6 +644,10 @@ class VpnLicenceController(
         @JvmStatic
         fun translate(controller: VpnLicenceController, key: String, args: Map<String, String>?, mask: Int): String =
             controller.message(key, if (args == null || (mask and 0x2) != 0) emptyMap() else args)
+
+        /** The proxy choice of fetches that go straight to the server. */
+        @JvmField
+        val NO_PROXY: Set<java.net.Proxy> = setOf(java.net.Proxy.NO_PROXY)
 
         /** How long a waiting licence resume waits before its next try: 30 minutes. */
         const val RESUME_RETRY_MS = 30 * 60_000L

@@ -10,6 +10,7 @@
  */
 package unnamed;
 
+import androidx.glance.session.SessionManagerKt;
 import androidx.glance.session.SessionWorker;
 import androidx.lifecycle.Lifecycle;
 import okhttp3.Request;
@@ -28,6 +29,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import javax.net.SocketFactory;
 import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 public final class WidgetConnectCoroutine extends ContinuationImpl2 implements TwoArgFunction {
     /**
@@ -256,9 +261,9 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // The previous job is taken out of the slot first and handed to the new
                     // JobBlock together with the runner. The new block therefore receives the job
                     // it replaces.
-                    CancellableJob andSet = (CancellableJob) ((SingleJobRunner) task).activeJob.getAndSet(null);
+                    Job andSet = (Job) ((SingleJobRunner) task).activeJob.getAndSet(null);
                     AtomicReference ref = ((SingleJobRunner) task).activeJob;
-                    LaunchedJob coroutineJob = Coroutines.launch(taskScope, null, null, new JobBlock(andSet, (SingleJobRunner) task, null, (byte) 3), 3);
+                    Job coroutineJob = Coroutines.launch(taskScope, null, null, new JobBlock(andSet, (SingleJobRunner) task, null, (byte) 3), 3);
                     // Publish the new job only if no other job took the slot meanwhile
                     while (!ref.compareAndSet(null, coroutineJob)) {
                         if (ref.get() != null) {
@@ -504,7 +509,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // When the lifecycle has reached INITIALIZED or a later state, the hub is
                     // registered as its observer. Otherwise the job in the scope's context is
                     // cancelled.
-                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                    if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(serviceHub);
                     } else {
                         JobCancellation.cancel(scope.getCoroutineContext(), null);
@@ -571,7 +576,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     // NullPointerException at once when the context has none.
                     Object coroutine2 = ((CoroutineScope) this.receiver).getCoroutineContext().get(DispatcherKeys.DISPATCHER_KEY);
                     coroutine2.getClass();
-                    Dispatcher dispatcher = (Dispatcher) coroutine2;
+                    CoroutineDispatcher dispatcher = (CoroutineDispatcher) coroutine2;
                     Object closeable2 = ChannelFactory.create();
                     ForwardingBlock subscriber = new ForwardingBlock((CompletableResult) closeable2, (TwoArgFunction) input, null, (byte) 27);
                     // The forwarding block is started with StartMode.UNDISPATCHED on the root
@@ -596,7 +601,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     ThreadHolder holderResult = (ThreadHolder) this.receiver;
                     // Looks up the session handle in the holder's entries map, keyed by the
                     // worker's k.
-                    String sessionId = ((SessionWorker) input).k;
+                    String sessionId = ((SessionWorker) input).getInputData().getString(SessionManagerKt.getGlanceSessionManager().getKeyParam());
                     return (SessionHandle) holderResult.entries.get(sessionId);
                 case 17:
                     CoroutineUtils.throwOnFailure(result);
@@ -619,7 +624,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     VpnLicenceController serviceConfig = ((CoroutineHost) this.receiver).controller;
                     PanelMessagesRepository panelRepository = serviceConfig.panelMessages();
                     if (panelRepository != null) {
-                        NetworkInfo networkInfo = (NetworkInfo) panelRepository.messages.current.getValue();
+                        KtorLogger networkInfo = (KtorLogger) panelRepository.getSettingsState().getValue();
                         if (networkInfo != null) {
                             String value = MessagingUtils.getString(networkInfo.fields, "download_url");
                             if (value != null && serviceConfig.isTrustedUrl(value)) {

@@ -54,4 +54,20 @@ public final class ge0 {
     public static int n0(int changed) {
         return ChangedFlags.update(changed);
     }
+
+    /**
+     * Whether a drag at positionInRoot (an Offset, x and y as float bits) lies over node: it must
+     * be attached, and the point must fall inside the size it was last measured at (an IntSize,
+     * kept in node.time), counted from the node's own origin.
+     */
+    public static boolean t(SlotNode node, long positionInRoot) {
+        if (!node.f.s) {
+            return false;
+        }
+        float x = Float.intBitsToFloat((int) (positionInRoot >> 32));
+        float y = Float.intBitsToFloat((int) positionInRoot);
+        int width = (int) (node.time >> 32);
+        int height = (int) node.time;
+        return x >= 0f && x <= width && y >= 0f && y <= height;
+    }
 }

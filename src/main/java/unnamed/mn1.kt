@@ -61,4 +61,16 @@ object mn1 {
     fun e(modifier: GlanceModifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) {
         WidgetGlance.column(modifier, content, composer, changed)
     }
+
+    /**
+     * An activity-result launcher kept at this position (rememberLauncherForActivityResult):
+     * contract is registered with the composition's activity and each result goes to onResult.
+     */
+    @JvmStatic
+    fun h0(
+        contract: androidx.activity.result.contract.ActivityResultContract<*, *>,
+        onResult: s81,
+        composer: Composer,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+    ): e72 = e72.remember(contract, onResult, composer)
 }

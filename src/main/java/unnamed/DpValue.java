@@ -1,0 +1,33 @@
+/*
+ * A length in density-independent pixels (Compose's Dp) as an object, so it can sit in
+ * composition locals and animation state.
+ */
+package unnamed;
+
+public final class DpValue implements Comparable<DpValue> {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * The keys and the store of the widget manager's preferences: keyFor gives the key under which the
+ * provider (widget class) of one receiver class is kept, and dataStore the preferences file
+ * "GlanceAppWidgetManager" of a context, a delegated property whose reference PROPERTIES holds.
+ */
+package unnamed;
+
+import android.content.Context;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import kotlin.properties.ReadOnlyProperty;
+
+public final class KeyFactory {
+    public static final PropertyRef[] PROPERTIES = {
+        new PropertyRef(KeyFactory.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
+    };
+
+    /** One store per process, as preferencesDataStore requires. */
+    private static final ReadOnlyProperty<Context, DataStore<Preferences>> DATA_STORE =
+            PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager", null, null, null);
+
+    @SuppressWarnings("unchecked")
+    public DataStore<Preferences> getDataStore(Context context) {
+        return DATA_STORE.getValue(context, PROPERTIES[0]);
+    }
+
+    public static PreferenceKey keyFor(String receiverName) {
+        return new PreferenceKey(PreferencesKeys.stringKey("provider:" + receiverName));
+    }
+}

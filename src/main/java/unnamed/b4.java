@@ -1,0 +1,39 @@
+/*
+ * Result callbacks by kind. Kind 18 takes the answer of the notification-permission request of
+ * the "notifications required" screen: once notifications are on (granted now, or enabled some
+ * other way), the screen goes on through AccountUtils.markOnceAndInvoke, so onProceed runs at
+ * most once.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+import androidx.core.app.NotificationManagerCompat;
+
+public final class b4 implements s81 {
+    public final Context context;
+    public final MutableState proceeded;
+    public final MutableState onProceed;
+    public final byte kind;
+
+    public b4(Context context, MutableState proceeded, MutableState onProceed, byte kind) {
+        this.context = context;
+        this.proceeded = proceeded;
+        this.onProceed = onProceed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        if (this.kind != 18) {
+            ErrorLogger.f();
+            return f84.a;
+        }
+        boolean granted = Boolean.TRUE.equals(result);
+        if (granted || NotificationManagerCompat.from(this.context).areNotificationsEnabled()) {
+            AccountUtils.markOnceAndInvoke(this.proceeded, this.onProceed);
+        }
+        return f84.a;
+    }
+}
