@@ -2363,9 +2363,9 @@ public abstract class AccountUtils implements rd3 {
                 composer.k0(dismissAction);
             }
             h81 onDismiss = (h81) dismissAction;
-            // Objects2.f receives the severity, icon, message, renew label and action, close label
+            // AccountBanners.f receives the severity, icon, message, renew label and action, close label
             // and dismiss action. The trailing integers carry flags for those arguments.
-            Objects2.f(km4.WARNING, R.drawable.xd_icon_hourglass, message, null, null, renewLabel, onRenew, closeLabel, onDismiss,
+            AccountBanners.f(km4.WARNING, R.drawable.xd_icon_hourglass, message, null, null, renewLabel, onRenew, closeLabel, onDismiss,
                     null, null, composer, 100663302, 1560);
         } else {
             composer.T();
@@ -2573,7 +2573,7 @@ public abstract class AccountUtils implements rd3 {
                     composer.k0(dismissAction);
                 }
                 h81 onDismiss = (h81) dismissAction;
-                Objects2.f(km4.WARNING, R.drawable.xd_icon_bell, title, null, body, renewLabel, onRenew, closeLabel, onDismiss,
+                AccountBanners.f(km4.WARNING, R.drawable.xd_icon_bell, title, null, body, renewLabel, onRenew, closeLabel, onDismiss,
                         null, null, composer, 6, 1544);
             }
         } else {
@@ -2608,29 +2608,29 @@ public abstract class AccountUtils implements rd3 {
                 if (hashCode != -1661628965) {
                     if (hashCode == 476588369 && state.equals("cancelled")) {
                         composer.a0(1348068354);
-                        ArrayUtils.d(R.drawable.pop_icon_cross, tone, shake, null, composer, 432);
+                        StatusIcons.d(R.drawable.pop_icon_cross, tone, shake, null, composer, 432);
                         composer.q(false);
                     } else {
                         composer.a0(1348072741);
-                        ArrayUtils.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
+                        StatusIcons.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
                         composer.q(false);
                     }
                 } else if (state.equals("suspended")) {
                     composer.a0(1348063808);
-                    ArrayUtils.d(R.drawable.pop_icon_ban, tone, shake, null, composer, 432);
+                    StatusIcons.d(R.drawable.pop_icon_ban, tone, shake, null, composer, 432);
                     composer.q(false);
                 } else {
                     composer.a0(1348072741);
-                    ArrayUtils.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
+                    StatusIcons.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
                     composer.q(false);
                 }
             } else if (state.equals("data_exhausted")) {
                 composer.a0(1348059202);
-                ArrayUtils.d(R.drawable.xd_icon_traffic, tone, yl4.DROP, null, composer, 432);
+                StatusIcons.d(R.drawable.xd_icon_traffic, tone, yl4.DROP, null, composer, 432);
                 composer.q(false);
             } else {
                 composer.a0(1348072741);
-                ArrayUtils.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
+                StatusIcons.d(R.drawable.pop_icon_hourglass, tone, yl4.FLIP, null, composer, 432);
                 composer.q(false);
             }
         } else {
@@ -2668,7 +2668,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
             CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
             VpnLicenceController config = settings.controller;
-            ApiClient apiClient = config.j();
+            LicenceRepository apiClient = config.licenceEngine();
             if (apiClient == null) {
                 scope = composer.s();
                 if (scope != null) {
@@ -2678,7 +2678,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            t02 session = config.k();
+            LicenceSyncManager session = config.getSyncClientLazy().getValue();
             if (session == null) {
                 scope = composer.s();
                 if (scope != null) {
@@ -2688,19 +2688,19 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            StateFlow connectionFlow = apiClient.k;
+            StateFlow connectionFlow = apiClient.state;
             // Each flow is collected into state with its current value as the initial value, so
             // the first frame already has data.
             State connectionState = ld0.i(connectionFlow, connectionFlow.getValue(), composer, 0, 0);
-            StateFlow statusFlow = session.l;
+            StateFlow statusFlow = session.licenceState;
             State statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
-            StateFlow messageHiddenFlow = session.p;
+            StateFlow messageHiddenFlow = session.getSignedInState();
             State messageHiddenState = ld0.i(messageHiddenFlow, messageHiddenFlow.getValue(), composer, 0, 0);
-            State messageKeyState = ld0.j(settings.a.r, composer);
-            ai3 connection = (ai3) connectionState.getValue();
-            yh3 connected;
-            if (connection instanceof yh3) {
-                connected = (yh3) connection;
+            State messageKeyState = ld0.j(settings.sessionManager.getState(), composer);
+            LicenceStatus connection = (LicenceStatus) connectionState.getValue();
+            ActiveLicence connected;
+            if (connection instanceof ActiveLicence) {
+                connected = (ActiveLicence) connection;
             } else {
                 connected = null;
             }
@@ -2719,7 +2719,7 @@ public abstract class AccountUtils implements rd3 {
             // connected state is wrapped in a new TaggedStateHolder; holder stays null when
             // neither exists.
             if (status == null || (holder = status.b()) == null) {
-                JsonObject licence = connected.b;
+                JsonObject licence = connected.data;
                 if (licence != null) {
                     holder = new TaggedStateHolder(licence);
                 } else {
@@ -2781,7 +2781,7 @@ public abstract class AccountUtils implements rd3 {
                     composer.k0(expandedHolder);
                 }
                 MutableState expanded = (MutableState) expandedHolder;
-                String message = config.translate(kr3.u((uf4) messageKeyState.getValue()));
+                String message = config.translate(StateUtils.toText((VpnState) messageKeyState.getValue()).key);
                 boolean expandedValue = (Boolean) expanded.getValue();
                 boolean toggleInvalid = composer.h(settings) | composer.h(config);
                 Object toggle = composer.L();
@@ -2789,17 +2789,17 @@ public abstract class AccountUtils implements rd3 {
                     toggle = new a3((byte) 10, settings, expanded, config, false);
                     composer.k0(toggle);
                 }
-                i82.l(message, null, expandedValue, (h81) toggle, composer, 6);
+                AccountBanners.l(message, null, expandedValue, (h81) toggle, composer, 6);
                 composer.q(false);
             } else {
                 composer.a0(-417433193);
                 composer.q(false);
             }
             State noServerState = ld0.j(config.H, composer);
-            EndpointState endpointState = config.f();
+            LicenceManager endpointState = config.licenceChecker();
             StateFlow endpointFlow;
             if (endpointState != null) {
-                endpointFlow = endpointState.l;
+                endpointFlow = endpointState.updates;
             } else {
                 endpointFlow = null;
             }
@@ -2830,7 +2830,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.q(false);
             } else {
                 composer.a0(2064753231);
-                Objects2.f(error, R.drawable.xd_icon_shield, config.translate("client.no_server_reachable"), null, null,
+                AccountBanners.f(error, R.drawable.xd_icon_shield, config.translate("client.no_server_reachable"), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
                 composer.q(false);
             }
@@ -2840,7 +2840,7 @@ public abstract class AccountUtils implements rd3 {
             km4 warning = km4.WARNING;
             if (clockWrong) {
                 composer.a0(2064762508);
-                Objects2.f(warning, R.drawable.xd_icon_hourglass, config.translate("client.clock_wrong"), null, null,
+                AccountBanners.f(warning, R.drawable.xd_icon_hourglass, config.translate("client.clock_wrong"), null, null,
                         null, null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416778473);
@@ -2848,7 +2848,7 @@ public abstract class AccountUtils implements rd3 {
             composer.q(false);
             if ((Boolean) ld0.j(config.A, composer).getValue()) {
                 composer.a0(2064768009);
-                Objects2.f(error, R.drawable.xd_icon_info, config.translate("client.config_rejected"), null, null, null,
+                AccountBanners.f(error, R.drawable.xd_icon_info, config.translate("client.config_rejected"), null, null, null,
                         null, null, null, null, null, composer, 6, 2040);
             } else {
                 composer.a0(-416610825);
@@ -2868,7 +2868,7 @@ public abstract class AccountUtils implements rd3 {
                     dismissAction = new l8(0, config, VpnLicenceController.class, "dismissSelectionReset", "dismissSelectionReset()V", 0, (byte) 22);
                     composer.k0(dismissAction);
                 }
-                Objects2.f(info, R.drawable.xd_icon_marker, message, null, null, null, null, closeLabel, (h81) (h91) dismissAction,
+                AccountBanners.f(info, R.drawable.xd_icon_marker, message, null, null, null, null, closeLabel, (h81) (h91) dismissAction,
                         null, null, composer, 6, 1656);
                 composer.q(false);
             } else {
@@ -2880,17 +2880,17 @@ public abstract class AccountUtils implements rd3 {
             // showSubscriptionStatus; or, for a running account, the expiry and traffic reminders.
             if (preparing) {
                 composer.a0(2064781783);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, config.translate("client.preparing"), null, null, null,
+                AccountBanners.f(info, R.drawable.xd_icon_hourglass, config.translate("client.preparing"), null, null, null,
                         null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
             } else if (connected.d != null) {
                 composer.a0(2064786467);
-                Objects2.f(warning, R.drawable.xd_icon_key, config.translate("state.restoring"), null, null, null, null,
+                AccountBanners.f(warning, R.drawable.xd_icon_key, config.translate("state.restoring"), null, null, null, null,
                         null, null, null, null, composer, 6, 2040);
                 composer.q(false);
             } else if (holder != null && MtuReader.h((JsonObject) holder.value, "panel_pending")) {
                 composer.a0(2064790651);
-                Objects2.f(info, R.drawable.xd_icon_hourglass, config.translate("client.panel_pending"), null, null,
+                AccountBanners.f(info, R.drawable.xd_icon_hourglass, config.translate("client.panel_pending"), null, null,
                         null, null, null, null, indeterminateProgress, null, composer, 6, 1528);
                 composer.q(false);
             } else if (holder != null && !Objects2.i(holder.getState(), "running")) {
@@ -3003,7 +3003,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.k0(dismissAction);
             }
             h81 onDismiss = (h81) dismissAction;
-            Objects2.f(km4.WARNING, R.drawable.xd_icon_traffic, message, null, null, renewLabel, onRenew, closeLabel, onDismiss, null,
+            AccountBanners.f(km4.WARNING, R.drawable.xd_icon_traffic, message, null, null, renewLabel, onRenew, closeLabel, onDismiss, null,
                     null, composer, 100663302, 1560);
         } else {
             composer.T();
@@ -3029,7 +3029,7 @@ public abstract class AccountUtils implements rd3 {
         if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
             CoroutineHost settings = (CoroutineHost) composer.j(m74.a);
             VpnLicenceController config = settings.controller;
-            t02 session = config.k();
+            LicenceSyncManager session = config.getSyncClientLazy().getValue();
             if (session == null) {
                 j13 earlyScope = composer.s();
                 if (earlyScope != null) {
@@ -3038,7 +3038,7 @@ public abstract class AccountUtils implements rd3 {
                 }
                 return;
             }
-            StateFlow statusFlow = session.l;
+            StateFlow statusFlow = session.licenceState;
             State statusState = ld0.i(statusFlow, statusFlow.getValue(), composer, 0, 0);
             Object dismissedHolder = composer.L();
             Object empty = f70.a;
@@ -3056,7 +3056,7 @@ public abstract class AccountUtils implements rd3 {
             // The visible list is recomputed only when the status or the dismissed set changes.
             // Messages whose id is in the dismissed set, or listed in session.j.c, are dropped.
             if (invalid || pending == empty) {
-                SyncPayload currentStatus = (SyncPayload) session.k.getValue();
+                SyncPayload currentStatus = (SyncPayload) session.licenceState.getValue();
                 Iterable currentMessages;
                 if (currentStatus != null) {
                     currentMessages = currentStatus.c();
@@ -3070,7 +3070,7 @@ public abstract class AccountUtils implements rd3 {
                     xi2 message = (xi2) item;
                     if (!((Set) dismissed.getValue()).contains(message.a)) {
                         String messageId = message.a;
-                        if (session.j.c.contains(messageId)) {
+                        if (session.getState().dismissedNotices.contains(messageId)) {
                             continue;
                         }
                         visible.add(item);
@@ -3118,7 +3118,7 @@ public abstract class AccountUtils implements rd3 {
                         | composer.h(popup);
                 Object cachedAction = composer.L();
                 Object action;
-                t02 sessionRef;
+                LicenceSyncManager sessionRef;
                 CoroutineHost settingsRef;
                 if (!actionInvalid && cachedAction != empty) {
                     action = cachedAction;
@@ -3143,7 +3143,7 @@ public abstract class AccountUtils implements rd3 {
                     closeAction = new i2(popup, settingsRef, dismissed, sessionRef);
                     composer.k0(closeAction);
                 }
-                JsonUtils.a(R.raw.design_report, title, body, buttonLabel, onAction, null, onDismissRequest, (h81) closeAction,
+                AccountBanners.a(R.raw.design_report, title, body, buttonLabel, onAction, null, onDismissRequest, (h81) closeAction,
                         composer, 1769472, 0);
                 composer.q(false);
             }
@@ -3174,7 +3174,7 @@ public abstract class AccountUtils implements rd3 {
                 } while (!notice.b.equals("notification"));
                 String noticeText = notice.c;
                 String menuLabel = config.translate("client.menu.notices");
-                Objects2.f(km4.INFO, R.drawable.xd_icon_bell, noticeText, null, null, null, null, menuLabel, peekBackground, null,
+                AccountBanners.f(km4.INFO, R.drawable.xd_icon_bell, noticeText, null, null, null, null, menuLabel, peekBackground, null,
                         null, composer, dirty << 24 & 0xe000000 | 6, 1656);
                 composer.q(false);
             } else {
@@ -3255,7 +3255,7 @@ public abstract class AccountUtils implements rd3 {
                 laterAction = new e94(settings);
                 composer.k0(laterAction);
             }
-            nu.t(100663344, 704, onConfirm, (h81) (h91) laterAction, null, u54.d, null, composer, message, null, confirmLabel,
+            nu.t(100663344, 704, onConfirm, (h81) (h91) laterAction, null, StatusIcons.bell, null, composer, message, null, confirmLabel,
                     laterLabel, false);
         } else {
             composer.T();
@@ -3350,7 +3350,7 @@ public abstract class AccountUtils implements rd3 {
     }
 
     /**
-     * Confirm dialog with the ArrayUtils.g icon: body runs on confirm, and close fills the other
+     * Confirm dialog with the StatusIcons.bell icon: body runs on confirm, and close fills the other
      * two callback slots of nu.t. The t2 stored on the scope carries true when the dialog was
      * emitted and the incoming applied value when the body was skipped.
      */
@@ -3378,7 +3378,7 @@ public abstract class AccountUtils implements rd3 {
         int dirtyWithDefaults = ((0x30000 & changed) == 0 ? dirty | (composer.h(close) ? 131072 : 65536) : dirty) | 0x180000;
         boolean result = true;
         if (composer.Q(dirtyWithDefaults & 1, (0x92493 & dirtyWithDefaults) != 599186)) {
-            w50 icon = ArrayUtils.g;
+            w50 icon = StatusIcons.bell;
             composer.a0(-842673473);
             int shifted = dirtyWithDefaults >> 3;
             // The slots in dirtyWithDefaults are rearranged into the parameter order nu.t reads
@@ -3400,7 +3400,7 @@ public abstract class AccountUtils implements rd3 {
 
     /**
      * Shows "client.seller_contact" with the seller's name. When config.m accepts the seller URL
-     * the text is an xi0.S button that opens the URL; otherwise it is plain Texts.draw text. Nothing is
+     * the text is an AccountBanners.S button that opens the URL; otherwise it is plain Texts.draw text. Nothing is
      * shown when the holder has no seller or the string is missing.
      */
     public static final void showSellerContact(TaggedStateHolder holder, o91 composer, int changed) {
@@ -3442,7 +3442,7 @@ public abstract class AccountUtils implements rd3 {
                     openAction = new s2(uriHandler, sellerUrl, (byte) 8);
                     composer.k0(openAction);
                 }
-                xi0.S((h81) openAction, null, false, null, null, null, pm4.g0(770045235, new nz2(contactText, (byte) 3), composer),
+                AccountBanners.S((h81) openAction, null, false, null, null, null, pm4.g0(770045235, new nz2(contactText, (byte) 3), composer),
                         composer, 805306368, 510);
                 composer.q(false);
             } else {
@@ -3570,7 +3570,7 @@ public abstract class AccountUtils implements rd3 {
                 icon = R.drawable.xd_icon_hourglass;
             }
             String checkAgainLabel = Objects2.i(holder.getState(), "not_activated") ? config.translate("client.action.check_again") : null;
-            // The check-again action is built for every state, but it goes to Objects2.f with a
+            // The check-again action is built for every state, but it goes to AccountBanners.f with a
             // null label unless the state is "not_activated".
             boolean checkInvalid = composer.h(settings) | composer.h(config);
             Object checkAction = composer.L();
@@ -3591,7 +3591,7 @@ public abstract class AccountUtils implements rd3 {
                 composer.q(false);
                 footer = null;
             }
-            Objects2.f(severity, icon, message, null, hint, actionLabel, onAction, checkAgainLabel, onCheckAgain, null, footer,
+            AccountBanners.f(severity, icon, message, null, hint, actionLabel, onAction, checkAgainLabel, onCheckAgain, null, footer,
                     composer, 0, 520);
         } else {
             composer.T();

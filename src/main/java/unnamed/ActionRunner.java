@@ -334,7 +334,7 @@ public final class ActionRunner implements UnaryCallback {
                         }
                     } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                         CompositionHandle parent = wrapper.parent;
-                        ContentLambda contentLambda = new ContentLambda(wrapper, owners, content, (byte) 10);
+                        HostContentLambda contentLambda = new HostContentLambda(wrapper, owners, content);
                         parent.setContent(new Listener2(-1723985096, true, contentLambda));
                     }
                 }

@@ -41,4 +41,8 @@ data class AppSettings @JvmOverloads constructor(
 
     /** What a connect made now would aim at: the picked server, or the smart choice without one. */
     fun target(): ServerSelection = server?.let { SpecificServer(it) } ?: SmartServer
+
+    /** The server group picked on the home screen (the chosen server id); null for the smart group. */
+    val selectedGroup: String?
+        get() = server
 }

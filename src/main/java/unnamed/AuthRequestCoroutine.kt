@@ -9,6 +9,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
@@ -70,7 +71,7 @@ suspend fun runAuthRequest(apiClient: LicenceRepository?, credentials: Credentia
     }
 }
 
-suspend fun onScreenState(state: ScreenState, checker: AvailabilityChecker, current: VersionInfo, tracker: VersionTracker, flag: FlagState, context: Context, configProvider: ConfigProvider, notifier: Notifier, notice: Notice, scope: CoroutineScope) {
+suspend fun onScreenState(state: Lifecycle.State, checker: AvailabilityChecker, current: VersionInfo, tracker: VersionTracker, flag: FlagState, context: Context, configProvider: ConfigProvider, notifier: Notifier, notice: Notice, scope: CoroutineScope) {
     // Ordinal 0 ends the scope; only ordinal 4 runs the check
     val ordinal = state.ordinal
     if (ordinal == 0) {

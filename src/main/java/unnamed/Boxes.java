@@ -1,12 +1,21 @@
 /*
  * Box layouts for the screen helpers: the measure policy of a box that places its children by an
- * alignment (the foundation's cached box policy), and an empty box drawn only by its modifier.
+ * alignment (the foundation's cached box policy), an empty box drawn only by its modifier, and
+ * the box, column and row around content that the screen helpers' slots are laid out in.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class Boxes {
     private Boxes() {
@@ -27,39 +36,32 @@ public final class Boxes {
      * A box around content, placed by alignment. content gets the composer of the box's content
      * (this app's wrapper) and its changed flags; the box scope is not needed by the screens.
      */
-    public static void boxWith(Modifier modifier, androidx.compose.ui.Alignment alignment, Composer composer,
-            kotlin.jvm.functions.Function2<Message, Integer, ?> content) {
-        BoxKt.Box(modifier, alignment, false, (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer,
-                kotlin.Unit>) (scope, inner, changed) -> {
-                    content.invoke(Composer.of(inner), changed);
-                    return kotlin.Unit.INSTANCE;
-                }, composer.real, 0, 0);
+    public static void boxWith(Modifier modifier, Alignment alignment, Composer composer,
+            Function2<Message, Integer, ?> content) {
+        BoxKt.Box(modifier, alignment, false, scoped(content), composer.real, 0, 0);
         composer.sync();
     }
 
     /** A column of content, stacked by arrangement and placed across by alignment. */
-    public static void columnWith(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer,
-            kotlin.jvm.functions.Function2<Message, Integer, ?> content) {
-        androidx.compose.foundation.layout.ColumnKt.Column(modifier, arrangement, alignment,
-                (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner,
-                        changed) -> {
-                    content.invoke(Composer.of(inner), changed);
-                    return kotlin.Unit.INSTANCE;
-                }, composer.real, 0, 0);
+    public static void columnWith(Modifier modifier, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, Function2<Message, Integer, ?> content) {
+        ColumnKt.Column(modifier, arrangement, alignment, scoped(content), composer.real, 0, 0);
         composer.sync();
     }
 
     /** A row of content, spaced by arrangement and placed up and down by alignment. */
-    public static void rowWith(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-            androidx.compose.ui.Alignment.Vertical alignment, Composer composer,
-            kotlin.jvm.functions.Function2<Message, Integer, ?> content) {
-        androidx.compose.foundation.layout.RowKt.Row(modifier, arrangement, alignment,
-                (kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (scope, inner,
-                        changed) -> {
-                    content.invoke(Composer.of(inner), changed);
-                    return kotlin.Unit.INSTANCE;
-                }, composer.real, 0, 0);
+    public static void rowWith(Modifier modifier, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, Function2<Message, Integer, ?> content) {
+        RowKt.Row(modifier, arrangement, alignment, scoped(content), composer.real, 0, 0);
         composer.sync();
+    }
+
+    /** content as a layout calls it: its scope is dropped and the runtime's composer wrapped. */
+    private static Function3<Object, androidx.compose.runtime.Composer, Integer, Unit> scoped(
+            Function2<Message, Integer, ?> content) {
+        return (scope, inner, changed) -> {
+            content.invoke(Composer.of(inner), changed);
+            return Unit.INSTANCE;
+        };
     }
 }

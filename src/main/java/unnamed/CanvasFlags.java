@@ -116,13 +116,26 @@ public final class CanvasFlags {
     }
 
     /** Launches block in composition, restarted whenever key changes and cancelled on leaving. */
+    @SuppressWarnings("unchecked")
     public static void launchEffect(TwoArgFunction block, Composer composer, Object key) {
-        EffectsKit.launchedEffect(block, composer, key);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+        composer.sync();
+    }
+
+    /**
+     * A disposable effect keyed by key: effect gets the effect scope when the key is first seen or
+     * changes and returns the disposal (a DisposableEffectResult) that runs before the next one and
+     * when the caller leaves the composition.
+     */
+    public static void effect(Object key, Emitter effect, Composer composer) {
+        EffectsKit.disposableEffect(key, effect, composer);
     }
 
     /** launchEffect with two keys. */
+    @SuppressWarnings("unchecked")
     public static void launchEffect2(Object key1, Object key2, TwoArgFunction block, Composer composer) {
-        EffectsKit.launchedEffectTwoKeys(key1, key2, block, composer);
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+        composer.sync();
     }
 
     /** Whether two packed colour models (Compose's ColorModel values) are the same model. */

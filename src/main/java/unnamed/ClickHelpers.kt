@@ -47,4 +47,24 @@ object ClickHelpers {
         role = role?.toRole(),
         onClick = onClick
     )
+
+    /**
+     * A clickable area with its own press handling and a role. flags marks the arguments left at
+     * their defaults: bit 1 leaves enabled at true, bit 2 the click label at none, bit 4 the role
+     * at none.
+     */
+    @JvmStatic
+    fun clickableRole(
+        modifier: Modifier,
+        enabled: Boolean,
+        label: String?,
+        role: SemanticRole?,
+        onClick: () -> Unit,
+        flags: Int
+    ): Modifier = modifier.clickable(
+        enabled = (flags and 1) != 0 || enabled,
+        onClickLabel = if ((flags and 2) != 0) null else label,
+        role = if ((flags and 4) != 0) null else role?.toRole(),
+        onClick = onClick
+    )
 }

@@ -24,10 +24,10 @@ public final class ComposableLambdaHelper {
         return ClickHelpers.clickableSource(modifier, source, indication, (defaults & 4) != 0 || enabled, role, onClick);
     }
 
-    /** A clickable area with its own press handling (UiKit.clickable, same default mask). */
+    /** A clickable area with its own press handling (ClickHelpers.clickableRole, same default mask). */
     public static androidx.compose.ui.Modifier clickableModifier(androidx.compose.ui.Modifier modifier, boolean enabled,
             String label, SemanticRole role, Action onClick, int defaults) {
-        return UiKit.clickable(modifier, enabled, label, role, onClick, defaults);
+        return ClickHelpers.clickableRole(modifier, enabled, label, role, onClick, defaults);
     }
 
     /**

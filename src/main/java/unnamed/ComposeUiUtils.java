@@ -148,6 +148,15 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         DefaultTransition = new AnimationSpecHolder(enter, exit, (byte) 20);
         DefaultAnimationSpec = new SpecLambda((byte) 27);
         DefaultCanvasState = new CanvasState();
+        // ShapeFactory's restart blocks (kinds 9 and 10) rerun the two parameterless loaders.
+        ShapeFactory.loaderRestart = (kind, flags, composer) -> {
+            if (kind == 9) {
+                DotsLoader(flags, Composer.of(composer));
+            } else {
+                BeatingDot(flags, Composer.of(composer));
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     /**
@@ -2948,4 +2957,15 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
         // sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /**
+     * What the about screen of the main menu shows below its licences: nothing more, the screen
+     * ends with them.
+     */
+    public static final Listener2 aboutExtraContent = PaintUtils.NO_OP;
+
+    /** The header icons of the settings screen's DNS, rescue-code and share dialogs. */
+    public static final Listener2 dnsIcon = new Listener2(-1621994221, false, new IconHeaderLambda(R.drawable.xd_icon_dns, (byte) 1));
+    public static final Listener2 rescueIcon = new Listener2(-1933637526, false, new IconHeaderLambda(R.drawable.xd_icon_key, (byte) 1));
+    public static final Listener2 shareIcon = new Listener2(151726915, false, new IconHeaderLambda(R.drawable.xd_icon_hotspot, (byte) 1));
 }

@@ -7,7 +7,8 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ConfigLocals {
-    public static final LocalKey localConfiguration = new LocalKey(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+    public static final LocalKey localConfiguration =
+            new LocalKey(AndroidCompositionLocals_androidKt.getLocalConfiguration());
 
     private ConfigLocals() {
     }

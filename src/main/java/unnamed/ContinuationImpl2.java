@@ -9,4 +9,23 @@ public abstract class ContinuationImpl2 extends SuspendLambda {
     public ContinuationImpl2(int arity, Continuation completion) {
         super(arity, completion);
     }
+
+    /** For a body started by kotlinx (launch, withContext), whose completion is not a frame. */
+    public ContinuationImpl2(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(arity, completion);
+    }
+
+    /**
+     * create for any completion, as kotlinx hands a body its own coroutine. A body that overrides
+     * only the frame form below is reached through it when the completion is a frame.
+     */
+    public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
+        return create((Continuation) completion, value);
+    }
+
+    /** The frame form hands on to the form above, for bodies that override only that one. */
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return (Continuation) create((kotlin.coroutines.Continuation) completion, value);
+    }
 }

@@ -14,6 +14,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class CoroutineHost(
     @JvmField val sessionManager: VpnSessionManager,
@@ -25,7 +26,7 @@ class CoroutineHost(
     @JvmField val settings: SettingsStore,
     @JvmField val engine: Engine,
     @JvmField val timeSource: TimeSource,
-    @JvmField val catalog: StringCatalog,
+    @JvmField val strings: StringCatalog,
     @JvmField val updateManager: UpdateManager,
     @JvmField val controller: VpnLicenceController,
     @JvmField val store: KeyValueStore,
@@ -63,6 +64,43 @@ class CoroutineHost(
      */
     @JvmField
     val texts: TextResolver = textResolver
+
+    /**
+     * The catalog the home screen reads texts, the server list, the panel settings and the clock
+     * offset from: the licence controller.
+     */
+    val catalog: Catalog
+        get() = controller
+
+    /** The VPN session, whose state, connected value and traffic the home screen collects. */
+    val connection: VpnSessionManager
+        get() = sessionManager
+
+    /** The text resolver, under the name the home screen's status text reads (MessageCatalog). */
+    val messages: MessageCatalog
+        get() = textResolver
+
+    /** The clock of the session timer: the app's time source. */
+    val clock: SystemClock
+        get() = timeSource
+
+    /**
+     * The failure the user has already seen (set when the back gesture leaves a failed idle
+     * screen), or null; while it points at the current idle state the home screen shows it as off.
+     */
+    @JvmField
+    val lastError = MutableStateFlow<ErrorReport?>(null)
+
+    /**
+     * A short status text for the main screen's menu to show, or null when there is none. Code
+     * with something to tell the user sets it; the menu collects it and reacts to each new text.
+     */
+    @JvmField
+    val statusMessage = MutableStateFlow<String?>(null)
+
+    /** A notice text for the same menu, kept apart from the status text, or null. */
+    @JvmField
+    val notice = MutableStateFlow<String?>(null)
 
     /**
      * Current time in epoch milliseconds from the app's time source.

@@ -270,10 +270,11 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
          // is not an ActiveState, so repeated calls do not reconnect a live session.
          settings.update(new SettingUpdate(locationId, (byte)12));
          VpnSessionManager manager = host.sessionManager;
-         if(!(manager.connection.state.getValue() instanceof ActiveState)) {
+         // Every state but Disconnected is an active one, in which the manager keeps its server.
+         if(manager.getStateView().getValue() instanceof Disconnected) {
             ConfigRequest request = (ConfigRequest)this.value;
-            ConnectCommand command = new ConnectCommand(request, true);
-            manager.commands.submit(command);
+            ConnectRequested command = new ConnectRequested(new SpecificServer(locationId), ConnectOrigin.UI);
+            manager.getEventChannel().emit(command);
          }
          return Unit.INSTANCE;
       }
@@ -428,13 +429,15 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
       default: {
          CoroutineUtils.throwOnFailure(result);
          VpnSessionManager manager = (VpnSessionManager)this.receiver;
-         TunnelEngine engine = manager.tunnelEngine;
+         TunnelSession engine = manager.getConnector();
          // With no tunnel engine, logs an error and returns null; otherwise it attaches the
          // candidate's endpoint using the engine's handle and returns Unit.
          if(engine != null) {
-            int handle = engine.handle;
+            // The engine is the manager's open tunnel session; attaching starts the candidate's
+            // route on it, in a plan of that one route run with the config in key.
+            Route handle = new Route(((RouteCandidate)this.value).name);
             ((ConfigResult)this.key).getClass();
-            manager.trafficRepo.attach(((RouteCandidate)this.value).endpoint, handle);
+            engine.start(new RoutePlan(java.util.Collections.singletonList(handle), (ConfigResult)this.key), handle);
             output = Unit.INSTANCE;
          } else {
             Logger3.reportError("Required value was null.");

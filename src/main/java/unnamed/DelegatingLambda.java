@@ -35,6 +35,16 @@ public final class DelegatingLambda implements TwoArgFunction {
     }
 
     /**
+     * Always sets kind 1, for UiComponents.SectionContent, whose content is a plain Function1.
+     */
+    public DelegatingLambda(PanelState state, Emitter content, int changedFlags) {
+        this.kind = 1;
+        this.arg0 = state;
+        this.arg1 = content;
+        this.changedFlags = (byte)changedFlags;
+    }
+
+    /**
      * Always sets kind 2; the third argument is not stored.
      */
     public DelegatingLambda(String text, Emitter emitter, int unusedFlags, int changedFlags) {

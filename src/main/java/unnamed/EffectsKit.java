@@ -44,6 +44,11 @@ public final class EffectsKit {
         composer.sync();
     }
 
+    /** Runs onBack on the system back gesture while enabled (BackHandlers.BackHandler). */
+    public static void backHandler(int changed, int defaults, Function0 onBack, Composer composer, boolean enabled) {
+        BackHandlers.BackHandler(changed, defaults, onBack, composer, enabled);
+    }
+
     public static CoroutineScope createCompositionScope(Composer composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
         composer.sync();

@@ -23,4 +23,9 @@ public final class Flags {
     public static int updateChangedFlags(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /** The same, under the name the server components' restart blocks use. */
+    public static int normalize(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }

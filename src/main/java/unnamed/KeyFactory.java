@@ -17,7 +17,10 @@ public final class KeyFactory {
         new PropertyRef(KeyFactory.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;")
     };
 
-    /** One store per process, as preferencesDataStore requires. */
+    /**
+     * One store per process, as preferencesDataStore requires; it is made on the first
+     * getDataStore, and the file must not be opened by a second store at the same time.
+     */
     private static final ReadOnlyProperty<Context, DataStore<Preferences>> DATA_STORE =
             PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager", null, null, null);
 

@@ -12,4 +12,7 @@ class KtorLogger(val payload: JsonObject) {
     val fields: JsonObject = payload
 
     override fun toString(): String = "PanelSettings($payload)"
+
+    /** The settings as the home screen's profile (ConfigSnapshot.profile): the settings themselves. */
+    fun profile(): KtorLogger = this
 }

@@ -68,4 +68,13 @@ class LicenceProfile(root: JsonObject) : ConfigParser(root) {
     /** True when routing lists direct rule sets, so refreshRuleSets has something to update. */
     val usesRuleSets: Boolean
         get() = !((root["routing"] as? JsonObject)?.get("direct_rule_sets") as? JsonArray).isNullOrEmpty()
+
+    /** Whether any server of the config has a relay to connect through (ServerList.hasServers). */
+    fun hasServers(): Boolean = parseServers().any { (it as ConfigServer).relays.isNotEmpty() }
+
+    /** Servers are listed, but none has a relay left to reach it by. */
+    fun allUnreachable(): Boolean {
+        val servers = parseServers()
+        return servers.isNotEmpty() && servers.none { (it as ConfigServer).relays.isNotEmpty() }
+    }
 }

@@ -31,8 +31,7 @@ class LicenceRepository(
     /** The account's licence status; the subscription screen reads it as statusState. */
     @JvmField val state: StateFlow<LicenceStatus> = status.asStateFlow()
 
-    val statusState: StateFlow<LicenceStatus>
-        get() = state
+    @JvmField val statusState: StateFlow<LicenceStatus> = state
 
     /** The network requests go out on; the crash-report uploader sends unauthorized ones on it. */
     val requestOptions: () -> NetworkContext

@@ -15,7 +15,17 @@ sealed interface LicenceStatus
  */
 object LicenceAbsent : LicenceStatus, LicenceBlocked
 
-/** Credentials are stored; data is the licence object of the last verified sync, or null. */
-class ActiveLicence(@JvmField val data: JsonObject?) : LicenceStatus {
+/**
+ * Credentials are stored; data is the licence object of the last verified sync, or null. d is the
+ * progress of a licence restore that keeps failing (as LicenceStorage keeps it), while one is
+ * under way; the account screen then shows that the licence is being restored.
+ */
+class ActiveLicence(@JvmField val data: JsonObject?, @JvmField val d: RestoreState? = null) : LicenceStatus {
+    /**
+     * True while no verified licence has arrived for these credentials yet (just signed in or
+     * restored): the account screen counts the account as being prepared until a sync lands.
+     */
+    @JvmField val c: Boolean = data == null
+
     override fun toString(): String = "ActiveLicence(data=$data)"
 }

@@ -69,6 +69,15 @@ class LicenceSyncManager(
     val devicesState: StateFlow<DeviceList?> = _devices.asStateFlow()
 
     /**
+     * The payload and the device list again, as fields under the names the subscription screen
+     * reads them by.
+     */
+    @JvmField
+    val syncState: StateFlow<SyncPayload?> = licenceState
+    @JvmField
+    val deviceListState: StateFlow<DeviceList?> = devicesState
+
+    /**
      * False once a sync request comes back as a rejection that reports this device as signed
      * out. Starts as true and is updated on every sync that gets an outcome.
      */

@@ -74,6 +74,30 @@ class SyncPayload(@JvmField val body: JsonObject) {
     /** The notices the payload carries, each with its id. */
     fun members(): List<Notice> = objects("notices").mapNotNull { o -> string(o, "id")?.let { Notice(it) } }
 
+    /**
+     * The same notices as panel messages (id, type, title, body, button label, link), as the
+     * account screen shows them; a notice without an id or type is skipped.
+     */
+    fun c(): List<xi2> = objects("notices").mapNotNull { o ->
+        xi2(
+            string(o, "id") ?: return@mapNotNull null,
+            string(o, "type") ?: return@mapNotNull null,
+            string(o, "title"),
+            string(o, "body"),
+            string(o, "button"),
+            string(o, "url"),
+        )
+    }
+
+    /** The licence holder under the name the account screen reads it by. */
+    fun b(): TaggedStateHolder? = licence()
+
+    /**
+     * The config environment under the name the account screen reads it by: while a new account
+     * has none yet, its config is still being prepared.
+     */
+    fun a(): String? = etag()
+
     /** The expiry reminders to schedule: id, ISO-8601 time, texts and an optional link. */
     fun reminderItems(): List<ReminderItem> = objects("reminders").mapNotNull { o ->
         ReminderItem(

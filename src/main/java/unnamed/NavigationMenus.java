@@ -115,9 +115,9 @@ public abstract class NavigationMenus  {
         if (composer.shouldExecute(i & 1, i != 0)) {
             // Everything below waits for settings.ready; its collected value gates both the menu
             // and the splash.
-            AppSettings settings = (AppSettings) composer.consume(LocalSettings.LOCAL);
+            CoroutineHost settings = (CoroutineHost) composer.consume(HostLocals.host);
             EmptyMarker empty = ComposerDefaults.EMPTY;
-            StateFlow flow = settings.ready;
+            StateFlow flow = settings.settings.isLoaded;
             State collectAsState = ld0.i(flow, flow.getValue(), composer, 0, 0);
             Object[] objArr = new Object[0];
             Object slot = composer.rememberedValue();
@@ -151,7 +151,7 @@ public abstract class NavigationMenus  {
             MutableFloatState floatStateHolder2 = (MutableFloatState) slot4;
             Object slot5 = composer.rememberedValue();
             if (slot5 == empty) {
-                ((LocalRuntime) settings.clock).getClass();
+                settings.timeSource.getClass();
                 // The start time is taken once, on first composition, and kept across
                 // recompositions, so FadeAnimation measures from the first frame and not from the
                 // latest recomposition.
@@ -351,12 +351,12 @@ public abstract class NavigationMenus  {
     public static final void MenuScreen(int i, Composer composer) {
         composer.startRestartGroup(-1327212612);
         if (composer.shouldExecute(i & 1, i != 0)) {
-            AppSettings settings = (AppSettings) composer.consume(LocalSettings.LOCAL);
+            CoroutineHost settings = (CoroutineHost) composer.consume(HostLocals.host);
             // Connection status is collected as state and feeds both the initial back stack and
             // the status message effect.
-            StateFlow hostStateFlow = settings.connection.status;
+            StateFlow hostStateFlow = settings.sessionManager.getState();
             State collectAsState = ld0.i(hostStateFlow, hostStateFlow.getValue(), composer, 0, 0);
-            LicenceRepository repository = settings.licences.current();
+            LicenceRepository repository = settings.controller.licenceEngine();
             StateFlow stateFlow;
             // Without a current licence repository, a remembered flow starting at
             // StateFlowFactory.INITIAL is used instead, so licenceState is always collected from
@@ -371,7 +371,7 @@ public abstract class NavigationMenus  {
                 composer.startReplaceGroup(478155437);
                 Object slot = composer.rememberedValue();
                 if (slot == empty) {
-                    slot = LicenceStates.of(StateFlowFactory.INITIAL);
+                    slot = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(LicenceAbsent.INSTANCE);
                     composer.updateRememberedValue(slot);
                 }
                 stateFlow = (StateFlow) slot;
@@ -428,7 +428,7 @@ public abstract class NavigationMenus  {
             EffectsKit.launchedEffect((TwoArgFunction) slot5, composer, str2);
             // vpnState is the top destination of the back stack, that is, its last element.
             Destination vpnState = (Destination) CollectionUtils.last(menuBackStack);
-            ProviderValue licenceStatus = (ProviderValue) licenceState.getValue();
+            LicenceStatus licenceStatus = (LicenceStatus) licenceState.getValue();
             boolean changed4 = composer.changed(licenceState) | composer.changedInstance(vpnState) | composer.changedInstance(handler) | composer.changed(menuBackStack);
             Object slot6 = composer.rememberedValue();
             if (changed4 || slot6 == empty) {

@@ -11,8 +11,29 @@ object NodeUtils {
         NodeUpdater.set(setter, composer, value)
     }
 
+    /**
+     * The one session state the home screen decides from, merged from the session's state flow and
+     * its connected flow: while the session reports itself connected (or nothing yet) the
+     * connected value, which carries the route and the time since, stands for it; any other state
+     * stands as it is; with neither, the session is at rest.
+     */
+    @JvmStatic
+    fun resolveState(state: VpnState?, connected: Connected?): VpnState = when {
+        connected != null && (state == null || state is Connected) -> connected
+        state != null -> state
+        else -> Disconnected()
+    }
+
     @JvmStatic
     fun commitKeyHash(composer: Composer) {
         NodeUpdater.commitKeyHash(composer)
     }
+
+    /** The key of the status text the home screen shows for state, or null (StateUtils.keyOf). */
+    @JvmStatic
+    fun statusKey(state: VpnState): String? = StateUtils.keyOf(state)
+
+    /** The catalog message for state (StateUtils.toText). */
+    @JvmStatic
+    fun statusMessage(state: VpnState): MessageRequest = StateUtils.toText(state)
 }

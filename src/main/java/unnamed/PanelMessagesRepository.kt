@@ -40,10 +40,14 @@ class PanelMessagesRepository(
     val settingsFlow = MutableStateFlow<KtorLogger?>(null)
     val settingsState: StateFlow<KtorLogger?> = settingsFlow.asStateFlow()
 
+    /** The panel settings under the name the home screen's config store is read by. */
+    val state: StateFlow<KtorLogger?>
+        get() = settingsState
+
     /** The panel settings as the links they give the screens; null while there are no settings. */
     @JvmField
     val linksFlow: ReadonlyFlow<RemoteLinks?> =
-        ReadonlyFlow(settingsState) { settings: KtorLogger? -> settings?.let { RemoteLinks(it.payload) } }
+        ReadonlyFlow(settingsState) { settings -> (settings as KtorLogger?)?.let { RemoteLinks(it.payload) } }
 
     /**
      * Holds each language's payload "rev", or null when the payload has none.

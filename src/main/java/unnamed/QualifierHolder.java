@@ -13,7 +13,8 @@ public final class QualifierHolder {
     private QualifierHolder() {
     }
 
-    public static MeasurePolicy columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+    public static MeasurePolicy columnPolicy(Object arrangement, Alignment.Horizontal alignment, Composer composer,
+            int changed) {
         Arrangement.Vertical vertical = arrangement instanceof ShapeAttrs
                 ? UiDefaults.spacedBy(((ShapeAttrs) arrangement).spacing) : (Arrangement.Vertical) arrangement;
         return Columns.columnPolicy(vertical, alignment, composer, changed);

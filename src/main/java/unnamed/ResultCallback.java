@@ -25,7 +25,7 @@ public abstract class ResultCallback {
      * error's own message where it has one. A cancelled request changes nothing, since nobody is
      * waiting for its answer any more.
      */
-    public static void report(VpnLicenceController strings, StateCell tokenState, StateCell resultState, Throwable error) {
+    public static void report(MessageSource strings, StateCell tokenState, StateCell resultState, Throwable error) {
         if (error instanceof java.util.concurrent.CancellationException) {
             return;
         }

@@ -33,7 +33,8 @@ public final class SemanticsModifiers {
 
     private static void call(String name, SemanticsPropertyReceiver receiver, int value) {
         try {
-            SemanticsPropertiesKt.class.getMethod(name, SemanticsPropertyReceiver.class, int.class).invoke(null, receiver, value);
+            SemanticsPropertiesKt.class.getMethod(name, SemanticsPropertyReceiver.class, int.class)
+                    .invoke(null, receiver, value);
         } catch (ReflectiveOperationException e) {
             throw new LinkageError("SemanticsPropertiesKt." + name + " is missing from the compose ui library", e);
         }

@@ -10,11 +10,21 @@ public final class ServerGroup {
     public final String id;
     public final String nameKey;
     public final List<String> members;
+    /** The name and description to show for the group; the config's own groups have none until translated. */
+    public final String name;
+    public final String description;
 
     public ServerGroup(String id, String nameKey, List members) {
+        this(id, nameKey, members, null, null);
+    }
+
+    /** The group with its translated name and description, as the home screen lists it (ServerUi.groups). */
+    public ServerGroup(String id, String nameKey, List members, String name, String description) {
         this.id = id;
         this.nameKey = nameKey;
         this.members = members;
+        this.name = name;
+        this.description = description;
     }
 
     @Override

@@ -55,9 +55,12 @@ public final class ServerListContent implements Function3<Object, Object, Object
     @Override
     public Unit invoke(Object scope, Object composer, Object changed) {
         Message o = Composer.of(composer);
-        Modifier faded = Modifiers.layer(ColumnSpacing.FILL_WIDTH, (Emitter) value -> {
-            ((GraphicsLayerScope) value).setAlpha(fade.getValue());
-            return Unit.INSTANCE;
+        Modifier faded = Modifiers.layer(ColumnSpacing.FILL_WIDTH, new Emitter() {
+            @Override
+            public Object invoke(Object value) {
+                ((GraphicsLayerScope) value).setAlpha(fade.getValue());
+                return Unit.INSTANCE;
+            }
         });
         Boxes.columnWith(faded, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, (inner, flags) -> {
             TextStyleSpec plain = AppTheme.textStyle(13, AppTheme.textColor(inner), false, 20, 0, 20);

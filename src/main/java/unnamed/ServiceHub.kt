@@ -28,12 +28,13 @@ class ServiceHub @JvmOverloads constructor(
 
     /**
      * The lifecycle-bound scope role: primary is the lifecycle and secondary the scope's context,
-     * whose job ends when the lifecycle is destroyed.
+     * whose job ends when the lifecycle is destroyed. Null for the other roles.
      */
-    val lifecycle: DelegateTarget
-        get() = primary as DelegateTarget
+    @JvmField
+    val lifecycle: DelegateTarget? = primary as? DelegateTarget
 
     override fun k(source: Provider, event: LifecycleEvent) {
+        val lifecycle = lifecycle ?: return
         if (lifecycle.state <= LifecycleState.DESTROYED) {
             lifecycle.removeObserver(this)
             (secondary as kotlin.coroutines.CoroutineContext)[kotlinx.coroutines.Job]?.cancel(null)

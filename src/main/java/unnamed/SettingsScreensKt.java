@@ -32,6 +32,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonNull;
 import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Only static members; nothing here reads instance state.
@@ -1493,13 +1494,16 @@ public abstract class SettingsScreensKt {
 	 * tunnel status currently holds a BlockingState, in which case nothing is sent.
 	 */
 	public static final void requestConnectionState(CoroutineHost coroutineHost) {
-		TunnelController tunnel = coroutineHost.tunnel;
-		if (!(tunnel.status.source.getValue() instanceof BlockingState)) {
+		VpnSessionManager tunnel = coroutineHost.tunnel;
+		// Disconnected is the blocking state: a stopped tunnel has no session to apply config to.
+		if (!(tunnel.getStateView().getValue() instanceof Disconnected)) {
 			// Reads the preferences snapshot at call time, so the request uses whatever config is
 			// stored right now.
-			ConnectRequest request = new ConnectRequest(((AppPreferences) coroutineHost.preferences.state.source.getValue()).connectionConfig());
+			// The request is a session refresh: the manager reopens the session with a config
+			// built from the stored settings and reconnects it.
+			VpnEvent request = SessionRefresh.INSTANCE;
 			tunnel.getClass();
-			tunnel.requests.send(request);
+			tunnel.getEventChannel().emit(request);
 		}
 	}
 

@@ -46,7 +46,7 @@ public final class SettingsStore {
      */
     public final MutableStateFlow loaded;
     public final StateFlow isLoaded;
-    /** The settings as the screens collect them, a read-only view of mutableSettings. */
+    /** The settings as the screens collect them: a view of settings. */
     public final ReadonlyFlow<AppSettings> state;
 
     public SettingsStore(File file) {
@@ -55,7 +55,7 @@ public final class SettingsStore {
         this.settings = ge0.o(mutableSettings);
         this.loaded = eq3.a(false);
         this.isLoaded = ge0.o(loaded);
-        this.state = new ReadonlyFlow<>((StateFlow<AppSettings>) mutableSettings);
+        this.state = new ReadonlyFlow<>((StateFlow<AppSettings>) settings);
     }
 
     /**

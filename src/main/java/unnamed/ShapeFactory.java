@@ -22,6 +22,13 @@ public final class ShapeFactory implements ShapeSource, kotlin.jvm.functions.Fun
     public final int changed;
 
     /**
+     * Reruns a parameterless loader: gets the kind (9 or 10), the changed flags and the composer.
+     * ComposeUiUtils, whose loaders these are, sets it when it loads, which is before any of its
+     * loaders can store a restart block; this class so needs no link to it.
+     */
+    public static volatile kotlin.jvm.functions.Function3<Byte, Integer, Object, kotlin.Unit> loaderRestart;
+
+    /**
      * The restart block of a parameterless loader: kind 9 reruns ComposeUiUtils.DotsLoader and kind
      * 10 ComposeUiUtils.BeatingDot with the flags they were called with.
      */
@@ -33,12 +40,7 @@ public final class ShapeFactory implements ShapeSource, kotlin.jvm.functions.Fun
     /** Runs the restart block again; bit 0 of the flags is forced on so the rerun does not skip. */
     @Override
     public kotlin.Unit invoke(Object composer, Object ignored) {
-        if (kind == 9) {
-            ComposeUiUtils.DotsLoader(ChangedFlags.update(changed | 1), Composer.of(composer));
-        } else {
-            ComposeUiUtils.BeatingDot(ChangedFlags.update(changed | 1), Composer.of(composer));
-        }
-        return kotlin.Unit.INSTANCE;
+        return loaderRestart.invoke(kind, ChangedFlags.update(changed | 1), composer);
     }
 
     @Override

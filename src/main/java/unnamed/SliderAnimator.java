@@ -50,4 +50,12 @@ public final class SliderAnimator {
         MotionDurationScale scale = (MotionDurationScale) context.get(MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1.0f;
     }
+
+    /**
+     * durationScale for the project's own context type: only a context that is also a Kotlin
+     * CoroutineContext can hold a MotionDurationScale, so any other reads as normal speed.
+     */
+    public static float durationScale(re0 context) {
+        return context instanceof CoroutineContext ? durationScale((CoroutineContext) context) : 1.0f;
+    }
 }

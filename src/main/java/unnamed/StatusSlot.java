@@ -1,6 +1,6 @@
 /*
  * The text slots of the status card. Built (state, status) it is the header: the connection's
- * phase as a title (connected, connecting, failed or not connected). Built (status, state) it is
+ * phase as a title (connected, connecting, no server reachable, or connect while off). Built (status, state) it is
  * the info line: what tapping the power button will do, and the country in use when one is known.
  */
 package unnamed;
@@ -37,13 +37,15 @@ public final class StatusSlot implements Function2<Object, Object, Unit> {
                     key = "client.status.connected";
                     break;
                 case BUSY:
-                    key = "client.connect_";
+                    key = "client.notification.vpn_connecting";
                     break;
                 case FAILED:
                     key = "client.no_server_reachable";
                     break;
                 default:
-                    key = "client.api_unreachable_disconnected";
+                    // The status card is shown only once a connection is under way (HomeTab shows
+                    // the map card while off), so off just offers to connect.
+                    key = "client.action.connect";
                     break;
             }
             ComposeUiUtils.TitleText(StringResources.text(key, null, o, 6), ColorValue.white, 22, o, 0);

@@ -44,12 +44,15 @@ public final class SurfaceContent implements Function2<Object, Object, Unit> {
     public Unit invoke(Object composer, Object changed) {
         Message o = Composer.of(composer);
         Shape outline = shape.shape;
-        Modifier surface = Modifiers.layer(modifier, (Emitter) value -> {
-            GraphicsLayerScope layer = (GraphicsLayerScope) value;
-            layer.setShadowElevation(shadowElevation * layer.getDensity());
-            layer.setShape(outline);
-            layer.setClip(false);
-            return Unit.INSTANCE;
+        Modifier surface = Modifiers.layer(modifier, new Emitter() {
+            @Override
+            public Object invoke(Object value) {
+                GraphicsLayerScope layer = (GraphicsLayerScope) value;
+                layer.setShadowElevation(shadowElevation * layer.getDensity());
+                layer.setShape(outline);
+                layer.setClip(false);
+                return Unit.INSTANCE;
+            }
         });
         surface = Backgrounds.background(surface, containerColor, outline);
         if (border != null) {

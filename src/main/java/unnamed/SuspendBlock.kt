@@ -4,6 +4,7 @@
  * cast back inside emit, so a constructor's argument order must match what that tag's branch
  * expects. The branches keep the last launched job, a matched flag, selection-bound keys, a dialog
  * state or a target context, and each reads only its own three fields.
+ * The three-argument form with a kind byte is a coroutine body instead, which Java callers launch.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 

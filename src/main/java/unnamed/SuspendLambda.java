@@ -14,6 +14,15 @@ public abstract class SuspendLambda extends Continuation {
         this.arity = arity;
     }
 
+    /**
+     * For a lambda whose completion comes from outside this code, such as the coroutine kotlinx's
+     * launch or withContext makes; a frame finishing hands its outcome to such a completion too.
+     */
+    public SuspendLambda(int arity, kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+        this.arity = arity;
+    }
+
     /** A copy of this lambda bound to completion that starts from the beginning with value. */
     public abstract Continuation create(Continuation completion, Object value);
 }

@@ -2,6 +2,8 @@
  * Home tab and theme constants: animatedContent switches between layouts with a content
  * transform (animation's AnimatedContent); a disabled text button's content is the on-surface
  * colour at 38%; whitePoint is D65, the white of sRGB.
+ * The caller's change bits are not passed on (0 means unknown), so the library compares its
+ * inputs itself.
  */
 package unnamed;
 
@@ -25,7 +27,7 @@ public final class Tabs {
             String label, Function1 contentKey, ComposableBlock content, Composer composer, int changed, int defaults) {
         AnimatedContentKt.AnimatedContent(target, modifier == null ? Modifier.Companion : modifier, transitionSpec,
                 alignment == null ? Alignment.Companion.getTopStart() : alignment, label,
-                contentKey == null ? (Function1) value -> value : contentKey, content.real, composer.real, changed, 0);
+                contentKey == null ? (Function1) value -> value : contentKey, (kotlin.jvm.functions.Function4) content.real, composer.real, 0, 0);
         composer.sync();
     }
 }

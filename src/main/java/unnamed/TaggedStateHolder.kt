@@ -247,6 +247,22 @@ class TaggedStateHolder private constructor(
         return JsonRuleUtils.getValidStringValue(value as JsonObject, "state")
     }
 
+    /**
+     * The licence role as the subscription screen reads it (type 0): the licence object itself,
+     * kept from construction, and short names for the readers above.
+     */
+    @JvmField val data: Any? = value
+
+    fun state(): String? = getState()
+
+    fun sellerName(): String? = getSellerName()
+
+    /** The seller's support link, where the screen's contact row leads. */
+    fun sellerUrl(): String? = getSupportUrl()
+
+    /** The locale's display text for key (the display object's locale entry), or null. */
+    fun display(locale: String, key: String): String? = getDisplayField(locale, key)
+
     suspend fun loadOutbounds(request: ServerSelection): ConfigResult {
         return (value as ConfigBuilder).buildConfig(request).let {
             // Entries without outbounds fall back to the "proxy" outbound (or the first one) of their JSON config.
@@ -272,7 +288,7 @@ class TaggedStateHolder private constructor(
      * built entries becomes one route named by the outbound's tag, in the entries' order; an
      * entry without candidates (the restricted one) is a single route named by the entry's id.
      * A config that cannot be built fails as the VpnException of its reason, as the resolver's
-     * callers expect.
+     * callers expect. The plan carries the built config on to the engine that opens it.
      */
     override suspend fun resolve(server: ServerSelection): RoutePlan {
         val config = try {
@@ -285,7 +301,7 @@ class TaggedStateHolder private constructor(
                 JsonUtils.string(JsonUtils.asObject(JsonParser.DEFAULT.parse(outbound)), "tag")
             } ?: listOf(entry.id)
         }
-        return RoutePlan(routes.distinct().map { Route(it) })
+        return RoutePlan(routes.distinct().map { Route(it) }, config)
     }
 
     // Pairs each sample with the state remembered for its pointer id and updates that state.

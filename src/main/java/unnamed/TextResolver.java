@@ -101,4 +101,9 @@ public final class TextResolver {
     public final String resolveText(MessageRequest request) {
         return resolve(request).text;
     }
+
+    /** resolveText under the name the home screen's bound reference (MessageCatalog.text) calls. */
+    public final String text(MessageRequest request) {
+        return resolveText(request);
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * A colour animated towards target (animation's animateColorAsState): the status card's state
  * colours. The value read from the tracker is a ColorValue.
+ * The caller's change bits are not passed on (0 means unknown), so the library compares its
+ * inputs itself.
  */
 package unnamed;
 
@@ -24,7 +26,7 @@ public final class Tints {
             int defaults) {
         State<?> state;
         try {
-            state = (State<?>) method().invoke(null, target, spec, label, null, composer.real, changed & 0x7e, 0);
+            state = (State<?>) method().invoke(null, target, spec, label, null, composer.real, 0, 0);
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();
             if (cause instanceof RuntimeException) throw (RuntimeException) cause;

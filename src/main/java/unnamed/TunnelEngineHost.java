@@ -1,11 +1,11 @@
 /*
- * The engine as the app drives it, over the native tunnel core (TunnelEngine). The VPN service
- * hands it the engine configuration and the tunnel interface it established (configure); start
- * then runs the core on that interface, and each (re)start installs the DNS servers again through
- * installCallback, the DNS resolver's install. open gives the session manager a tunnel session
- * for a route plan: starting a route (re)starts the core with the configuration, closing stops
- * it. The servers from setDns are kept for the next configuration. Engine failures come out as
- * VpnException with the matching error code; every start and stop is logged.
+ * The engine as the app drives it, over the native tunnel core (TunnelEngine). open establishes
+ * the tunnel interface through the running VPN service and gives the session manager a tunnel
+ * session for a route plan; starting a route hands the engine the plan's configuration and that
+ * interface (configure) and (re)starts the core on them, closing stops it and releases the
+ * interface. Each (re)start installs the DNS servers again through installCallback, the DNS
+ * resolver's install. The servers from setDns are kept for the next configuration. Engine
+ * failures come out as VpnException with the matching error code; every start and stop is logged.
  */
 package unnamed;
 
@@ -62,7 +62,9 @@ public final class TunnelEngineHost implements Engine {
         }
         try {
             this.process.start(configJson, descriptor.getFd());
-        } catch (EngineException e) {
+            // TunnelEngine rethrows the core's EngineException without declaring it, so it can
+            // only be caught as Exception.
+        } catch (Exception e) {
             this.logger.warn("VPN", "engine_start_failed", new Pair("error", e.getClass().getSimpleName()));
             throw new VpnException(ErrorCode.CORE_START_FAILED, e);
         }
@@ -90,9 +92,18 @@ public final class TunnelEngineHost implements Engine {
         this.dnsServers = servers;
     }
 
+    /**
+     * Establishes the tunnel interface for the plan through the running service, with the MTU of
+     * the plan's configuration. A null interface means the app is not prepared for VPN, as
+     * establish says.
+     */
     @Override
     public TunnelSession open(RoutePlan plan) {
-        return new HostSession(plan);
+        ParcelFileDescriptor established = ServiceHolder.establish(plan.config.mtu);
+        if (established == null) {
+            throw new VpnException(ErrorCode.VPN_CONSENT_REQUIRED);
+        }
+        return new HostSession(plan, established);
     }
 
     @Override
@@ -111,10 +122,13 @@ public final class TunnelEngineHost implements Engine {
      */
     private final class HostSession implements TunnelSession {
         private final RoutePlan plan;
+        /** The interface opened for this session; a newer session may have replaced it in tunnel. */
+        private final ParcelFileDescriptor descriptor;
         private volatile boolean closed;
 
-        HostSession(RoutePlan plan) {
+        HostSession(RoutePlan plan, ParcelFileDescriptor descriptor) {
             this.plan = plan;
+            this.descriptor = descriptor;
         }
 
         @Override
@@ -123,6 +137,10 @@ public final class TunnelEngineHost implements Engine {
                 throw new VpnException(ErrorCode.CORE_START_FAILED);
             }
             logger.info("VPN", "route_start", new Pair("route", route.id));
+            // The plan given here may be newer than the one the session was opened for (a server
+            // switch keeps the session); its configuration, the one ConfigBuilder built for the
+            // connect with every route of the plan, runs on this session's interface.
+            configure(plan.config.entries.get(0).configJson, this.descriptor);
             TunnelEngineHost.this.stop();
             TunnelEngineHost.this.start();
         }
@@ -132,8 +150,11 @@ public final class TunnelEngineHost implements Engine {
             this.closed = true;
             TunnelEngineHost.this.stop();
             synchronized (TunnelEngineHost.this) {
-                ParcelFileDescriptor descriptor = tunnel;
-                tunnel = null;
+                // Only this session's own interface is released, so closing the old session after
+                // a refresh has opened the new one leaves the new interface in place.
+                if (tunnel == descriptor) {
+                    tunnel = null;
+                }
                 if (descriptor != null) {
                     try {
                         descriptor.close();

@@ -50,14 +50,19 @@ class VpnLicenceController(
     val host: LicenceHost,
     val session: Session,
     val telemetry: Telemetry,
-) : ControlPlaneRepository, ControlPlaneScheduler {
+) : ControlPlaneRepository, ControlPlaneScheduler, MessageSource {
     /**
      * Bounds the UNAUTHORIZED branch to one sync-and-recheck: the nested runLicenceCheck sees
      * inFlight set and returns, so it cannot recurse again.
      */
     @Volatile private var inFlight = false
 
+    // A field for the Java screens that read controller.profile; getProfile below serves those
+    // that call the getter.
+    @JvmField
     val profile: ClientProfile
+
+    fun getProfile(): ClientProfile = profile
 
     init {
         val brandKey = BrandKey()
@@ -130,6 +135,14 @@ class VpnLicenceController(
     val changed: StateFlow<Boolean> = changedFlag.asStateFlow()
 
     /**
+     * Clears the notice that the server selection was reset (raised as changed when a new config
+     * no longer holds the selected server); the notice's dismiss button calls it.
+     */
+    fun dismissSelectionReset() {
+        changedFlag.value = false
+    }
+
+    /**
      * Built over the same store and consulted by clockMillis only after the injected timeSource
      * yields no ticks.
      */
@@ -148,9 +161,19 @@ class VpnLicenceController(
     val offlineFlow: StateFlow<Boolean> get() = offline
 
     /**
+     * The flags behind the account screen's banners, as fields under the names it reads them by:
+     * H no server reachable (dead), F clock wrong (error), A config rejected (ready: raised when
+     * a check failed with no usable config held) and C selection reset (changed).
+     */
+    @JvmField val H: StateFlow<Boolean> = dead
+    @JvmField val F: StateFlow<Boolean> = error
+    @JvmField val A: StateFlow<Boolean> = ready
+    @JvmField val C: StateFlow<Boolean> = changed
+
+    /**
      * The message for key in the current language; empty when the key has no text, as message.
      */
-    fun translate(key: String): String = message(key)
+    override fun translate(key: String): String = message(key)
 
     val cacheLazy = lazy { ControllerComponents.cache(this) }
     val syncClientLazy = lazy { ControllerComponents.syncClient(this) }
@@ -636,7 +659,40 @@ class VpnLicenceController(
         return outcome
     }
 
+    /**
+     * The controller as the home screen's catalog reads it (Catalog): text is message with the
+     * arguments the caller gives (seen is the keys MessagesBundle already followed, none here).
+     */
+    fun text(key: String, args: Map<String, String>? = null, seen: Set<String>? = null): String =
+        messages().translate(key, args ?: emptyMap(), seen ?: emptySet()) ?: ""
+
+    /** How far the device clock is off the best known time (getTimeOffset), or null. */
+    fun clockOffset(): Long? = getTimeOffset()
+
+    /** Where the verified server list comes from: the licence manager's state, while it exists. */
+    fun serverStore(): LicenceManager? = licenceChecker()
+
+    /** Where the panel settings (announcement, notices, links) come from, while they exist. */
+    fun configStore(): PanelMessagesRepository? = panelMessages()
+
+    /**
+     * The support link of the panel settings, as the menu picks it: support_url, else crisp_url,
+     * each only when it points at a trusted host; null when the settings give neither.
+     */
+    fun supportUrl(): String? {
+        val links = panelMessages()?.linksFlow?.value ?: return null
+        return listOf("support_url", "crisp_url").map { links.urlFor(it) }.firstOrNull { it != null && isTrustedUrl(it) }
+    }
+
     companion object {
+        /**
+         * catalog.text(key, args) as the compiled home screen calls it: bit 2 of mask leaves the
+         * arguments out.
+         */
+        @JvmStatic
+        fun text(catalog: VpnLicenceController, key: String, args: Map<String, String>?, mask: Int): String =
+            catalog.text(key, if ((mask and 0x2) != 0) null else args)
+
         /**
          * controller.message(key, args) as the compiled screens call it: mask marks the defaulted
          * arguments by position, and bit 2 (args) leaves the placeholders empty.
@@ -644,6 +700,14 @@ class VpnLicenceController(
         @JvmStatic
         fun translate(controller: VpnLicenceController, key: String, args: Map<String, String>?, mask: Int): String =
             controller.message(key, if (args == null || (mask and 0x2) != 0) emptyMap() else args)
+
+        /**
+         * The same lookup through the app's text resolver, as the main screen's translator makes
+         * it: bit 2 of mask leaves the parameters empty.
+         */
+        @JvmStatic
+        fun translate(resolver: TextResolver, key: String, args: Map<*, *>?, mask: Int): String =
+            resolver.resolveText(MessageRequest(key, args, mask))
 
         /** The proxy choice of fetches that go straight to the server. */
         @JvmField

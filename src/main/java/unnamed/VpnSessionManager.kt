@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -91,6 +94,16 @@ class VpnSessionManager(
      */
     val stateView: StateFlow<VpnState> get() = state
     val connectionView: StateFlow<Connected?> get() = connection
+    /** The connected value under the name the home screen collects it by. */
+    val connected: StateFlow<Connected?> get() = connection
+    /**
+     * The tunnel core's traffic totals, read again each time the session posts a traffic sample
+     * (every second while connected); null while there are none.
+     */
+    val stats: StateFlow<TrafficStats?> by lazy {
+        alive.map { sample -> if (sample == null) null else runCatching { tunnelEngine.stats() }.getOrNull() }
+            .stateIn(scope, SharingStarted.Eagerly, null)
+    }
     /**
      * Receives per-second deltas from statusJob while Connected, and raw tunnel totals from
      * monitorJob in other states that follow a connection.

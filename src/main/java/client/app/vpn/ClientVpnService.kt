@@ -95,9 +95,9 @@ class ClientVpnService : BaseVpnService() {
     private val cleanup = CleanupHook { createQuickCreateActivityNonUi(presenter, logger) }
 
     private fun buildNotification(ui: VpnState): Notification {
-        // The cast requires the manager's connection view to hold a ConnectedState at the time the
-        // notification is built.
-        val resolved = StateUtils.merge(ui, controller.connectionView.value as ConnectedState)
+        // The cast lets the manager's connection view be empty, as it is on the first start
+        // command before any connection; merge then keeps ui as it is.
+        val resolved = StateUtils.merge(ui, controller.connectionView.value as ConnectedState?)
 
         val openIntent = Intent(this, MainActivity::class.java)
         // Request codes 0 and 1 keep the open and disconnect PendingIntents distinct.
