@@ -14,6 +14,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.foundation.IndicationKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
@@ -159,14 +164,16 @@ public abstract class AccountUtils implements rd3 {
      */
     public static final Object collectFlow(p21 flow, w81 action, xt3 continuation) {
         int concurrency = i31.a;
-        h31 transform = new h31(action, null, (byte) 0);
+        // This is kotlinx's collectLatest, mapLatest(action).buffer(0).collect(): mapLatest builds
+        // the stage described below (h31 is its transform, wz the stage, zv0.f the empty context).
+        Flow transform = FlowKt.mapLatest((Flow) flow, action);
         BufferOverflow overflow = BufferOverflow.SUSPEND;
-        zv0 emptyContext = zv0.f;
+        CoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
         // The wz stage gets the transform, the source flow, the empty zv0.f context, capacity -2
         // and SUSPEND overflow, so a full buffer makes the producer wait instead of dropping
         // values. id0.s(..., 0) wraps the stage before b(...) starts collecting with the caller's
         // continuation.
-        Object result = id0.s(new wz(transform, flow, emptyContext, -2, overflow), 0).b(si2.f, continuation);
+        Object result = FlowKt.collect(FlowKt.buffer(transform, 0, overflow), continuation);
         Unit unit = f84.a;
         Object suspended = bf0.COROUTINE_SUSPENDED;
         // Any result other than the suspension marker is replaced by the unit value, so callers
@@ -345,7 +352,8 @@ public abstract class AccountUtils implements rd3 {
      * result is returned; modifier is not changed here.
      */
     public static final Modifier wrapWithDelegate(Modifier modifier, nj3 state, jj3 delegate) {
-        return modifier.then(new dl3(state, delegate));
+        // dl3 is Compose's IndicationModifierElement: indication chains it onto modifier with then.
+        return IndicationKt.indication(modifier, state, delegate);
     }
 
     /**

@@ -142,4 +142,51 @@ public final class CanvasFlags {
     public static boolean sameModel(long model, long other) {
         return model == other;
     }
+
+    /**
+     * A progress bar of a pipeline run: a line 4 units tall across the width of modifier, its
+     * filled part progress (0 to 1, clamped) of that width in the accent colour.
+     */
+    public static void PipelineRunScreen(float progress, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        composer.startReplaceGroup(-1452387312);
+        float fraction = Math.max(0.0f, Math.min(1.0f, progress));
+        androidx.compose.ui.Modifier track = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(
+                Sizing.height(modifier, 4.0f), fraction);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(Decor.background(track, AppTheme.accentColor, Geometry.RECTANGLE), composer.real, 0);
+        composer.sync();
+        composer.endGroup(false);
+    }
+
+    /** How long the splash takes to fade, in milliseconds (FadeAnimation waits as long). */
+    private static final int SPLASH_FADE_MS = 300;
+
+    /** Texts.draw's defaults mask for the splash title: everything but the text and modifier. */
+    private static final int SPLASH_TEXT_DEFAULTS = (1 << 2) | (1 << 3) | (1 << 7) | (1 << 10) | (1 << 12) | (1 << 13) | (1 << 14) | (1 << 15) | (1 << 17);
+
+    /**
+     * The splash screen: the app's name in the middle of the screen background, filling the space
+     * (modifier, such as the splash's tap handler, is applied first). alpha gives the splash's
+     * opacity when called, as a number or as the float state that holds it; the splash fades to
+     * each new value, so setting it to 1 fades the splash in and setting it to 0 fades it out,
+     * letting the menu composed under it show through.
+     */
+    public static void splashScreen(String appName, FlowValue alpha, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        Message c = Composer.of(composer);
+        c.startReplaceGroup(-1460713447);
+        Object value = alpha.invoke();
+        float target = value instanceof androidx.compose.runtime.FloatState
+                ? ((androidx.compose.runtime.FloatState) value).getFloatValue() : ((Number) value).floatValue();
+        androidx.compose.runtime.State shown = AnimationStateFactory.animateFloat(target,
+                EffectsKit.tween(SPLASH_FADE_MS, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), "splash", c, 0);
+        // The opacity is read in the layer's block, so the fade redraws without recomposing.
+        androidx.compose.ui.Modifier faded = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier.then(SizeModifiers.fillMaxSize), layer -> {
+            layer.setAlpha(((Number) shown.getValue()).floatValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        androidx.compose.ui.Modifier root = Decor.background(faded, AppTheme.backgroundColor(c), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+        DialogComposables.openNode(c, androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false), root);
+        Texts.draw(appName, androidx.compose.ui.Modifier.Companion, 0L, 0L, 0L, 0L, 0, true, 0, 0, null, c, 0, 0, SPLASH_TEXT_DEFAULTS);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
 }

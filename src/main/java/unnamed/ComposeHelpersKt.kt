@@ -999,6 +999,9 @@ fun materialize(composer: UiComposer, modifier: Modifier): Modifier {
     return result
 }
 
+/** materialize for callers that hold the composer as the base wrapper type (the navigation menu). */
+fun materialize(composer: Composer, modifier: Modifier): Modifier = materialize(Composer.of(composer) as UiComposer, modifier)
+
 /**
  * Parses a group-encoded message up to endTag by delegating to MessageSchemaImpl.parseMessage;
  * schema must be that implementation or the cast throws ClassCastException. Depth goes up before
@@ -1998,7 +2001,7 @@ fun openLinkOrWarnClockSkew(catalog: Catalog, context: Context, warningVisible: 
     }
     // The link comes from the preferences value at the moment of the call, not from an earlier
     // composition.
-    Links.open(context, (prefs.value as Preferences).supportUrl(), LinkSource.UI)
+    Links.open(context, catalog.supportUrl(), LinkSource.UI)
 }
 
 /**

@@ -418,4 +418,15 @@ public final class ConfigUtils {
         }
         return null;
     }
+
+    /**
+     * The crash report of the last run in the app's dialog, with one button that closes it
+     * (onClose); back and a tap outside close it too.
+     */
+    public static void showCrash(String report, FlowValue onClose, Composer composer, int changed) {
+        composer.startReplaceGroup(-940702674);
+        DialogComposables.alertDialog(0, 0, onClose, onClose, onClose, null, null, Composer.of(composer),
+                Texts.tr("client.crash.title", null, composer, 6), report, Texts.tr("client.action.confirm", null, composer, 6), null, true);
+        composer.endGroup(false);
+    }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class CoroutineHost(
     @JvmField val sessionManager: VpnSessionManager,
@@ -92,15 +93,30 @@ class CoroutineHost(
     val lastError = MutableStateFlow<ErrorReport?>(null)
 
     /**
-     * A short status text for the main screen's menu to show, or null when there is none. Code
-     * with something to tell the user sets it; the menu collects it and reacts to each new text.
+     * The status line the main screen's menu reacts to: the translated text of the session's
+     * error while the session reports one (a failing connect, a stop for an error), else null.
+     * It follows the session manager's state, so it changes whenever that error does.
      */
     @JvmField
-    val statusMessage = MutableStateFlow<String?>(null)
+    val statusMessage: StateFlow<String?> = DerivedStateFlow({ sessionManager.state }) { state ->
+        val error = when (state) {
+            is Failing -> state.code
+            is Disconnected -> state.error
+            else -> null
+        }
+        if (error == null) null else textResolver.resolveText(StateUtils.toText(state!!))
+    }
 
-    /** A notice text for the same menu, kept apart from the status text, or null. */
+    /**
+     * The notice the same menu reacts to: the first notice of the licence controller's last
+     * verified sync that the user has not dismissed (its title, else its body, else its id), or
+     * null when there is none or no sync manager exists yet.
+     */
     @JvmField
-    val notice = MutableStateFlow<String?>(null)
+    val notice: StateFlow<String?> = DerivedStateFlow({ controller.syncClientLazy.value?.licenceState }) { payload ->
+        val dismissed = controller.syncClientLazy.value?.state?.dismissedNotices ?: emptySet()
+        payload?.c()?.firstOrNull { it.a !in dismissed }?.let { it.c ?: it.d ?: it.a }
+    }
 
     /**
      * Current time in epoch milliseconds from the app's time source.

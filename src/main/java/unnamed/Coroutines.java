@@ -29,6 +29,17 @@ public final class Coroutines {
     /** The shape used when a caller names none, the same rectangle. */
     public static final ShapeFactory defaultShape = RECTANGLE;
 
+    /**
+     * The tab bar's background (NavigationMenus.MenuItem): the theme's translucent violet of
+     * raised surfaces, the same in the light and the dark palette.
+     */
+    public static final long BACKGROUND = AppTheme.surfaceColor;
+
+    /** modifier with color filled behind its content, over the whole rectangle. */
+    public static androidx.compose.ui.Modifier withBackground(androidx.compose.ui.Modifier modifier, long color) {
+        return Decor.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
     /** Keys of the text context-menu items; each is only compared by identity. */
     public static final Object CUT = new MenuKey("Cut");
     public static final Object COPY = new MenuKey("Copy");

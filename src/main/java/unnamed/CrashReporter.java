@@ -361,4 +361,18 @@ public final class CrashReporter {
     public final File getNoBackupDir() {
         return new File(this.context.getApplicationInfo().dataDir, "no_backup");
     }
+
+    /**
+     * The user has read the report: it is taken down, and crash-seen moves to now, so the same
+     * crash is not reported again on the next start.
+     */
+    public final void dismiss() {
+        try {
+            java.nio.file.Files.write(new File(getNoBackupDir(), "crash-seen").toPath(),
+                    String.valueOf(System.currentTimeMillis()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        } catch (java.io.IOException e) {
+            // An unwritable marker only means the report may show once more.
+        }
+        this.reporter.setValue(null);
+    }
 }

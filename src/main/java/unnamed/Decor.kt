@@ -5,6 +5,11 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -20,4 +25,68 @@ object Decor {
     @JvmStatic
     fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape?, flags: Int): Modifier =
         modifier.background(brush, if ((flags and 4) != 0 || shape == null) RectangleShape else shape)
+
+    /**
+     * The home screen's layout of state: the menu and notice buttons, the status line and session
+     * timer, the connect button (which takes the focus handle) with its hint, the live traffic
+     * figures, the server group chooser (opening the servers action), then body and content.
+     */
+    @JvmStatic
+    fun homeLayout(
+        state: HomeState,
+        focus: FocusHandle,
+        onConnect: () -> Unit,
+        onServers: () -> Unit,
+        onBanner: () -> Unit,
+        onMenu: () -> Unit,
+        body: ComposableBlock,
+        content: ComposableBlock,
+        composer: UiComposer,
+        changed: Int
+    ) {
+        composer.startReplaceGroup(-1370511253)
+        HomeBlocks.column(withPadding(Modifier.fillMaxSize(), 16.0f), true, composer) {
+            HomeBlocks.row(Modifier, composer) {
+                HomeBlocks.button(Texts.tr("client.menu.title", null, composer, 6), onMenu, composer)
+                if (state.showNotice) {
+                    HomeBlocks.button(Texts.tr("client.menu.notices", null, composer, 6), onBanner, composer)
+                }
+            }
+            HomeBlocks.label(state.statusText ?: "", 18, true, false, composer)
+            if (state.elapsedText != null) {
+                HomeBlocks.label(state.elapsedText, 16, false, true, composer)
+            }
+            // The connect button: a round accent surface, stronger while on or failed.
+            val tint = when (state.phase) {
+                PowerState.ON -> AppTheme.accentColor
+                PowerState.FAILED -> 0xFFD64343L
+                else -> AppTheme.secondaryText(composer)
+            }
+            val circle = Modifier.size(160.dp).focusRequester(focus)
+            val button = UiKit.clickable(background(withClip(circle, CircleShape), tint, CircleShape), true, state.hint, SemanticRole(0), onConnect, 10)
+            HomeBlocks.column(button, true, composer) {}
+            HomeBlocks.label(state.hint, 14, false, true, composer)
+            val live = state.liveStats
+            if (live != null) {
+                HomeBlocks.row(Modifier, composer) {
+                    HomeBlocks.label(live.downloadLabel + " " + (live.downloadTrail.lastOrNull() ?: 0L), 13, false, false, composer)
+                    HomeBlocks.label(live.uploadLabel + " " + (live.uploadTrail.lastOrNull() ?: 0L), 13, false, false, composer)
+                }
+                HomeBlocks.label(live.usageLabel + " " + live.usage, 13, false, true, composer)
+            }
+            // The group chooser: the chosen group and its description, or the best-latency note of
+            // the smart group; tapping it opens the servers.
+            val chooser = UiKit.clickable(withPadding(Modifier, 8.0f), true, state.pickerTitle, SemanticRole(0), onServers, 10)
+            HomeBlocks.column(chooser, true, composer) {
+                HomeBlocks.label(state.groupName, 16, true, false, composer)
+                val note = state.groupDescription ?: state.bestLatency
+                if (note != null) {
+                    HomeBlocks.label(note, 13, false, true, composer)
+                }
+            }
+            body.invoke(composer, 6)
+            content.invoke(composer, 6)
+        }
+        composer.end(false)
+    }
 }

@@ -213,7 +213,7 @@ public abstract class NavigationMenus  {
                     slot7 = new Session(floatStateHolder, (byte) 6);
                     composer.updateRememberedValue(slot7);
                 }
-                ComposableLambda composableLambda = (ComposableLambda) slot7;
+                FlowValue composableLambda = (FlowValue) slot7;
                 boolean changed2 = composer.changed(splashDone) | composer.changedInstance(floatStateHolder2);
                 Object slot8 = composer.rememberedValue();
                 if (changed2 || slot8 == empty) {

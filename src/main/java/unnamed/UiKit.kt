@@ -39,4 +39,8 @@ object UiKit {
 
     @JvmStatic
     fun rememberLambda(key: Int, block: Any, composer: Composer): ComposableBlock = ComposableLambdas.remember(key, block, composer)
+
+    /** The sample list as the live-traffic block reads it; reading series records the read. */
+    @JvmStatic
+    fun readState(samples: SampleList): SampleList = samples
 }

@@ -49,4 +49,17 @@ object Widgets {
         composer.end(true)
         composer.end(false)
     }
+
+    /**
+     * The clock warning: the device clock is wrong, with a button that opens the date settings
+     * (onOpen) and one that closes the warning (onDismiss).
+     */
+    @JvmStatic
+    fun warningDialog(onOpen: () -> Unit, onDismiss: () -> Unit, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(664192643)
+        DialogComposables.alertDialog(0, 0, Callbacks.of(onOpen), Callbacks.of(onDismiss), Callbacks.of(onDismiss), null, null,
+            Composer.of(composer), Texts.tr("status.clock_wrong", null, composer, 6), Texts.tr("client.clock_wrong", null, composer, 6),
+            Texts.tr("client.action.confirm", null, composer, 6), Texts.tr("client.action.cancel", null, composer, 6), true)
+        composer.end(false)
+    }
 }

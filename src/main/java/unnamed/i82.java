@@ -1,5 +1,6 @@
 /*
- * Number rounding shared by the duration parser.
+ * Number rounding shared by the duration parser, the layout-node depth order, and the text
+ * context-menu areas (g, h) that the selection composables put around their content.
  */
 package unnamed;
 
@@ -23,5 +24,22 @@ public final class i82 {
     /** value rounded to the nearest long, halves away from zero; NaN throws. */
     public static long K(double value) {
         return MathKt.roundToLong(value);
+    }
+
+    /**
+     * Compose foundation's context-menu area of a selection container: content, with the
+     * selection's menu (copy, select all) on a secondary click or long press.
+     */
+    public static void g(hf3 frameState, w50 content, o91 composer, int changed) {
+        androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(frameState.manager, content, composer.real, changed);
+        composer.sync();
+    }
+
+    /**
+     * The same for a text field: content, with the field's menu (cut, copy, paste, select all).
+     */
+    public static void h(iy3 iconState, w50 content, o91 composer, int changed) {
+        androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(iconState.manager, content, composer.real, changed);
+        composer.sync();
     }
 }

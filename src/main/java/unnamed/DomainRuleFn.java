@@ -1,0 +1,37 @@
+/*
+ * A one-argument callback over two captured values, chosen by kind. Kind 3 is the splash
+ * screen's tap handler: a tap skips what is left of the splash's minimum showing time (the wait
+ * factor in first drops to 0) and marks the splash done (second), so it leaves as soon as the
+ * settings are ready. The other kinds belong to the callers that build them (PopupSupport,
+ * ContentMeasurePolicy) and are added with them.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+public final class DomainRuleFn implements Emitter {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public DomainRuleFn(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 3:
+                ((MutableFloatState) first).setFloatValue(0f);
+                ((MutableState) second).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No DomainRuleFn of kind " + kind);
+        }
+    }
+}

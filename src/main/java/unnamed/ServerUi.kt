@@ -1,0 +1,58 @@
+/*
+ * The server groups as the home screen and the server picker show them: the smart group first
+ * (all servers, the fastest chosen), then the config's groups, each with its translated name and,
+ * as description, the names of its member servers in the UI language. serverList lists them;
+ * picking one makes it the settings' chosen server (none for the smart group) and closes the list.
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+
+object ServerUi {
+    @JvmStatic
+    fun groups(servers: ServerList, services: ClientServices): List<ServerGroup> {
+        val catalog = services.catalog
+        val farsi = ClientServices.isFarsi()
+        val names = HashMap<String, String>()
+        for (server in servers.parseServers()) {
+            val configServer = server as ConfigServer
+            names[configServer.code] = if (farsi) configServer.nameFa else configServer.nameEn
+        }
+        val groups = ArrayList<ServerGroup>()
+        groups.add(ServerGroup("smart", "config.group.smart", ArrayList(names.keys), catalog.text("config.group.smart"), null))
+        for (group in servers.parseGroups()) {
+            val name = if (group.nameKey.isEmpty()) group.id else catalog.text(group.nameKey).ifEmpty { group.id }
+            val members = group.members.mapNotNull { names[it] }
+            groups.add(ServerGroup(group.id, group.nameKey, group.members, name, if (members.isEmpty()) null else members.joinToString(", ")))
+        }
+        return groups
+    }
+
+    /** The groups of servers, under the picker's title when showTitle is set. */
+    @JvmStatic
+    fun serverList(servers: ServerList, onClose: () -> Unit, showTitle: Boolean, composer: UiComposer, changed: Int) {
+        composer.startReplaceGroup(1781891627)
+        val services = composer.consume(AppLocals.SERVICES) as ClientServices
+        val selected = services.settings.getState().value.selectedGroup ?: "smart"
+        HomeBlocks.column(withPadding(Modifier.fillMaxWidth(), 16.0f), false, composer) {
+            if (showTitle) {
+                HomeBlocks.label(Texts.tr("client.menu.servers", null, composer, 6), 18, true, false, composer)
+            }
+            for (group in groups(servers, services)) {
+                val pick = {
+                    services.settings.edit { settings -> settings.copy(server = if (group.id == "smart") null else group.id) }
+                    onClose()
+                }
+                val row = UiKit.clickable(withPadding(Modifier.fillMaxWidth(), 8.0f), true, group.name, SemanticRole(0), pick, 10)
+                HomeBlocks.column(row, false, composer) {
+                    HomeBlocks.label(group.name ?: group.id, 16, group.id == selected, false, composer)
+                    if (group.description != null) {
+                        HomeBlocks.label(group.description, 13, false, true, composer)
+                    }
+                }
+            }
+        }
+        composer.end(false)
+    }
+}
