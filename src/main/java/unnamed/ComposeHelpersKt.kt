@@ -3569,6 +3569,9 @@ fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom
 fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, flags: Int): Modifier =
     withPaddingDefaultsFour(modifier, start, top, end, bottom, flags)
 
+fun withPaddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, flags: Int): Modifier =
+    withPaddingDefaultsFour(modifier, start, top, end, bottom, flags)
+
 /** Horizontal and vertical padding, where the bits of flags leave one at its default of 0. */
 fun padding(modifier: Modifier, horizontal: Float, vertical: Float, flags: Int): Modifier =
     withPaddingOptional(modifier, horizontal, vertical, flags)

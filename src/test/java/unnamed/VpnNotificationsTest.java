@@ -11,11 +11,8 @@ import androidx.test.core.app.ApplicationProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-// The manifest's application, client.app.ClientApp, is not in the build yet.
-@Config(application = android.app.Application.class)
 public class VpnNotificationsTest {
     @Test
     public void vpnChannelIsRegisteredAtLowImportance() {
