@@ -43,6 +43,14 @@ public final class SelfSignedCertificate {
 
     /** A new key and certificate for 127.0.0.1 and localhost. */
     public static SelfSignedCertificate generate() throws GeneralSecurityException {
+        return generate("localhost");
+    }
+
+    /**
+     * A new key and certificate for 127.0.0.1 and the given host names, e.g. for a stand-in that
+     * a test reaches through a proxy under a public host name.
+     */
+    public static SelfSignedCertificate generate(String... dnsNames) throws GeneralSecurityException {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
         generator.initialize(new ECGenParameterSpec("secp256r1"));
         KeyPair keyPair = generator.generateKeyPair();
@@ -55,9 +63,13 @@ public final class SelfSignedCertificate {
         byte[] validity = der(0x30,
                 der(0x17, now.minusDays(1).format(utcTime).getBytes(StandardCharsets.US_ASCII)),
                 der(0x17, now.plusYears(1).format(utcTime).getBytes(StandardCharsets.US_ASCII)));
-        // GeneralNames: dNSName [2] "localhost" and iPAddress [7] 127.0.0.1.
-        byte[] altNames = der(0x30, der(0x82, "localhost".getBytes(StandardCharsets.US_ASCII)),
-                der(0x87, new byte[] {127, 0, 0, 1}));
+        // GeneralNames: a dNSName [2] per host name and iPAddress [7] 127.0.0.1.
+        byte[][] names = new byte[dnsNames.length + 1][];
+        for (int i = 0; i < dnsNames.length; i++) {
+            names[i] = der(0x82, dnsNames[i].getBytes(StandardCharsets.US_ASCII));
+        }
+        names[dnsNames.length] = der(0x87, new byte[] {127, 0, 0, 1});
+        byte[] altNames = der(0x30, names);
         byte[] extensions = der(0xa3, der(0x30, der(0x30, der(0x06, SUBJECT_ALT_NAME), der(0x04, altNames))));
         byte[] serial = new BigInteger(63, new SecureRandom()).add(BigInteger.ONE).toByteArray();
         byte[] tbs = der(0x30,

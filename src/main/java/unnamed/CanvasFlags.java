@@ -189,4 +189,14 @@ public final class CanvasFlags {
         c.endGroup(true);
         c.endGroup(false);
     }
+
+    /** launchEffect under the name the subscription screens call it by. */
+    public static void launchedEffect(TwoArgFunction block, Composer composer, Object key) {
+        launchEffect(block, composer, key);
+    }
+
+    /** effect under the name the subscription and popup code call it by. */
+    public static void disposableEffect(Object key, Emitter effect, Composer composer) {
+        effect(key, effect, composer);
+    }
 }

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function2;
@@ -20,12 +22,15 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
     /** The runtime lambda; its block is an Adapter around this lambda's block. */
     public final ComposableLambdaImpl real;
     public final int key;
+    /** The runtime lambda's block, kept to tell it the arity of each call. */
+    private Adapter adapter;
     private Object block;
 
     public ComposableLambdaN(int key, boolean tracked, Object block) {
         this.key = key;
         this.block = block;
-        this.real = new ComposableLambdaImpl(key, tracked, new Adapter(block));
+        this.adapter = new Adapter(block);
+        this.real = new ComposableLambdaImpl(key, tracked, adapter);
     }
 
     public final Object getBlock() {
@@ -36,12 +41,15 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
     public final void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            real.update(new Adapter(block));
+            // A new block object, so the runtime sees the change and recomposes the callers.
+            adapter = new Adapter(block);
+            real.update(adapter);
         }
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        adapter.arity = 2;
         return real.invoke(Composer.unwrap(composer), ((Number) changed).intValue());
     }
 
@@ -52,16 +60,19 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
+        adapter.arity = 3;
         return real.invoke(p1, Composer.unwrap(composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        adapter.arity = 4;
         return real.invoke(p1, p2, Composer.unwrap(composer), ((Number) changed).intValue());
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        adapter.arity = 5;
         return real.invoke(p1, p2, p3, Composer.unwrap(composer), ((Number) changed).intValue());
     }
 
@@ -69,8 +80,18 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
      * The block the runtime calls: it passes the runtime composer, which is swapped for the app's
      * wrapper before the app's block runs.
      */
-    private static final class Adapter implements Function2, Function3, Function4, Function5 {
+    private static final class Adapter implements FunctionBase, Function2, Function3, Function4, Function5 {
         private final Object block;
+        /**
+         * The arity the runtime is about to call with: it checks a lambda's arity before calling
+         * it, and a class that implements several FunctionN would otherwise count as Function2.
+         */
+        int arity = 2;
+
+        @Override
+        public int getArity() {
+            return arity;
+        }
 
         Adapter(Object block) {
             this.block = block;

@@ -77,7 +77,13 @@ public final class DialogComposables {
                 Texts.draw(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(14, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
             }
             if (content != null) {
-                content.invoke(c, 0);
+                // Content written only for the column's scope (a three-argument block) gets it.
+                Object block = content.getBlock();
+                if (block instanceof kotlin.jvm.functions.Function3 && !(block instanceof kotlin.jvm.functions.Function2)) {
+                    content.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, c, 0);
+                } else {
+                    content.invoke(c, 0);
+                }
             }
             if (confirmText != null || dismissText != null) {
                 MeasurePolicy row = Rows.rowPolicy(Arrangement.INSTANCE.getEnd(), Alignment.Companion.getCenterVertically(), c, 0);

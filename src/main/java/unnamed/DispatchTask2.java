@@ -151,7 +151,7 @@ public final class DispatchTask2 implements FlowValue {
             final CoroutineHost $scope,
             final StateCell $updatePrompted,
             final Context $context,
-            final DrawerModel $drawerState
+            final DrawerController $drawerState
     ) {
         this.kind = 6;
 
@@ -385,7 +385,7 @@ public final class DispatchTask2 implements FlowValue {
                 CoroutineHost scope = (CoroutineHost) fourth;
                 StateCell updatePrompted = (StateCell) first;
                 Context context = (Context) third;
-                DrawerModel drawerState = (DrawerModel) fifth;
+                DrawerController drawerState = (DrawerController) fifth;
                 // Marks the update as prompted, then launches ScopeTask on the host's scope. After
                 // that it either schedules a download through WorkScheduler when
                 // info.downloadable is set, or launches a HostTask with the drawer state on

@@ -28,4 +28,12 @@ public final class Flags {
     public static int normalize(int flags) {
         return ChangedFlags.update(flags);
     }
+
+    /**
+     * A value remembered across passes and saved with the instance state (rememberSaveable with
+     * the default saver), made by init on the first pass or when inputs change.
+     */
+    public static Object rememberValues(Object[] inputs, FlowValue init, Composer composer, int changed) {
+        return SaveableState.rememberSaveable(inputs, init, composer, changed);
+    }
 }

@@ -616,7 +616,7 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         val primaryState = eq3.a(null)
         val secondaryState = eq3.a(null)
         val content = WidgetUpdateLambda(storage, tracker, settings, primaryState, secondaryState, this, context, repository)
-        val composable = composableLambdaInstance(1183231722, true, content)
+        val composable = w50(1183231722, true, content)
         frame.k = 1
         sc0.L(composable, frame)
     }

@@ -34,7 +34,7 @@ public final class LicenceSealer implements Emitter {
      * Builds kind 0, where request holds a RequestContext3; in kind 1 the same slot holds a
      * StateCell.
      */
-    public LicenceSealer(LicenceSyncManager target, StateCell busy, RequestContext3 request, CoroutineHost scope, StateCell inFlight, VpnLicenceController session, StateCell done) {
+    public LicenceSealer(LicenceSyncManager target, StateCell busy, zm0 request, CoroutineHost scope, StateCell inFlight, VpnLicenceController session, StateCell done) {
         this.kind = 0;
         this.target = target;
         this.busy = busy;
@@ -51,7 +51,7 @@ public final class LicenceSealer implements Emitter {
             case 0: {
                 LicenceSyncManager manager = (LicenceSyncManager) this.target;
                 StateCell busyState = (StateCell) this.busy;
-                RequestContext3 requestContext = (RequestContext3) this.request;
+                zm0 requestContext = (zm0) this.request;
                 CoroutineHost host = (CoroutineHost) this.scope;
                 StateCell inFlightState = (StateCell) this.inFlight;
                 VpnLicenceController controller = (VpnLicenceController) this.session;

@@ -368,4 +368,21 @@ public final class Objects2 {
         }
         return value;
     }
+
+    /**
+     * The update dialog that UpdateDialogContent replays, handed on to the app's alert dialog: the
+     * title over the text (subtitle) and the content (shape, run in the card's column), a confirm
+     * button (buttonText) that runs onConfirm, and a dismiss button (message) that runs onDismiss,
+     * as a back press or a tap outside does. The confirm button is disabled while state is a
+     * running download, so a second one can't be started. The app's dialog card lays itself out,
+     * so modifier, elevation and flags have no part in it.
+     */
+    public static void renderDialog(UpdateState state, int flags, String title, Modifier modifier, String subtitle,
+            String buttonText, FlowValue onConfirm, String message, FlowValue onDismiss, Float elevation,
+            ThreeArgFunction shape, Message composer, int changed, int defaultFlags) {
+        Listener2 content = shape == null ? null : new Listener2(-1284913518, false, (TwoArgFunction) (inner, innerChanged) ->
+                shape.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, inner, innerChanged));
+        DialogComposables.alertDialog(changed, defaultFlags, onConfirm, onDismiss, onDismiss, null, content, composer, title,
+                subtitle, buttonText, message, !(state instanceof UpdateDownloadingState));
+    }
 }

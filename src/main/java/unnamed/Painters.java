@@ -15,4 +15,9 @@ public final class Painters {
         composer.sync();
         return painter;
     }
+
+    /** painterResource under the name the subscription screens call it by. */
+    public static ImagePainter load(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
 }

@@ -68,10 +68,10 @@ public final class QrScanContent implements x81 {
                 }
                 return f84.a;
 
-            // Any kind outside 0 to 2 takes this path, which uses a d83 scope instead of ColumnScope.
+            // Any kind outside 0 to 2 takes this path, which uses a row scope instead of ColumnScope.
             default:
                 int bit3 = changedFlags & 1;
-                d83 scope2 = (d83) object;
+                androidx.compose.foundation.layout.RowScope scope2 = (androidx.compose.foundation.layout.RowScope) object;
                 scope2.getClass();
                 int e = bit3;
                 boolean forSure = composer.Q(e, (changedFlags & 0x11) != 16);

@@ -20,8 +20,8 @@ fun interface ServiceSession {
 
 /**
  * One session start is queued at a time: a new one replaces the one still waiting, so its delay
- * counts from now. When the running session queues its successor, the replace lands on work that
- * has already done its job.
+ * counts from now. When the running session queues its successor, the replace cancels and drops
+ * that run's own record while it returns; its work (start) is already done by then.
  */
 fun scheduleNextSession(context: Context, delay: Long) {
     val request = OneTimeWorkRequest.Builder(ControlPlaneWorker::class.java)

@@ -48,6 +48,9 @@ object StateUtils {
             is Disconnected -> state.error?.messageId ?: "vpn.disconnected"
             else -> "vpn.connecting"
         }
-        return MessageRequest(key, emptyMap<String, Any>(), 0)
+        // "vpn.connected" names its {server}: the route the session holds, named as the engine's
+        // config names it; without it the resolver gives its fallback text.
+        val route = (state as? Connected)?.routeId ?: (state as? Checking)?.routeId
+        return MessageRequest(key, if (route != null) mapOf("server" to ParamValue(route)) else emptyMap<String, Any>(), 0)
     }
 }

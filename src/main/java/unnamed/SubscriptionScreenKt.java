@@ -29,6 +29,12 @@ import java.util.Set;
 import org.mayavpn.app.R;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.Unit;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class SubscriptionScreenKt {
 	public static final int $stable;
@@ -69,7 +75,7 @@ public abstract class SubscriptionScreenKt {
 			LicenceSyncManager syncManager = (LicenceSyncManager) controller.getSyncClientLazy().getValue();
 			LicenceRepository repository = controller.licenceEngine();
 			Context context = (Context) activity.consume(AndroidLocals.context);
-			FlagSource statusSource;
+			StateFlow statusSource;
 			if (repository != null) {
 				statusSource = repository.statusState;
 			} else {
@@ -90,13 +96,13 @@ public abstract class SubscriptionScreenKt {
 					initial = FlagSources.create(LicenceAbsent.INSTANCE);
 					activity.updateRememberedValue(initial);
 				}
-				statusSource = (MutableFlagSource) initial;
+				statusSource = (MutableStateFlow) initial;
 			} else {
 				activity.startReplaceGroup(-1102800116);
 			}
 			activity.endGroup(false);
-			ObservedState statusState = MessagingUtils.collectAsState(statusSource, activity);
-			FlagSource syncSource;
+			State statusState = MessagingUtils.collectAsState(statusSource, activity);
+			StateFlow syncSource;
 			if (syncManager != null) {
 				syncSource = syncManager.syncState;
 			} else {
@@ -111,13 +117,13 @@ public abstract class SubscriptionScreenKt {
 					initial = FlagSources.create(null);
 					activity.updateRememberedValue(initial);
 				}
-				syncSource = (MutableFlagSource) initial;
+				syncSource = (MutableStateFlow) initial;
 			} else {
 				activity.startReplaceGroup(-1102796342);
 			}
 			activity.endGroup(false);
-			ObservedState syncState = MessagingUtils.collectAsState(syncSource, activity);
-			FlagSource devicesSource;
+			State syncState = MessagingUtils.collectAsState(syncSource, activity);
+			StateFlow devicesSource;
 			if (syncManager != null) {
 				devicesSource = syncManager.deviceListState;
 			} else {
@@ -132,16 +138,16 @@ public abstract class SubscriptionScreenKt {
 					initial = FlagSources.create(null);
 					activity.updateRememberedValue(initial);
 				}
-				devicesSource = (MutableFlagSource) initial;
+				devicesSource = (MutableStateFlow) initial;
 			} else {
 				activity.startReplaceGroup(-1102793619);
 			}
 			activity.endGroup(false);
-			ObservedState devicesState = MessagingUtils.collectAsState(devicesSource, activity);
+			State devicesState = MessagingUtils.collectAsState(devicesSource, activity);
 			// The licence from the latest sync response wins. Only when there is no response, or
 			// it has no licence, is the data of an ActiveLicence status wrapped instead. Any other
 			// status, or an ActiveLicence without data, leaves licence null.
-			SyncResponse syncResponse = (SyncResponse) syncState.getValue();
+			SyncPayload syncResponse = (SyncPayload) syncState.getValue();
 			TaggedStateHolder licence;
 			if (syncResponse == null || (licence = syncResponse.licence()) == null) {
 				LicenceStatus licenceStatus = (LicenceStatus) statusState.getValue();
@@ -240,7 +246,7 @@ public abstract class SubscriptionScreenKt {
 			CanvasFlags.launchedEffect((TwoArgFunction) connect, activity, Unit.INSTANCE);
 			// The launcher's result goes to SyncActions, which receives the busy, revealed-code
 			// and info cells, the only screen state it can change.
-			CanvasFlags contract = new CanvasFlags((byte) 2);
+			ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 			boolean actionsChanged = activity.changedInstance(syncManager) | activity.changedInstance(host) | activity.changedInstance(controller);
 			Object actions = activity.rememberedValue();
 			if (actionsChanged || actions == empty) {
@@ -248,8 +254,8 @@ public abstract class SubscriptionScreenKt {
 				activity.updateRememberedValue(actions);
 			}
 			ActivityLauncher launcher = Tokens.rememberLauncher(contract, (Emitter) actions, activity, 0);
-			Set defaults = Navigator.DEFAULTS;
-			Navigator navigator = Flags.navigator(activity);
+			Set defaults = j22.d;
+			UriHandler navigator = ge0.C(activity);
 			Object selectedValue = activity.rememberedValue();
 			if (selectedValue == empty) {
 				selectedValue = ConfigUtils.mutableState(null);
@@ -265,7 +271,7 @@ public abstract class SubscriptionScreenKt {
 			activity.startReplaceGroup(-1102699743);
 			// Rows of the key section, built inside their own replace group. With no licence the
 			// list stays empty.
-			ItemList keyEntries = ListFactory.newList();
+			List keyEntries = ListFactory.newList();
 			if (licence == null) {
 				activity.startReplaceGroup(-1373939557);
 				activity.endGroup(false);
@@ -313,12 +319,12 @@ public abstract class SubscriptionScreenKt {
 				}
 				activity.endGroup(false);
 			}
-			ItemList keyItems = ListFactory.build(keyEntries);
+			List keyItems = ListFactory.build(keyEntries);
 			activity.endGroup(false);
 			activity.startReplaceGroup(-1102678051);
 			// A null list, or a list with null items, falls back to DefaultServers.EMPTY, so the
 			// loop simply runs zero times.
-			ServerList serverList = (ServerList) devicesState.getValue();
+			in0 serverList = (in0) devicesState.getValue();
 			Iterable items;
 			if (serverList != null) {
 				items = serverList.items;
@@ -333,7 +339,7 @@ public abstract class SubscriptionScreenKt {
 			ArrayList deviceItems = new ArrayList<>(IterableUtils.sizeOr(items, 10));
 			// One device row per entry. The badge texts are translated again on every pass of the
 			// loop.
-			for (RequestContext3 device : (Iterable<RequestContext3>) items) {
+			for (zm0 device : (Iterable<zm0>) items) {
 				String thisDevice = VpnLicenceController.translate(controller, "client.badge.this_device", null, 6);
 				boolean current = device.current;
 				String name = device.name;
@@ -372,7 +378,7 @@ public abstract class SubscriptionScreenKt {
 			}
 			activity.endGroup(false);
 			activity.startReplaceGroup(-1102653298);
-			ItemList supportEntries = ListFactory.newList();
+			List supportEntries = ListFactory.newList();
 			// The support section exists only when there is a licence and the brand is
 			// ServerBrand.DIRECT. Any other brand leaves it empty.
 			if (licence != null && controller.profile.routeMode == RouteMode.DIRECT) {
@@ -424,7 +430,7 @@ public abstract class SubscriptionScreenKt {
 				activity.startReplaceGroup(2038012066);
 				activity.endGroup(false);
 			}
-			ItemList supportItems = ListFactory.build(supportEntries);
+			List supportItems = ListFactory.build(supportEntries);
 			activity.endGroup(false);
 			// Usage is shown only when a "used" display value exists. The limit is appended when
 			// present, for example "2 GB" and "10 GB" give "2 GB / 10 GB".
@@ -437,9 +443,9 @@ public abstract class SubscriptionScreenKt {
 					used = Texts.join(used, " / ", limit);
 				}
 				Object limitValue = ((JsonObject) licence.data).get("data_limit_bytes");
-				JsonScalar limitScalar;
-				if (limitValue instanceof JsonScalar) {
-					limitScalar = (JsonScalar) limitValue;
+				JsonPrimitive limitScalar;
+				if (limitValue instanceof JsonPrimitive) {
+					limitScalar = (JsonPrimitive) limitValue;
 				} else {
 					limitScalar = null;
 				}
@@ -449,20 +455,20 @@ public abstract class SubscriptionScreenKt {
 				// through to null, which means no bar.
 				computeProgress: {
 					if (limitScalar != null) {
-						String limitText = limitScalar.text();
+						String limitText = limitScalar.getContent();
 						if (limitText != null) {
 							Double limitBytes = StringsKt.toDoubleOrNull(limitText);
 							if (limitBytes != null) {
 								double limitDouble = limitBytes;
 								Object remainingValue = ((JsonObject) licence.data).get("remaining_bytes");
-								JsonScalar remainingScalar;
-								if (remainingValue instanceof JsonScalar) {
-									remainingScalar = (JsonScalar) remainingValue;
+								JsonPrimitive remainingScalar;
+								if (remainingValue instanceof JsonPrimitive) {
+									remainingScalar = (JsonPrimitive) remainingValue;
 								} else {
 									remainingScalar = null;
 								}
 								if (remainingScalar != null) {
-									String remainingText = remainingScalar.text();
+									String remainingText = remainingScalar.getContent();
 									if (remainingText != null) {
 										Double remainingBytes = StringsKt.toDoubleOrNull(remainingText);
 										if (remainingBytes != null) {
@@ -560,7 +566,7 @@ public abstract class SubscriptionScreenKt {
 			SubscriptionState subscriptionState = new SubscriptionState(menuTitle, planName, stateBadge, daysLeft, daysLabel, expiresText, licenceUsage, renewLabel);
 			// The device list is read again here. The section title appears only for a non-empty
 			// list and gets the licence's device count appended when one is available.
-			ServerList currentList = (ServerList) devicesState.getValue();
+			in0 currentList = (in0) devicesState.getValue();
 			String devicesTitle;
 			if (currentList != null) {
 				ArrayList listItems = currentList.items;
@@ -598,7 +604,7 @@ public abstract class SubscriptionScreenKt {
 			Tokens.subscriptionContent(subscriptionState, keyItems, devicesTitle, deviceItems, supportItems, leaveLabel, onLeave, openShop, onBack, (FlowValue) renew, activity, dirty << 18 & 0x1c00000);
 			// The device action sheet appears while a device is selected. Its owner flag comes
 			// from the licence, not from the device.
-			RequestContext3 selected = (RequestContext3) selectedDevice.getValue();
+			zm0 selected = (zm0) selectedDevice.getValue();
 			if (selected == null) {
 				activity.startReplaceGroup(1603853621);
 				activity.endGroup(false);
@@ -703,7 +709,7 @@ public abstract class SubscriptionScreenKt {
 				leaveDialog(leaveResult, onDismiss, onLeaveHere, activity, 48);
 				activity.endGroup(false);
 			}
-			RequestContext3 removing = (RequestContext3) deviceToRemove.getValue();
+			zm0 removing = (zm0) deviceToRemove.getValue();
 			Listener2 infoContent;
 			if (removing == null) {
 				activity.startReplaceGroup(182499048);
@@ -768,7 +774,7 @@ public abstract class SubscriptionScreenKt {
 				Theme.dialog(100690992, 224, onConfirm, onDismiss, null, infoIcon, infoContent, activity, infoText, null, closeLabel, null, false);
 				activity.endGroup(false);
 			}
-			RequestContext3 renaming = (RequestContext3) deviceToRename.getValue();
+			zm0 renaming = (zm0) deviceToRename.getValue();
 			if (renaming == null) {
 				activity.startReplaceGroup(183464450);
 				activity.endGroup(false);
@@ -785,7 +791,7 @@ public abstract class SubscriptionScreenKt {
 				if (confirmChanged || confirm == empty) {
 					// The rename action gets the device being renamed and the cells it needs to
 					// guard the work and report through the info dialog.
-					confirm = new RenameDeviceUpdater(syncManager, deviceToRename, renaming, host, busy, controller, infoDialog);
+					confirm = new LicenceSealer(syncManager, deviceToRename, renaming, host, busy, controller, infoDialog);
 					activity.updateRememberedValue(confirm);
 				}
 				renameDeviceDialog(renaming, onCancel, (Emitter) confirm, activity, 48);
@@ -805,7 +811,7 @@ public abstract class SubscriptionScreenKt {
 				if (confirmChanged || confirm == empty) {
 					// This constructor form leaves out a device and adds revealedCode, so a
 					// successful replacement can open the code dialog.
-					RenameDeviceUpdater replace = new RenameDeviceUpdater(syncManager, showReplaceKey, host, busy, controller, revealedCode, infoDialog);
+					LicenceSealer replace = new LicenceSealer(syncManager, showReplaceKey, host, busy, controller, revealedCode, infoDialog);
 					activity.updateRememberedValue(replace);
 					confirm = replace;
 				}
@@ -815,7 +821,7 @@ public abstract class SubscriptionScreenKt {
 				activity.startReplaceGroup(183861065);
 				activity.endGroup(false);
 			}
-			SubscriptionCode subscriptionCode = (SubscriptionCode) revealedCode.getValue();
+			KeyReady subscriptionCode = (KeyReady) revealedCode.getValue();
 			// Both branches share the single endGroup that follows, so each branch opens exactly
 			// one group.
 			if (subscriptionCode == null) {
@@ -886,13 +892,13 @@ public abstract class SubscriptionScreenKt {
 	 * make-owner and remove are offered only to an owner looking at another device. onDismiss is
 	 * not compared here and relies only on the caller's bits.
 	 */
-	public static final void deviceActions(RequestContext3 device, boolean isOwner, FlowValue onDismiss, FlowValue onRename, FlowValue onRemove, FlowValue onMakeOwner, Message activity, int changed) {
+	public static final void deviceActions(zm0 device, boolean isOwner, FlowValue onDismiss, FlowValue onRename, FlowValue onRemove, FlowValue onMakeOwner, Message activity, int changed) {
 		activity.startRestartGroup(1314389393);
 		int dirty = changed | (activity.changedInstance(device) ? 4 : 2) | (activity.changedFlag(isOwner) ? 32 : 16) | (activity.changedInstance(onRename) ? 2048 : 1024) | (activity.changedInstance(onRemove) ? 16384 : 8192)
 				| (activity.changedInstance(onMakeOwner) ? 131072 : 65536);
 		if (activity.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
 			VpnLicenceController controller = ((CoroutineHost) activity.consume(AppLocals.host)).controller;
-			ItemList entries = ListFactory.newList();
+			List entries = ListFactory.newList();
 			boolean current = device.current;
 			String name = device.name;
 			// Examples: a non-owner on its own device gets rename only, an owner on another device
@@ -905,7 +911,7 @@ public abstract class SubscriptionScreenKt {
 				// The remove entry is the only one built with true as its third argument.
 				entries.add(new MenuEntry(R.drawable.xd_icon_trash, VpnLicenceController.translate(controller, "client.action.remove_device", null, 6), true, onRemove));
 			}
-			ItemList menuItems = ListFactory.build(entries);
+			List menuItems = ListFactory.build(entries);
 			String thisDevice = VpnLicenceController.translate(controller, "client.badge.this_device", null, 6);
 			String currentBadge = !current ? null : thisDevice;
 			String ownerBadge = VpnLicenceController.translate(controller, "client.badge.owner", null, 6);
@@ -1133,7 +1139,7 @@ public abstract class SubscriptionScreenKt {
 	 * Shows the revealed code with copy and close buttons. The copied cell lives only inside this
 	 * dialog and is passed to both the copy action and the content.
 	 */
-	public static final void subscriptionCodeDialog(SubscriptionCode code, FlowValue onDismiss, Message activity, int changed) {
+	public static final void subscriptionCodeDialog(KeyReady code, FlowValue onDismiss, Message activity, int changed) {
 		activity.startRestartGroup(167475154);
 		int dirty = (activity.changedInstance(code) ? 4 : 2) | changed;
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1258,7 +1264,7 @@ public abstract class SubscriptionScreenKt {
 	 * Rename dialog whose text state is set up from the device, and whose confirm button is
 	 * enabled only while the entered name is not blank.
 	 */
-	public static final void renameDeviceDialog(RequestContext3 device, FlowValue onDismiss, Emitter onRename, Message activity, int changed) {
+	public static final void renameDeviceDialog(zm0 device, FlowValue onDismiss, Emitter onRename, Message activity, int changed) {
 		activity.startRestartGroup(2124454461);
 		int dirty = changed | (activity.changedInstance(device) ? 4 : 2) | (activity.changedInstance(onRename) ? 256 : 128);
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1342,7 +1348,7 @@ public abstract class SubscriptionScreenKt {
 			NodeUpdater.set(Layouts.setKeyHash, activity, keyHashValue);
 			NodeUpdater.refresh(activity);
 			NodeUpdater.set(Layouts.setModifier, activity, nodeModifier);
-			IconPainter painter = Painters.load(R.drawable.xd_icon_devices, activity, 0);
+			ImagePainter painter = Painters.load(R.drawable.xd_icon_devices, activity, 0);
 			long tint = TextDefaults.iconTint(activity);
 			Modifier.Companion modifierRoot = Modifier.Companion;
 			IconComposables.icon(painter, null, SizeModifiers.size(modifierRoot, 20.0F), tint, activity, 440, 0);

@@ -17,4 +17,178 @@ public final class Tokens {
 
     private Tokens() {
     }
+
+    /** The activity-result launcher remembered at this position; see ActivityLauncher. */
+    public static ActivityLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, Emitter onResult,
+            Composer composer, int changed) {
+        return ActivityLauncher.remember(contract, onResult, composer);
+    }
+
+    /** A switch row's switch: ComposeHelpersKt.ToggleSwitch, the app's switch, under this name. */
+    public static void toggle(int changed, Emitter onToggle, Message c, String label, boolean checked) {
+        ComposeHelpersKt.ToggleSwitch(changed, onToggle, c, label, checked);
+    }
+
+    /**
+     * The subscription screen's content, scrolling in a column under the title bar: the licence
+     * card (plan, state badge, days left, expiry, data usage with its bar, and the renew button, or
+     * without a renew link the hint that renewal is done in the shop, which opens it), then the key
+     * rows, the device rows under their title, the support rows, and the leave row. A null part is
+     * left out; a row runs its entry's handler when tapped.
+     */
+    public static void subscriptionContent(SubscriptionState state, java.util.List keyItems, String devicesTitle, java.util.ArrayList deviceItems,
+            java.util.List supportItems, String leaveLabel, FlowValue onLeave, FlowValue openShop, FlowValue onBack, FlowValue onRenew, Message c,
+            int changed) {
+        c.startReplaceGroup(-1102600001);
+        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
+        c.sync();
+        androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
+                (androidx.compose.foundation.gestures.FlingBehavior) null, false);
+        DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(12.0F), start, c, 0), scrolling);
+        ComposeHelpersKt.TitleBar(state.title, onBack, null, c, 0);
+        androidx.compose.ui.Modifier body = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 0);
+        DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(12.0F), start, c, 0), body);
+
+        // The licence card.
+        androidx.compose.ui.Modifier card = ModifierHelpers.paddingSymmetric(
+                Decor.background(SizeModifiers.fillMaxWidth, AppTheme.surface(c), Shapes.rounded(16.0F)), 16.0F, 16.0F, 0);
+        DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(8.0F), start, c, 0), card);
+        if (state.plan != null) {
+            c.startReplaceGroup(1);
+            Texts.draw(state.plan, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(18, AppTheme.textColor(c), true, 0, 0, 24), c, 0, 0, 131070);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(2);
+            c.endGroup(false);
+        }
+        if (state.badge != null) {
+            c.startReplaceGroup(3);
+            ComposeHelpersKt.Chip(state.badge.label, state.badge.active ? AppTheme.positiveColor : AppTheme.chipBackground(c),
+                    state.badge.active ? ColorValue.fromArgb(0xFF1C1B29L) : AppTheme.chipTextColor(c), c, 0);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(4);
+            c.endGroup(false);
+        }
+        DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(8.0F), Alignment.Companion.getBottom(), c, 0), androidx.compose.ui.Modifier.Companion);
+        Texts.draw(state.daysLeft, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(28, AppTheme.textColor(c), true, 0, 0, 24), c, 0, 0, 131070);
+        Texts.draw(state.daysLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
+        c.endGroup(true);
+        secondaryLine(state.expires, 5, c);
+        LicenceUsage usage = state.usage;
+        if (usage != null) {
+            c.startReplaceGroup(7);
+            Texts.draw(Texts.join(usage.label, ": ", usage.used), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    AppTheme.textStyle(14, AppTheme.textColor(c), false, 0, 0, 24), c, 0, 0, 131070);
+            if (usage.progress != null) {
+                c.startReplaceGroup(8);
+                // The bar: the used share of the width in the accent over a track of the chip colour.
+                androidx.compose.ui.Modifier track = Decor.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, 6.0F), AppTheme.chipBackground(c), Shapes.rounded(3.0F));
+                DialogComposables.openNode(c, BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false), track);
+                Boxes.box(Decor.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
+                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, usage.progress), 1.0F),
+                        AppTheme.accent(c), Shapes.rounded(3.0F)), c, 0);
+                c.endGroup(true);
+                c.endGroup(false);
+            } else {
+                c.startReplaceGroup(9);
+                c.endGroup(false);
+            }
+            secondaryLine(usage.remaining, 10, c);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(12);
+            c.endGroup(false);
+        }
+        if (state.renewLabel != null) {
+            c.startReplaceGroup(13);
+            androidx.compose.ui.Modifier button = ModifierHelpers.paddingSymmetric(Decor.background(
+                    ClickHelpers.clickableWith(SizeModifiers.fillMaxWidth, null, null, true, null, onRenew, 0), AppTheme.accent(c), Shapes.rounded(12.0F)),
+                    16.0F, 12.0F, 0);
+            Texts.draw(state.renewLabel, button, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, ColorValue.fromArgb(0xFFFFFFFFL), true, 0, 3, 24), c, 0, 0,
+                    131068);
+            c.endGroup(false);
+        } else if (openShop != null) {
+            c.startReplaceGroup(14);
+            VpnLicenceController controller = ((CoroutineHost) c.consume(AppLocals.host)).controller;
+            androidx.compose.ui.Modifier hint = ClickHelpers.clickableWith(SizeModifiers.fillMaxWidth, null, null, true, null, openShop, 0);
+            Texts.draw(VpnLicenceController.translate(controller, "state.renew_hint_store", null, 6), hint, 0L, 0L, 0L, 0L, 0, false, 0, 0,
+                    AppTheme.textStyle(13, AppTheme.accent(c), false, 0, 0, 24), c, 0, 0, 131068);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(15);
+            c.endGroup(false);
+        }
+        c.endGroup(true);
+
+        entryRows(keyItems, 16, c);
+        if (devicesTitle != null) {
+            c.startReplaceGroup(17);
+            Texts.draw(devicesTitle, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), true, 0, 0, 24), c, 0, 0, 131070);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(18);
+            c.endGroup(false);
+        }
+        entryRows(deviceItems, 19, c);
+        entryRows(supportItems, 20, c);
+        androidx.compose.ui.Modifier leave = ModifierHelpers.paddingSymmetric(
+                ClickHelpers.clickableWith(SizeModifiers.fillMaxWidth, null, null, true, null, onLeave, 0), 4.0F, 12.0F, 0);
+        Texts.draw(leaveLabel, leave, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, ColorValue.fromArgb(0xFFD64545L), true, 0, 0, 24), c, 0, 0, 131068);
+        c.endGroup(true);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
+
+    /** A line in the secondary colour, or nothing when text is null. */
+    private static void secondaryLine(String text, int key, Message c) {
+        if (text != null) {
+            c.startReplaceGroup(key);
+            Texts.draw(text, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(key + 1);
+            c.endGroup(false);
+        }
+    }
+
+    /**
+     * One card row per entry: its icon, its title over its subtitle, and its badges (the entry's
+     * list holds the badge texts of a device row) as chips; tappable when the entry has a handler.
+     */
+    private static void entryRows(java.util.List entries, int key, Message c) {
+        c.startReplaceGroup(key);
+        for (Object item : entries) {
+            LabeledEntry entry = (LabeledEntry) item;
+            c.startMovableGroup(key, entry);
+            androidx.compose.ui.Modifier surface = Decor.background(SizeModifiers.fillMaxWidth, AppTheme.surface(c), Shapes.rounded(14.0F));
+            if (entry.handler != null) {
+                surface = ClickHelpers.clickableWith(surface, null, null, true, null, entry.handler, 0);
+            }
+            DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), c, 0),
+                    ModifierHelpers.paddingSymmetric(surface, 14.0F, 12.0F, 0));
+            IconKit.icon(Helpers.painter(entry.index, c, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0F), AppTheme.accent(c), c, 0, 0);
+            DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(2.0F), start, c, 0), androidx.compose.ui.Modifier.Companion);
+            Texts.draw(entry.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, AppTheme.textColor(c), false, 0, 0, 24), c, 0, 0, 131070);
+            secondaryLine(entry.subtitle == null || entry.subtitle.isEmpty() ? null : entry.subtitle, key + 100, c);
+            java.util.List badges = entry.entries;
+            if (badges != null && !badges.isEmpty()) {
+                c.startReplaceGroup(key + 200);
+                DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), c, 0),
+                        androidx.compose.ui.Modifier.Companion);
+                for (Object badge : badges) {
+                    ComposeHelpersKt.Chip(String.valueOf(badge), AppTheme.chipBackground(c), AppTheme.chipTextColor(c), c, 0);
+                }
+                c.endGroup(true);
+                c.endGroup(false);
+            } else {
+                c.startReplaceGroup(key + 201);
+                c.endGroup(false);
+            }
+            c.endGroup(true);
+            c.endGroup(true);
+            c.endGroup(false);
+        }
+        c.endGroup(false);
+    }
 }

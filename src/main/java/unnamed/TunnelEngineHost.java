@@ -56,9 +56,11 @@ public final class TunnelEngineHost implements Engine {
         }
         String configJson = this.config;
         ParcelFileDescriptor descriptor = this.tunnel;
-        // Without a configuration and an interface from the service there is nothing to run on.
+        // Without a configuration and an interface from the service there is nothing to run on
+        // yet: the core starts with the session's first route. DnsResolver asks for a start before
+        // it hands over the DNS servers (the config builder's starter), and they are kept for then.
         if (configJson == null || descriptor == null) {
-            throw new VpnException(ErrorCode.CORE_START_FAILED);
+            return;
         }
         try {
             this.process.start(configJson, descriptor.getFd());

@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -568,6 +570,12 @@ class VpnLicenceController(
     }
 
     /**
+     * One replay of the pending crash report at a time: the periodic sync and a queued retry may
+     * run together, and both would send the same report.
+     */
+    private val reportReplay = Mutex()
+
+    /**
      * A resume still waiting after a sync gets its own try, sooner than the next periodic sync
      * would check the licence again.
      */
@@ -575,6 +583,9 @@ class VpnLicenceController(
         if (resumeSession.value != null) {
             scheduleNextSession(context, RESUME_RETRY_MS)
         }
+        // The crash report a failed send left pending is replayed once due (this is the work
+        // ControlPlaneScheduling queues for it); one still waiting is queued for when it is due.
+        reportReplay.withLock { eventSinkLazy.value?.delayUntilNextSend() }?.let { ControlPlaneScheduling.scheduleIn(context, it) }
     }
 
     /**

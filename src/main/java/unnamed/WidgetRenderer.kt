@@ -2,8 +2,10 @@
  * Renders the connect widget through Glance for ConnectWidgetReceiver. update redraws one widget,
  * delete drops a removed widget's state and runSession runs work inside the widget's Glance
  * session: a tapped action (runAction) or new size options (updateOptions). The drawing itself is
- * ConnectGlanceWidget's. Glance keeps these entry points internal to its own receiver, so they
- * are reached here with the library's visibility checks suppressed.
+ * ConnectGlanceWidget's. update and delete hand on to GlanceWidgetHolder's Glance roles, the
+ * app's own copies of Glance's update and deletion, so every widget is drawn through one path;
+ * the session's actions and options are Glance's, kept internal to its own receiver, so they are
+ * reached here with the library's visibility checks suppressed.
  */
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
@@ -12,12 +14,14 @@ package unnamed
 import android.content.Context
 import android.os.Bundle
 import androidx.glance.appwidget.GlanceAppWidget
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * kind is the number the receiver creates its renderer with (12 for the connect widget).
  */
 class WidgetRenderer(@JvmField val kind: Int) {
-    private val glance: GlanceAppWidget = ConnectGlanceWidget()
+    // The one connect widget of the app, which GlanceWidgetHolder's update role drives as well.
+    private val glance: GlanceAppWidget = GlanceWidgetHolder.glance
 
     /**
      * Called before each broadcast's own work. Glance's receiver records here which widget class
@@ -28,15 +32,18 @@ class WidgetRenderer(@JvmField val kind: Int) {
     suspend fun prepare(context: Context) {
     }
 
+    /** The holder whose Glance roles (update, delete) the first commit wrote; kind picks them. */
+    private val holder = GlanceWidgetHolder(kind.toByte())
+
     suspend fun update(context: Context, appWidgetId: Int) {
-        glance.update(context, appWidgetId, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { GlanceWidgetHolder.updateWidget(holder, context, appWidgetId, ResumeFrame(it)) }
     }
 
     /**
      * Runs the user's deletion callback, then drops the widget's stored state and layout.
      */
     suspend fun delete(context: Context, appWidgetId: Int) {
-        glance.deleted(context, appWidgetId)
+        suspendCoroutineUninterceptedOrReturn<Any?> { holder.deleteWidget(context, appWidgetId, ResumeFrame(it)) }
     }
 
     /**

@@ -6,6 +6,9 @@
 package unnamed
 
 class in0(@JvmField val version: Long, @JvmField val devices: List<zm0>) {
+    /** The devices as the subscription screen lists them. */
+    @JvmField val items: ArrayList<zm0> = ArrayList(devices)
+
     override fun toString(): String = "DeviceList(version=$version, devices=$devices)"
 }
 

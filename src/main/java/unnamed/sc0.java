@@ -21,4 +21,18 @@ public class sc0 implements StyleContext {
     public static Object L(Object content, kotlin.coroutines.Continuation continuation) {
         return androidx.glance.appwidget.GlanceAppWidgetKt.provideContent(GlanceWidgetHolder.getGlance(), (kotlin.jvm.functions.Function2) content, continuation);
     }
+
+    /**
+     * Compose's SelectionContainer: the text that content draws can be selected and copied. A null
+     * modifier is the empty one.
+     */
+    public static void g(androidx.compose.ui.Modifier modifier, w50 content, o91 composer, int changed) {
+        androidx.compose.foundation.text.selection.SelectionContainerKt.SelectionContainer(
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (inner, flags) -> {
+                    content.invoke(Composer.of(inner), flags);
+                    return kotlin.Unit.INSTANCE;
+                }, composer.real, changed & 0x70, 0);
+        composer.sync();
+    }
 }

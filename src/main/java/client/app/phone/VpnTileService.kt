@@ -5,7 +5,8 @@
  * unavailable when a device policy forbids VPNs, with the app's name as label and the state's
  * text below it. A tap disconnects a running session; otherwise it connects to the server chosen
  * in the settings, through ConsentActivity when the VPN permission is still missing. Requests go
- * to the session manager as the app's screens send them, tagged ConnectOrigin.TILE.
+ * to ClientVpnService's CONNECT and DISCONNECT actions as the widget sends them, tagged
+ * ConnectOrigin.TILE: the service has to run for the session to build its tun interface.
  */
 package client.app.phone
 
@@ -16,6 +17,7 @@ import android.os.Build
 import android.os.UserManager
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
+import client.app.vpn.ClientVpnService
 import client.app.vpn.ConsentActivity
 import dagger.hilt.EntryPoints
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +31,12 @@ import unnamed.AppComponent
 import unnamed.AppEntryPoint
 import unnamed.AppSettings
 import unnamed.ConnectOrigin
-import unnamed.ConnectRequested
 import unnamed.Disconnected
-import unnamed.DisconnectRequested
+import unnamed.ServiceLauncher
 import unnamed.SettingsStore
 import unnamed.SmartServer
 import unnamed.SpecificServer
 import unnamed.StateUtils
-import unnamed.StopReason
 import unnamed.TextResolver
 import unnamed.VpnSessionManager
 import unnamed.VpnState
@@ -103,7 +103,7 @@ class VpnTileService : TileService() {
         val manager = sessionManager
         // Any state other than Disconnected, one still connecting included, is stopped.
         if (manager.state.value !is Disconnected) {
-            manager.eventChannel.trySend(DisconnectRequested(StopReason.USER))
+            ServiceLauncher.start(this, serviceIntent("client.app.vpn.DISCONNECT"))
             return
         }
         // The saved choice is null for the automatic one.
@@ -117,11 +117,21 @@ class VpnTileService : TileService() {
             false
         }
         if (consentHeld) {
-            manager.eventChannel.trySend(ConnectRequested(server, ConnectOrigin.TILE))
+            val connect = serviceIntent("client.app.vpn.CONNECT")
+            // No "server" extra is the automatic choice, as the service reads it.
+            settings.selectedServer?.let { connect.putExtra("server", it) }
+            ServiceLauncher.start(this, connect)
         } else {
             openConsent(ConsentActivity.createIntent(this, server, ConnectOrigin.TILE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
+
+    /**
+     * A start of the VPN service for one of its actions. A tile may be tapped while the app is in
+     * the background, so the service is started as a foreground service and promotes itself.
+     */
+    private fun serviceIntent(action: String): Intent =
+        Intent(this, ClientVpnService::class.java).setAction(action).putExtra("origin", ConnectOrigin.TILE.name)
 
     /** From API 34 a tile may start an activity only through a PendingIntent. */
     private fun openConsent(intent: Intent) {

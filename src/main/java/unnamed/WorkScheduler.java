@@ -1,0 +1,28 @@
+/*
+ * Starts background work for a screen, outside the screen's own scope so that it goes on when the
+ * screen closes. DOWNLOAD runs the app's UpdateManager download of the pending update (its mirrors
+ * and sha-256 check) on the IO dispatcher; the update manager reports progress and outcome in its
+ * own state.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import client.app.ClientApp;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
+public final class WorkScheduler {
+    private WorkScheduler() {
+    }
+
+    public static void enqueue(Context context, WorkKind kind) {
+        Object app = context.getApplicationContext();
+        UpdateManager updater = app instanceof ClientApp ? ((ClientApp) app).updater : null;
+        if (kind == WorkKind.DOWNLOAD && updater != null) {
+            // The body is the suspending call itself, handed the coroutine as its continuation.
+            TwoArgFunction download = (scope, completion) -> updater.downloadUpdate((kotlin.coroutines.Continuation) completion);
+            Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, download, 2);
+        }
+    }
+}

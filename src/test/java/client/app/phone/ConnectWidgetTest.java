@@ -1,0 +1,105 @@
+package client.app.phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import client.app.vpn.ConsentActivity;
+import unnamed.Disconnected;
+import unnamed.Preparing;
+import unnamed.StateUtils;
+import unnamed.TextResolver;
+import unnamed.VpnSessionManager;
+
+/** The home-screen widget from the app's start: render on update, ChooseServer, receiver errors. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectWidgetTest {
+    private final WidgetTestSupport s = new WidgetTestSupport();
+
+    @Test
+    public void updateBroadcastRendersTheStateAndTheChosenServer() throws Exception {
+        s.choose("smart");
+        s.app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(new ComponentName(s.app, ConnectWidgetReceiver.class))
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WidgetTestSupport.WIDGET}));
+        VpnSessionManager sessions = (VpnSessionManager) s.graph.sessionManagerProvider.get();
+        String state = ((TextResolver) s.graph.textResolverProvider.get()).resolve(StateUtils.toText(sessions.getState().getValue())).text;
+        // Glance composes in a SessionWorker on the main looper, paced by its frame clock.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(state); i++) {
+            // The session's work also runs on background threads, so real time passes too.
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View view = shadowOf(s.widgets).getViewFor(WidgetTestSupport.WIDGET);
+            texts = view == null ? new ArrayList<>() : WidgetTestSupport.texts(view, new ArrayList<>());
+        }
+        assertTrue(texts.toString(), texts.contains(state));
+        // The smart choice has no server of its own and is shown under its name.
+        assertTrue(texts.toString(), texts.contains("Smart"));
+    }
+
+    @Test
+    public void choosingAServerWhileDisconnectedSavesItAndStartsANewSession() throws Exception {
+        s.choose("de");
+        assertEquals("de", s.selectedServer());
+        Intent started = shadowOf(s.app).getNextStartedActivity();
+        assertEquals(ConsentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("de", started.getStringExtra("server"));
+        assertEquals("WIDGET", started.getStringExtra("origin"));
+    }
+
+    @Test
+    public void theSmartChoiceSavesNoServerAndConnectsWithoutOne() throws Exception {
+        s.choose("de");
+        shadowOf(s.app).clearNextStartedActivities();
+        s.choose("smart");
+        assertNull(s.selectedServer());
+        assertFalse(shadowOf(s.app).getNextStartedActivity().hasExtra("server"));
+    }
+
+    @Test
+    public void choosingAServerDuringASessionRedirectsIt() throws Exception {
+        VpnSessionManager sessions = (VpnSessionManager) s.graph.sessionManagerProvider.get();
+        sessions.getStateFlow().setValue(Preparing.INSTANCE);
+        s.choose("fr");
+        assertEquals("fr", s.selectedServer());
+        // No new launch: the running session takes the switch and restarts its tunnel, which has
+        // no server config here, so the restart ends the session with a failure.
+        assertNull(shadowOf(s.app).getNextStartedActivity());
+        for (int i = 0; i < 100 && sessions.getState().getValue() == Preparing.INSTANCE; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(String.valueOf(sessions.getState().getValue()), sessions.getState().getValue() instanceof Disconnected);
+    }
+
+    @Test
+    public void actionsWithoutKeyOrWidgetIdAreLoggedNotThrown() {
+        ConnectWidgetReceiver receiver = new ConnectWidgetReceiver();
+        receiver.onReceive(s.app, new Intent("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_APPWIDGET_ID", 7));
+        receiver.onReceive(s.app, new Intent("ACTION_TRIGGER_LAMBDA").putExtra("EXTRA_ACTION_KEY", "k"));
+        List<String> errors = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GlanceAppWidget")) {
+            errors.add(item.throwable.getMessage());
+        }
+        assertTrue(errors.toString(), errors.contains("Intent is missing ActionKey extra"));
+        assertTrue(errors.toString(), errors.contains("Intent is missing AppWidgetId extra"));
+    }
+}

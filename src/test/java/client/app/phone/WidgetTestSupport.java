@@ -1,0 +1,71 @@
+package client.app.phone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.glance.action.ActionParametersKt;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
+import dagger.hilt.EntryPoints;
+import kotlin.TuplesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import java.util.List;
+
+import unnamed.AppComponent;
+import unnamed.AppEntryPoint;
+import unnamed.AppSettings;
+import unnamed.SettingsStore;
+import unnamed.WidgetId;
+
+/** The app started with a test WorkManager (Glance runs widget sessions as work) and one widget. */
+final class WidgetTestSupport {
+    static final int WIDGET = 7;
+    final Application app = ApplicationProvider.getApplicationContext();
+    final AppComponent graph = (AppComponent) EntryPoints.get(app, AppEntryPoint.class);
+    final AppWidgetManager widgets = AppWidgetManager.getInstance(app);
+
+    WidgetTestSupport() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app,
+                new Configuration.Builder().setMinimumLoggingLevel(Log.DEBUG).setExecutor(new SynchronousExecutor()).build());
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, ConnectWidgetReceiver.class);
+        info.minWidth = 250;
+        info.minHeight = 110;
+        shadowOf(widgets).addBoundWidget(WIDGET, info);
+    }
+
+    /** Runs ChooseServer as the widget's tap runs it, with server as its parameter. */
+    void choose(String server) throws Exception {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, frame) -> new ChooseServer().onAction(app, new WidgetId(WIDGET),
+                ActionParametersKt.actionParametersOf(ChooseServer.SERVER_KEY.to(server)), frame));
+    }
+
+    String selectedServer() {
+        return ((AppSettings) ((SettingsStore) graph.settingsStoreProvider.get()).settings.getValue()).selectedServer;
+    }
+
+    static List<String> texts(View view, List<String> out) {
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+}

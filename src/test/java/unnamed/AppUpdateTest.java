@@ -1,0 +1,105 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The app update from the app's start: found, downloaded from the mirrors, checked, installed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = UpdateTestApp.class)
+public class AppUpdateTest {
+    final UpdateTestApp app = ApplicationProvider.getApplicationContext();
+
+    @After
+    public void stopServers() {
+        app.stop();
+    }
+
+    static Object run(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @Test
+    public void aFoundUpdateDownloadsFromTheSecondMirrorAndGoesToTheInstaller() throws Exception {
+        UpdateManager updater = app.updater();
+        // Start-up found the release the last sync saved: optional, downloadable, its notice due.
+        assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, true), updater.getScope().getValue());
+        // The app names one URL per release; its downloader is given a mirror without the file first.
+        UpdateTarget release = updater.createTarget(updater.getPendingUpdate().getFirst());
+        UpdateTarget twoMirrors = new UpdateTarget(release.getVersionCode(), release.getHash(),
+                List.of(app.mirror.urlOf("/gone.apk"), release.getUrls().get(0)));
+        File apk = (File) run((scope, c) -> updater.getInstaller().download(twoMirrors, new DownloadProgressCallback(updater, "1.8.0", false), c));
+        assertEquals(List.of("GET /gone.apk", "GET " + UpdateTestApp.PATH), app.mirror.requests());
+        assertEquals(release.getHash() + ".apk", apk.getName());
+        assertArrayEquals(UpdateTestApp.APK, Files.readAllBytes(apk.toPath()));
+        // The verified file makes the update ready; installing hands it to the system installer.
+        updater.updateState();
+        assertEquals(new UpdateReadyState("1.8.0", false), updater.getScope().getValue());
+        assertTrue(((ApkInstaller) updater.getInstallerLazy().getValue()).install(app));
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("content://org.mayavpn.app.logs/updates/" + apk.getName(), install.getData().toString());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue((install.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void aWrongHashIsRefusedAndTheFileNotKept() throws Exception {
+        UpdateManager updater = app.updater();
+        app.mirror.put(UpdateTestApp.PATH, Arrays.copyOf(UpdateTestApp.APK, 1000));
+        // True: the download ended, but in a hash mismatch rather than a network failure.
+        assertTrue((Boolean) run((scope, c) -> updater.downloadUpdate(c)));
+        assertTrue(updater.getInstaller().getCorrupted());
+        assertEquals(new FailedState("1.8.0", false), updater.getScope().getValue());
+        assertArrayEquals(new String[0], updater.getInstaller().getDirectory().list());
+    }
+
+    @Test
+    public void aBrokenDownloadResumesFromItsPartialFile() throws Exception {
+        UpdateManager updater = app.updater();
+        app.mirror.cutAfter(100_000);
+        assertFalse((Boolean) run((scope, c) -> updater.downloadUpdate(c)));
+        assertEquals(new FailedState("1.8.0", false), updater.getScope().getValue());
+        File part = updater.getInstaller().partialFile(updater.createTarget(updater.getPendingUpdate().getFirst()));
+        int kept = (int) part.length();
+        assertTrue(kept > 0 && kept < UpdateTestApp.APK.length);
+        // The mirror now serves a copy whose kept bytes are wrong: only a resumed download (asking
+        // for the rest) ends with the release's hash.
+        byte[] garbled = UpdateTestApp.APK.clone();
+        Arrays.fill(garbled, 0, kept, (byte) 0);
+        app.mirror.put(UpdateTestApp.PATH, garbled);
+        app.mirror.cutAfter(-1);
+        assertTrue((Boolean) run((scope, c) -> updater.downloadUpdate(c)));
+        assertEquals(new UpdateReadyState("1.8.0", false), updater.getScope().getValue());
+    }
+
+    @Test
+    @Config(application = UpdateTestApp.Required.class)
+    public void aReleaseAboveTheRunningVersionsMinimumIsRequired() throws Exception {
+        // Required: no dismissible notice is offered.
+        assertEquals(new AvailableVersionInfo("1.8.0", true, "Faster connects", true, false), app.updater().getScope().getValue());
+    }
+}
