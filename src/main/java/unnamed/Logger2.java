@@ -43,4 +43,9 @@ public final class Logger2 {
     public static void logError(String message) {
         android.util.Log.e("Logger2", message);
     }
+
+    /** Reports input the caller turns down (a bad key or nonce length): logs it as an error. */
+    public static void report(String message) {
+        logError(message);
+    }
 }

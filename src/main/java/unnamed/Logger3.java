@@ -21,4 +21,9 @@ public final class Logger3 {
     public static void reportError(String message) {
         Log.e("Logger3", message);
     }
+
+    /** Reports a result the caller refuses to use (a weak key): logs it as an error. */
+    public static void report(String message) {
+        reportError(message);
+    }
 }

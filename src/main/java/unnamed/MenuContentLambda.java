@@ -115,8 +115,7 @@ public final class MenuContentLambda implements Function2 {
             androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
                     (androidx.compose.foundation.gestures.FlingBehavior) null, false);
             DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), c, 0), scrolling);
-            AccountUtils.showAccountScreen(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, calls.openCodeDialog,
-                    calls.openNotices, c, 0);
+            SubscriptionScreenKt.subscriptionScreen(calls.back, null, c, 0);
             c.endGroup(true);
             if (Boolean.TRUE.equals(calls.codeDialogOpen.getValue())) {
                 c.startReplaceGroup(1307);

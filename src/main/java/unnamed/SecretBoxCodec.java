@@ -573,7 +573,7 @@ public abstract class SecretBoxCodec {
                 poly.h2 = 0;
                 poly.h1 = 0;
                 poly.h0 = 0;
-                ArrayCopies.copyInto(0, 0, 12, tag, cipherText);
+                ArrayCopies.copyInto(32, 0, 12, tag, cipherText);
                 Arrays.fill(subKey, 0, 32, (byte) 0);
                 return;
             }
