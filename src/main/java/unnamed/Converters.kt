@@ -26,23 +26,10 @@ object Converters {
     fun actionRow(modifier: Modifier?, content: ComposableLambdaN, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(1349185325)
         val policy = Rows.rowPolicy(Arrangement.spacedBy(8.dp, Alignment.End), LayoutConstants.rowAlignment, composer, 0)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = materialize(composer, (modifier ?: Modifier).fillMaxWidth())
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR)
-        } else {
-            composer.useNode()
+        HomeBlocks.emit(composer, policy, (modifier ?: Modifier).fillMaxWidth()) {
+            // content's change bits come in slot 1 (bits 4 to 6) and go to its slot after the row scope.
+            content.invoke(RowScopeInstance, composer, ((changed shr 3) and 14) shl 3 or 6)
         }
-        NodeUtils.set(LayoutConstants.setMeasurePolicy, composer, policy)
-        NodeUtils.set(LayoutConstants.setLocalMap, composer, localMap)
-        NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
-        NodeUtils.commitKeyHash(composer)
-        NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-        // content's change bits come in slot 1 (bits 4 to 6) and go to its slot after the row scope.
-        content.invoke(RowScopeInstance, composer, ((changed shr 3) and 14) shl 3 or 6)
-        composer.end(true)
         composer.end(false)
     }
 }

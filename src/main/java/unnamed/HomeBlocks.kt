@@ -44,6 +44,15 @@ object HomeBlocks {
 
     private fun node(policy: MeasurePolicy, modifier: Modifier, composer: UiComposer, key: Int, content: () -> Unit) {
         composer.startReplaceGroup(key)
+        emit(composer, policy, modifier, content)
+        composer.end(false)
+    }
+
+    /**
+     * Emits one layout node with policy and modifier and composes its children inside it: the
+     * node calls every hand-written layout here makes.
+     */
+    internal inline fun emit(composer: UiComposer, policy: MeasurePolicy, modifier: Modifier, children: () -> Unit) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap()
         val materialized = materialize(composer, modifier)
@@ -58,8 +67,7 @@ object HomeBlocks {
         NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
         NodeUtils.commitKeyHash(composer)
         NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-        content()
+        children()
         composer.end(true)
-        composer.end(false)
     }
 }

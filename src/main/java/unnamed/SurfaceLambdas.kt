@@ -12,22 +12,9 @@ class SurfaceLambdas(private val content: ComposableLambdaN, @JvmField val tag: 
         val changed = changedArg as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val policy = Columns.columnPolicy(UiDefaults.topArrangement, LayoutConstants.columnAlignment, composer, 0)
-            val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentCompositionLocalMap()
-            val materialized = materialize(composer, Modifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(LayoutNodes.CONSTRUCTOR)
-            } else {
-                composer.useNode()
+            HomeBlocks.emit(composer, policy, Modifier) {
+                content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
             }
-            NodeUtils.set(LayoutConstants.setMeasurePolicy, composer, policy)
-            NodeUtils.set(LayoutConstants.setLocalMap, composer, localMap)
-            NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
-            NodeUtils.commitKeyHash(composer)
-            NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-            content.invoke(ColumnScopeImpl.INSTANCE, composer, 6)
-            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }

@@ -44,23 +44,10 @@ object Surfaces {
         composer.real.startProvider(ContentLocals.localContentColor.provides(ColorValue(actualContent)))
         composer.sync()
         val policy = BoxLayout.measurePolicy(Layouts.topStart, true)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = materialize(composer, surfaceModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR)
-        } else {
-            composer.useNode()
+        HomeBlocks.emit(composer, policy, surfaceModifier) {
+            // Content's own change bits sit in slot 6 of changed (bits 19 to 21), as Material passes them.
+            content.invoke(composer, (changed shr 18) and 14)
         }
-        NodeUtils.set(LayoutConstants.setMeasurePolicy, composer, policy)
-        NodeUtils.set(LayoutConstants.setLocalMap, composer, localMap)
-        NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
-        NodeUtils.commitKeyHash(composer)
-        NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-        // Content's own change bits sit in slot 6 of changed (bits 19 to 21), as Material passes them.
-        content.invoke(composer, (changed shr 18) and 14)
-        composer.end(true)
         composer.real.endProvider()
         composer.sync()
         composer.end(false)

@@ -50,21 +50,21 @@ class TabLambdas(
                 AppTheme.chipBackground(composer),
                 Shapes.rounded(18.0f)
             )
-            emit(composer, BoxLayout.measurePolicy(Layouts.topStart, false), pill) {}
+            HomeBlocks.emit(composer, BoxLayout.measurePolicy(Layouts.topStart, false), pill) {}
             composer.end(false)
         } else {
             composer.startReplaceGroup(100049450)
             composer.end(false)
         }
         val rowPolicy = Rows.rowPolicy(UiDefaults.startArrangement, LayoutConstants.rowAlignment, composer, 48)
-        emit(composer, rowPolicy, Modifier.fillMaxSize()) {
+        HomeBlocks.emit(composer, rowPolicy, Modifier.fillMaxSize()) {
             for ((index, item) in tabs.withIndex()) {
                 val entry = item as TabEntry
                 val color = if (index == selected) AppTheme.accent(composer) else AppTheme.captionColor
                 val onClick = { onSelect(index); Unit }
                 val tabModifier = UiKit.clickable(WeightModifier(1.0f, true).fillMaxHeight(), false, entry.title, SemanticRole(4), onClick, 9)
                 val columnPolicy = Columns.columnPolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
-                emit(composer, columnPolicy, tabModifier) {
+                HomeBlocks.emit(composer, columnPolicy, tabModifier) {
                     MirroredIcon(Painters.painterResource(entry.icon, composer, 0), color, Sizing.size(Modifier, 24.0f), composer, 8)
                     Spacers.spacer(composer, Sizing.height(Modifier, 4.0f))
                     TextKit.text(entry.title, null, 0L, 0L, 0L, 0L, 2, false, 1, 0,
@@ -73,25 +73,5 @@ class TabLambdas(
             }
         }
         return Unit
-    }
-
-    /** Emits one layout node with policy and modifier and composes its children inside it. */
-    private inline fun emit(composer: UiComposer, policy: MeasurePolicy, modifier: Modifier, children: () -> Unit) {
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = materialize(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR)
-        } else {
-            composer.useNode()
-        }
-        NodeUtils.set(LayoutConstants.setMeasurePolicy, composer, policy)
-        NodeUtils.set(LayoutConstants.setLocalMap, composer, localMap)
-        NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
-        NodeUtils.commitKeyHash(composer)
-        NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-        children()
-        composer.end(true)
     }
 }

@@ -31,22 +31,9 @@ object Widgets {
         val color = if ((defaults and 0x2) != 0 || background == null) AppTheme.surface(composer) else background
         val barModifier = Decor.background((modifier ?: Modifier).fillMaxWidth(), color, Geometry.RECTANGLE)
         val policy = BoxLayout.measurePolicy(Layouts.topStart, false)
-        val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentCompositionLocalMap()
-        val materialized = materialize(composer, barModifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(LayoutNodes.CONSTRUCTOR)
-        } else {
-            composer.useNode()
+        HomeBlocks.emit(composer, policy, barModifier) {
+            content.invoke(BoxScopeImpl.INSTANCE, composer, ((changed shr 3) and 0x70) or 6)
         }
-        NodeUtils.set(LayoutConstants.setMeasurePolicy, composer, policy)
-        NodeUtils.set(LayoutConstants.setLocalMap, composer, localMap)
-        NodeUtils.set(LayoutConstants.setKeyHash, composer, keyHash)
-        NodeUtils.commitKeyHash(composer)
-        NodeUtils.set(LayoutConstants.setModifier, composer, materialized)
-        content.invoke(BoxScopeImpl.INSTANCE, composer, ((changed shr 3) and 0x70) or 6)
-        composer.end(true)
         composer.end(false)
     }
 
