@@ -10,7 +10,12 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class ComposeUpdateScreen implements TwoArgFunction {
     /**
@@ -40,8 +45,8 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                 // and the composer also reports isSkipping. For example, flags 6 (6 & 3 = 2) with
                 // skipping true jump to the group end, while flags 5 always compose.
                 if ((((Integer) obj2).intValue() & 3) != 2 || !message.isSkipping()) {
-                    ProvidedEntry contextEntry = Priorities.second.provides(context);
-                    ProvidedEntry hostEntry = Priorities.fourth.provides(viewModel.lifecycleHost);
+                    ProvidedValue contextEntry = Priorities.second.provides(context);
+                    ProvidedValue hostEntry = Priorities.fourth.provides(viewModel.lifecycleHost);
                     LocalKey savedStateKey = ConstantsHolder.defaultStyle;
                     // A null saved state becomes Bundle.EMPTY, so the provided entry always holds
                     // a non-null bundle.
@@ -52,8 +57,8 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                     // The content is a remembered stage-1 instance built with the (viewModel,
                     // context) constructor. It composes under all four provided entries, so reads
                     // of those keys inside it see these values.
-                    AfterEffectNode4D.provideAll(
-                            new ProvidedEntry[]{contextEntry, hostEntry, savedStateKey.provides(bundle),
+                    StateFactory.provideAll(
+                            new ProvidedValue[]{contextEntry, hostEntry, savedStateKey.provides(bundle),
                                     Priorities.third.provides(viewModel.hostState.getValue())},
                             ComposableLambdas.remember(-1811403166, new ComposeUpdateScreen(viewModel, context), message),
                             message, 56);
@@ -66,12 +71,12 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                 Message message2 = (Message) obj;
                 if ((((Integer) obj2).intValue() & 3) != 2 || !message2.isSkipping()) {
                     // The size state is created only when the slot still holds the EMPTY sentinel,
-                    // starting at SizeValue(0). The same StateCell is reused afterwards, handed to
+                    // starting at PackedValue(0). The same StateCell is reused afterwards, handed to
                     // the producer below and read by showContent.
                     Object objF = message2.rememberedValue();
                     EmptyMarker empty = ComposerDefaults.EMPTY;
                     if (objF == empty) {
-                        objF = ConfigUtils.mutableState(new SizeValue(0L));
+                        objF = ConfigUtils.mutableState(new PackedValue(0L));
                         message2.updateRememberedValue(objF);
                     }
                     StateCell sizeState = (StateCell) objF;
@@ -90,21 +95,21 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                         Object objF2 = message2.rememberedValue();
                         // The flow is built once, on the first pass that reaches this branch. It
                         // wraps a ScreenProducer over the widget holder and lifecycle host in a
-                        // BufferedFlow with SUSPEND overflow and EmptyContext, and is reused on
-                        // later passes.
+                        // channel flow with SUSPEND overflow and the empty context, and is reused
+                        // on later passes.
                         if (objF2 == empty) {
                             ScreenProducer source = new ScreenProducer(viewModel.widgetHolder, context, viewModel.lifecycleHost, null);
-                            BufferPolicy policy = BufferPolicy.SUSPEND;
-                            EmptyContext flowContext = EmptyContext.INSTANCE;
-                            objF2 = new BufferedFlow(source, flowContext, -2, policy);
+                            BufferOverflow policy = BufferOverflow.SUSPEND;
+                            EmptyCoroutineContext flowContext = EmptyCoroutineContext.INSTANCE;
+                            objF2 = FlowKt.flowOn(FlowKt.buffer(FlowKt.channelFlow(source), -2, policy), flowContext);
                             message2.updateRememberedValue(objF2);
                         }
-                        TwoArgFunction twoArgFunction = (TwoArgFunction) MessagingUtils.rememberFlowState((ValueFlow) objF2, null, message2, 48, 2).getValue();
+                        TwoArgFunction twoArgFunction = (TwoArgFunction) MessagingUtils.rememberFlowState((Flow) objF2, null, message2, 48, 2).getValue();
                         // A null collected value means no content function has arrived yet. In
                         // that case shown stays null and the fallback group below renders instead.
                         if (twoArgFunction != null) {
                             message2.startReplaceGroup(-1540889930);
-                            ConfigUtils.showContent(0, ((SizeValue) sizeState.getValue()).value, twoArgFunction, message2, viewModel.layoutSpec);
+                            ConfigUtils.showContent(0, ((PackedValue) sizeState.getValue()).value, twoArgFunction, message2, viewModel.layoutSpec);
                             message2.endGroup(false);
                             shown = unit;
                         } else {
@@ -126,7 +131,7 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                         message2.endGroup(false);
                     }
                     // The Session side effect is rebuilt only on first composition or when the
-                    // view model changes. It is handed to CanvasFlags.sideEffect on every pass
+                    // view model changes. It is handed to EffectsKit.sideEffect on every pass
                     // that is not skipped.
                     boolean modelChanged = message2.changed(viewModel);
                     Object objF3 = message2.rememberedValue();
@@ -134,7 +139,7 @@ public final class ComposeUpdateScreen implements TwoArgFunction {
                         objF3 = new Session(viewModel, (byte) 7);
                         message2.updateRememberedValue(objF3);
                     }
-                    CanvasFlags.sideEffect((FlowValue) objF3, message2);
+                    EffectsKit.sideEffect((FlowValue) objF3, message2);
                 } else {
                     message2.skipToGroupEnd();
                 }

@@ -2,7 +2,8 @@
  * A composition local: a value that a screen provides to everything composed inside it, with a
  * factory for the default read where nothing provides one. It hands on to Compose's own locals:
  * kind 1 makes a static local (staticCompositionLocalOf), whose change recomposes the whole
- * provided content, and kind 0 one whose readers are tracked one by one (compositionLocalOf).
+ * provided content, and kind 0 one whose readers are tracked one by one (compositionLocalOf). A
+ * library's own local, such as one of Glance's, can be wrapped as it is.
  */
 package unnamed;
 
@@ -20,6 +21,10 @@ public final class LocalValue {
         } else {
             this.local = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
         }
+    }
+
+    public LocalValue(ProvidableCompositionLocal local) {
+        this.local = local;
     }
 
     /**

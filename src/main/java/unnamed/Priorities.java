@@ -1,8 +1,12 @@
 /*
- * Holds four shared LocalValue constants, each created once in the static initializer from its own
- * ValueFactory.
+ * Holds four shared LocalValue constants. The first is the app's own, created once in the static
+ * initializer from its ValueFactory; the other three are Glance's locals that a widget session
+ * provides to the widget's content (see ComposeUpdateScreen): the context, the widget's state and
+ * its Glance id.
  */
 package unnamed;
+
+import androidx.glance.CompositionLocalsKt;
 
 public abstract class Priorities {
 
@@ -12,15 +16,11 @@ public abstract class Priorities {
     public static final LocalValue fourth;
 
     static {
-        // Each constant gets a separate factory. The byte codes are passed through unchanged when
-        // the class is first initialised.
+        // The byte code is passed through unchanged when the class is first initialised.
         ValueFactory factory1 = new ValueFactory((byte) 4);
         first = new LocalValue(factory1, (byte) 1);
-        ValueFactory factory2 = new ValueFactory((byte) 8);
-        second = new LocalValue(factory2, (byte) 1);
-        ValueFactory factory3 = new ValueFactory((byte) 22);
-        third = new LocalValue(factory3, (byte) 0);
-        ValueFactory factory4 = new ValueFactory((byte) 24);
-        fourth = new LocalValue(factory4, (byte) 1);
+        second = new LocalValue(CompositionLocalsKt.getLocalContext());
+        third = new LocalValue(CompositionLocalsKt.getLocalState());
+        fourth = new LocalValue(CompositionLocalsKt.getLocalGlanceId());
     }
 }

@@ -45,6 +45,11 @@ final class WidgetTestSupport {
         info.minWidth = 250;
         info.minHeight = 110;
         shadowOf(widgets).addBoundWidget(WIDGET, info);
+        // The start-up thread loads the saved settings; a choice made before that load is replaced by it.
+        SettingsStore store = (SettingsStore) graph.settingsStoreProvider.get();
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(store.isLoaded.getValue()); i++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(10_000_000L);
+        }
     }
 
     /** Runs ChooseServer as the widget's tap runs it, with server as its parameter. */
