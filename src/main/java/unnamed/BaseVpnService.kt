@@ -30,8 +30,8 @@ abstract class BaseVpnService : VpnService() {
         // The licence controller is built on first use only, as a Lazy injection would.
         @Suppress("UNCHECKED_CAST")
         service.licence = LazyProvider.of(component.licenceControllerProvider) as dagger.Lazy<VpnLicenceController>
-        // No surface is bound in the graph: the tile and the widget collect the session state
-        // themselves.
-        service.surfaces = emptySet()
+        // The tile collects the session state itself while it is shown; the widgets are redrawn
+        // on each change, as their Glance session does not outlive its work.
+        service.surfaces = setOf(ConnectWidgetSurface)
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Redraws every connect widget on the home screen, for example after the chosen server changed.
- * ConnectWidgetReceiver is not one of Glance's own receivers, so Glance's updateAll would not
- * find its widgets; the ids come from AppWidgetManager and each is drawn through the same
- * WidgetRenderer the receiver uses.
+ * Redraws every connect widget on the home screen, for example after the chosen server or the VPN
+ * state changed. ConnectWidgetReceiver is not one of Glance's own receivers, so Glance's updateAll
+ * would not find its widgets; the ids come from AppWidgetManager and each is drawn through the
+ * same WidgetRenderer the receiver uses.
  */
 package unnamed
 
@@ -19,4 +19,9 @@ suspend fun updateConnectWidgets(context: Context) {
     for (id in ids) {
         renderer.update(context, id)
     }
+}
+
+/** The connect widgets as one of the VPN service's surfaces: redrawn after each state change. */
+object ConnectWidgetSurface : Surface {
+    override suspend fun update(context: Context) = updateConnectWidgets(context)
 }

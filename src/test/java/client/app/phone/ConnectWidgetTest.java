@@ -10,17 +10,18 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLog;
 
+import client.app.vpn.ClientVpnService;
 import client.app.vpn.ConsentActivity;
 import unnamed.Disconnected;
 import unnamed.Preparing;
@@ -41,18 +42,22 @@ public class ConnectWidgetTest {
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {WidgetTestSupport.WIDGET}));
         VpnSessionManager sessions = (VpnSessionManager) s.graph.sessionManagerProvider.get();
         String state = ((TextResolver) s.graph.textResolverProvider.get()).resolve(StateUtils.toText(sessions.getState().getValue())).text;
-        // Glance composes in a SessionWorker on the main looper, paced by its frame clock.
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains(state); i++) {
-            // The session's work also runs on background threads, so real time passes too.
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View view = shadowOf(s.widgets).getViewFor(WidgetTestSupport.WIDGET);
-            texts = view == null ? new ArrayList<>() : WidgetTestSupport.texts(view, new ArrayList<>());
-        }
+        List<String> texts = s.awaitWidgetText(state);
         assertTrue(texts.toString(), texts.contains(state));
         // The smart choice has no server of its own and is shown under its name.
         assertTrue(texts.toString(), texts.contains("Smart"));
+    }
+
+    @Test
+    public void theRunningVpnServiceRedrawsTheWidgetWhenTheStateChanges() throws Exception {
+        ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class).create();
+        VpnSessionManager sessions = (VpnSessionManager) s.graph.sessionManagerProvider.get();
+        sessions.getStateFlow().setValue(Preparing.INSTANCE);
+        String state = ((TextResolver) s.graph.textResolverProvider.get()).resolve(StateUtils.toText(Preparing.INSTANCE)).text;
+        List<String> texts = s.awaitWidgetText(state);
+        // The service registers itself app-wide; it goes before the next test's app starts.
+        service.destroy();
+        assertTrue(texts.toString(), texts.contains(state));
     }
 
     @Test
@@ -83,7 +88,8 @@ public class ConnectWidgetTest {
         // No new launch: the running session takes the switch and restarts its tunnel, which has
         // no server config here, so the restart ends the session with a failure.
         assertNull(shadowOf(s.app).getNextStartedActivity());
-        for (int i = 0; i < 100 && sessions.getState().getValue() == Preparing.INSTANCE; i++) {
+        // The failure is published first (Failing), then the session ends (Disconnected).
+        for (int i = 0; i < 100 && !(sessions.getState().getValue() instanceof Disconnected); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }

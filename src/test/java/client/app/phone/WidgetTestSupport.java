@@ -6,6 +6,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
+import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import kotlin.TuplesKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AppComponent;
@@ -60,6 +63,20 @@ final class WidgetTestSupport {
 
     String selectedServer() {
         return ((AppSettings) ((SettingsStore) graph.settingsStoreProvider.get()).settings.getValue()).selectedServer;
+    }
+
+    /** The widget's texts once they hold wanted, or as they are when a few seconds have passed. */
+    List<String> awaitWidgetText(String wanted) throws InterruptedException {
+        // Glance composes in a SessionWorker on the main looper, paced by its frame clock.
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains(wanted); i++) {
+            // The session's work also runs on background threads, so real time passes too.
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View view = shadowOf(widgets).getViewFor(WIDGET);
+            texts = view == null ? new ArrayList<>() : texts(view, new ArrayList<>());
+        }
+        return texts;
     }
 
     static List<String> texts(View view, List<String> out) {
