@@ -7,8 +7,8 @@
  * subclass's kind fills its fields from the graph. The delegate's state is saved under
  * androidx:appcompat, where kind 0 reads it back. generatedComponent builds the activity component
  * on first use from the application's component, so the injector and anything else asking for it
- * get the same one. The app's resources carry no AppCompat theme, so the delegate is not asked for
- * a window decor of its own; the activities set their content directly.
+ * get the same one. The activities set their content directly, under AppCompat themes without an
+ * action bar (the delegate reads its theme when the activity stops).
  */
 package unnamed;
 

@@ -19,6 +19,16 @@ public final class MutableValue implements StateCell {
         this.state = SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** A value over a state the runtime made, such as one restored from saved instance state. */
+    public MutableValue(MutableState<Object> state) {
+        this.state = state;
+    }
+
+    /** The runtime's state behind this value, which instance state can save (see SaveableState). */
+    public MutableState<Object> runtimeState() {
+        return state;
+    }
+
     @Override
     public Object getValue() {
         return state.getValue();

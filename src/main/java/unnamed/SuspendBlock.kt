@@ -93,7 +93,8 @@ class SuspendBlock : FlowCollector<Any?>, TwoArgFunction {
     override fun invoke(first: Any?, second: Any?): Any? {
         val input = target
         val body: suspend () -> Any? = when (launchKind) {
-            0 -> { { (input as LicenceSyncManager).refreshState() } }
+            // The subscription screen launches it before a licence exists too, with no manager.
+            0 -> { { (input as LicenceSyncManager?)?.refreshState() } }
             6 -> { { (input as Function0<*>).invoke() } }
             18 -> { { (input as CompletableResult).deferred.await() } }
             // The other kinds carry no work of their own here: the block finishes at once.

@@ -10,12 +10,12 @@ package client.app;
 import android.graphics.Color;
 import android.os.Bundle;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.jvm.functions.Function2;
 
 import unnamed.BaseActivity;
+import unnamed.ComposableLambdaN;
 import unnamed.CoroutineHost;
 import unnamed.CrashReporter;
 import unnamed.MainScreenLambda;
@@ -57,7 +57,9 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ComposeView root = new ComposeView(this);
         // Variant 1 wraps the others: it chooses light or dark and applies the app theme.
-        Function2 content = ComposableLambdaKt.composableLambdaInstance(-1418342447, true, new MainScreenLambda(this, (byte) 1));
+        // The runtime calls it with its own composer, which the app's lambda swaps for the app's
+        // wrapper before MainScreenLambda runs.
+        Function2 content = new ComposableLambdaN(-1418342447, true, new MainScreenLambda(this, (byte) 1)).real;
         root.setContent(content);
         setContentView(root);
     }

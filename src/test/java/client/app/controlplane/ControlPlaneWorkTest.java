@@ -81,8 +81,8 @@ public class ControlPlaneWorkTest {
     public static class StandInApp extends ClientApp {
         static final KeyPair KEY = Signing.ed25519KeyFromSeed(new byte[32]);
         static final int PORT = 39400 + (int) (ProcessHandle.current().pid() % 500) * 2;
-        ApiStandIn api;
-        ApiStandIn second;
+        public ApiStandIn api;
+        public ApiStandIn second;
         boolean offline;
 
         @Override

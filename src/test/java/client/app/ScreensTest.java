@@ -1,0 +1,111 @@
+package client.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+    @Test
+    public void signedOutTheAppOpensAtTheSubscriptionAreaAndKeepsItWhenRecreated() throws Exception {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        // Without a licence the menu stays on the start screen: the account area, with no days left.
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Days left"));
+        assertTrue(await(activity.get().getWindow().getDecorView(), "\u2013"));
+        // Recreation saves and restores the screens' saveable state.
+        activity.recreate();
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription"));
+    }
+
+    @Test
+    public void leavingTheSubscriptionAsksFirstAndCancelKeepsIt() throws Exception {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        View screen = activity.get().getWindow().getDecorView();
+        assertTrue(await(screen, "Leave subscription"));
+        click(screen, "Leave subscription");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(await(confirm.getWindow().getDecorView(), "Leave this subscription? This device will be disconnected."));
+        click(confirm.getWindow().getDecorView(), "Cancel");
+        idle();
+        assertFalse(confirm.isShowing());
+        assertTrue(await(screen, "Leave subscription"));
+    }
+
+    private static void idle() throws InterruptedException {
+        // Compose runs on the main looper, paced by its frame clock; the screens' work also runs
+        // on background threads.
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Whether a node with text shows within a few seconds. */
+    private static boolean await(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            idle();
+            if (find(root, text) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void click(View root, String text) throws InterruptedException {
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(find(root, text).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        ((Function0<?>) action.getAction()).invoke();
+        idle();
+    }
+
+    private static SemanticsNode find(View view, String text) {
+        if (view instanceof RootForTest) {
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
