@@ -1261,7 +1261,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                     fadeEffect = created;
                 }
                 CanvasFlags.launchEffect((TwoArgFunction) fadeEffect, o, Unit.INSTANCE);
-                DensityScope density = (DensityScope) o.consume(UiLocals.localDensity);
+                DensityScope density = DensityScope.of(o.consume(UiLocals.localDensity));
                 long textColor = TextColors.primary;
                 // Fixed 14 sp text in the primary text color.
                 long fontSize = ViewUtils.sp(14);
@@ -1431,7 +1431,7 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
                 items = list;
             }
             LocalKey densityKey = UiLocals.localDensity;
-            DensityScope density = (DensityScope) o.consume(densityKey);
+            DensityScope density = DensityScope.of(o.consume(densityKey));
             // Shrinks the density on screens shorter than 780dp, down to 60%
             float scale = ConfigUtils.clamp(((Configuration) o.consume(ConfigLocals.localConfiguration)).screenHeightDp / 780.0F,
                     0.6F, 1.0F);

@@ -8,6 +8,18 @@ package unnamed;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 public interface DensityScope {
+    /**
+     * The window's density as the screens read it: the view hosting the composition provides a
+     * Compose Density of its own, which is read through a ScaledDensity of the same values.
+     */
+    static DensityScope of(Object density) {
+        if (density instanceof DensityScope) {
+            return (DensityScope) density;
+        }
+        androidx.compose.ui.unit.Density window = (androidx.compose.ui.unit.Density) density;
+        return new ScaledDensity(window.getDensity(), window.getFontScale());
+    }
+
     float getDensity();
 
     float getFontScale();

@@ -3,7 +3,7 @@
  * notification (and the widget) with the server and origin of the connect that needed consent.
  * When the system says consent is already given it connects at once; otherwise it shows the
  * system's VPN dialog (VpnService.prepare) and connects only if the user accepts. Connecting
- * queues a ConnectRequested for the session manager with the same server and origin. A refusal
+ * starts the VPN service with a connect for the same server and origin. A refusal
  * shows a short message. The activity has no screen of its own and finishes either way. Its
  * fields are filled by ActivityInjector (kind 1) before onCreate.
  */
@@ -17,7 +17,6 @@ import android.os.Bundle
 import android.widget.Toast
 import unnamed.BaseActivity
 import unnamed.ConnectOrigin
-import unnamed.ConnectRequested
 import unnamed.ErrorCode
 import unnamed.EventLogger
 import unnamed.KeyValueStore
@@ -25,6 +24,7 @@ import unnamed.LazyProvider
 import unnamed.MessageRequest
 import unnamed.ServerSelection
 import unnamed.SmartServer
+import unnamed.ServiceLauncher
 import unnamed.SpecificServer
 import unnamed.TextResolver
 import unnamed.VpnSessionManager
@@ -77,10 +77,15 @@ class ConsentActivity : BaseActivity(1.toByte()) {
     }
 
     private fun connect() {
-        val server = serverOf(intent)
         val origin = originOf(intent)
         logger.info("VPN", "consent_granted", "origin" to origin.name)
-        sessionManager.eventChannel.trySend(ConnectRequested(server, origin))
+        // The tunnel is built on the running VPN service, so the connect goes to the service, as
+        // the tile's does; the service queues it for the session manager.
+        val connect = Intent(this, ClientVpnService::class.java)
+            .setAction("client.app.vpn.CONNECT")
+            .putExtra(EXTRA_ORIGIN, origin.name)
+        intent.getStringExtra(EXTRA_SERVER)?.let { connect.putExtra(EXTRA_SERVER, it) }
+        ServiceLauncher.start(this, connect)
         finish()
     }
 

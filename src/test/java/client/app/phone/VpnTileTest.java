@@ -185,9 +185,15 @@ public class VpnTileTest {
         assertSame(dialog, shadowOf(activity.get()).getNextStartedActivityForResult().intent);
         ShadowVpnService.setPrepareResult(null);
         shadowOf(activity.get()).receiveResult(dialog, Activity.RESULT_OK, null);
+        assertTrue(activity.get().isFinishing());
+        // The connect goes to the VPN service, which holds the tunnel interface.
+        Intent connect = shadowOf(app).getNextStartedService();
+        assertEquals("client.app.vpn.CONNECT", connect.getAction());
+        assertEquals("nl-1", connect.getStringExtra("server"));
+        ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class, connect).create().startCommand(0, 1);
         settle(() -> !session.getState().getValue().equals(new Disconnected()));
         assertSame(ConnectOrigin.TILE, session.getVpnMode());
-        assertTrue(activity.get().isFinishing());
+        service.destroy();
     }
 
     @Test

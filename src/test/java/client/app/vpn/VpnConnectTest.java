@@ -174,6 +174,10 @@ public class VpnConnectTest {
         Intent dialog = shadowOf(consent).getNextStartedActivityForResult().intent;
         ShadowVpnService.setPrepareResult(null);
         shadowOf(consent).receiveResult(dialog, Activity.RESULT_OK, null);
+        // The connect goes to the service, which holds the tunnel interface.
+        Intent connect = shadowOf(app).getNextStartedService();
+        assertEquals("client.app.vpn.CONNECT", connect.getAction());
+        service.withIntent(connect).startCommand(0, 3);
         VpnTestRig.await(() -> state() instanceof Connected);
         assertEquals(VpnTestRig.SERVER, ((Connected) state()).getRouteId());
         // Another VPN app takes the VPN slot.
