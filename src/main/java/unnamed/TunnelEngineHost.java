@@ -10,7 +10,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.ParcelFileDescriptor;
+
+import client.app.vpn.ClientVpnService;
 
 import kotlin.Pair;
 
@@ -97,10 +100,22 @@ public final class TunnelEngineHost implements Engine {
     /**
      * Establishes the tunnel interface for the plan through the running service, with the MTU of
      * the plan's configuration. A null interface means the app is not prepared for VPN, as
-     * establish says.
+     * establish says. A connect queued on the session manager from the app's screens finds no
+     * service running: the service is started to resume the session, as the tile starts it, and
+     * given up to five seconds to come up.
      */
     @Override
     public TunnelSession open(RoutePlan plan) {
+        if (ServiceHolder.getService() == null) {
+            ServiceLauncher.start(this.context, new Intent(this.context, ClientVpnService.class).setAction("client.app.vpn.RESUME"));
+            try {
+                for (int i = 0; i < 100 && ServiceHolder.getService() == null; i++) {
+                    Thread.sleep(50);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         ParcelFileDescriptor established = ServiceHolder.establish(plan.config.mtu);
         if (established == null) {
             throw new VpnException(ErrorCode.VPN_CONSENT_REQUIRED);

@@ -36,6 +36,9 @@ import org.robolectric.shadows.ShadowVpnService;
 
 import dagger.hilt.EntryPoints;
 import unnamed.AppComponent;
+import unnamed.ConnectOrigin;
+import unnamed.SpecificServer;
+import unnamed.ConnectRequested;
 import unnamed.AppEntryPoint;
 import unnamed.Connected;
 import unnamed.Disconnected;
@@ -103,6 +106,19 @@ public class VpnConnectTest {
         assertNull(engine.tunnel);
         service.destroy();
         assertNull(ServiceHolder.getService());
+    }
+
+    @Test
+    public void aConnectFromTheScreensBringsTheServiceUpAndConnects() throws Exception {
+        // The home screen's button queues the connect on the session manager, with no service running.
+        sessions.getEventChannel().emit(new ConnectRequested(new SpecificServer(VpnTestRig.SERVER), ConnectOrigin.UI));
+        Intent[] started = new Intent[1];
+        VpnTestRig.await(() -> (started[0] = shadowOf(app).getNextStartedService()) != null);
+        assertEquals("client.app.vpn.RESUME", started[0].getAction());
+        ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class, started[0]).create().startCommand(0, 1);
+        VpnTestRig.await(() -> state() instanceof Connected);
+        assertEquals(VpnTestRig.SERVER, ((Connected) state()).getRouteId());
+        service.destroy();
     }
 
     @Test
