@@ -1,9 +1,9 @@
 /*
  * The app's look: a light and a dark palette of violet accents on near-white or near-black
  * surfaces, the shapes of cards, icons and pills, and the text styles. theme provides the dark flag
- * to everything composed inside it, and the colour functions that take a composer read that flag,
- * so one screen reads the palette it was composed in. The values without a composer are the same
- * in both palettes. Colours are packed Compose colour longs. The composer is the app's wrapper;
+ * and the palette's colour scheme (ThemeColors.localScheme) to everything composed inside it, and
+ * the colour functions that take a composer read that flag, so one screen reads the palette it was
+ * composed in. The values without a composer are the same in both palettes. Colours are packed Compose colour longs. The composer is the app's wrapper;
  * theme provides the flag through the runtime composer behind it.
  */
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -74,12 +74,38 @@ object AppTheme {
     @OptIn(InternalComposeApi::class)
     @JvmStatic
     fun theme(dark: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        composer.real.startProvider(PRIMARY_COLORS.provides(dark))
+        // The colour scheme the screens read by role goes with the flag, from the same palette.
+        composer.real.startProviders(arrayOf(PRIMARY_COLORS.provides(dark), ThemeColors.localScheme.provides(if (dark) darkScheme else lightScheme)))
         composer.sync()
         content.invoke(composer, (changed shr 3) and 14)
-        composer.real.endProvider()
+        composer.real.endProviders()
         composer.sync()
     }
+
+    /**
+     * The palettes as colour schemes: the 18 Material roles in SchemeColors' order (primary to
+     * onError), then the card, row, muted text, background and title colours.
+     */
+    private val lightScheme: SchemeColors by lazy {
+        scheme(
+            longArrayOf(0xFF5F43D6L, 0xFFFFFFFFL, 0xFFF2ECFFL, 0xFF5F43D6L, 0xFF6B7085L, 0xFFFFFFFFL, 0xFFF2ECFFL, 0xFF1C1B29L,
+                0xFFF7F5FCL, 0xFF1C1B29L, 0xFFFFFFFFL, 0xFF1C1B29L, 0xFFF2ECFFL, 0xFF6E6A8FL, 0xFF9390A0L, 0xFFE6E1F2L,
+                0xFFE5484DL, 0xFFFFFFFFL),
+            0xFFFFFFFFL, 0xFFF7F5FCL, 0xFF9390A0L, 0xFFF7F5FCL, 0xFF1C1B29L,
+        )
+    }
+
+    private val darkScheme: SchemeColors by lazy {
+        scheme(
+            longArrayOf(0xFF9E6EFFL, 0xFFFFFFFFL, 0xFF2A2547L, 0xFFC9B8FFL, 0xFFB7B3CCL, 0xFF14121FL, 0xFF2A2547L, 0xFFFFFFFFL,
+                0xFF14121FL, 0xFFFFFFFFL, 0xFF221F33L, 0xFFFFFFFFL, 0xFF2A2547L, 0xFFB7B3CCL, 0xFF8A869EL, 0xFF2A2547L,
+                0xFFE5484DL, 0xFFFFFFFFL),
+            0xFF221F33L, 0xFF1B1929L, 0xFF8A869EL, 0xFF14121FL, 0xFFFFFFFFL,
+        )
+    }
+
+    private fun scheme(roles: LongArray, card: Long, row: Long, muted: Long, background: Long, title: Long): SchemeColors =
+        SchemeColors(LongArray(roles.size) { argb(roles[it]) }, argb(card), argb(row), argb(muted), argb(background), argb(title))
 
     @JvmStatic
     fun isDark(composer: Composer): Boolean = composer.consume(PRIMARY_COLORS) as Boolean

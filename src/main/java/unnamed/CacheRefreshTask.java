@@ -27,7 +27,7 @@ public final class CacheRefreshTask extends ContinuationImpl2 implements TwoArgF
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CacheRefreshTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CacheRefreshTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class CheckTask extends ContinuationImpl2 implements TwoArgFunction
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((CheckTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((CheckTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -41,8 +41,12 @@ public class ComposableLambdaN implements TwoArgFunction, ThreeArgFunction, Func
     public final void update(Object block) {
         if (this.block != block) {
             this.block = block;
-            // A new block object, so the runtime sees the change and recomposes the callers.
-            adapter = new Adapter(block);
+            // A new block object, so the runtime sees the change and recomposes the callers. It
+            // keeps the arity of the calls so far: the runtime's own recomposition of a call
+            // checks it before calling the block again.
+            Adapter next = new Adapter(block);
+            next.arity = adapter.arity;
+            adapter = next;
             real.update(adapter);
         }
     }

@@ -17,10 +17,24 @@ public abstract class ContinuationImpl2 extends SuspendLambda {
 
     /**
      * create for any completion, as kotlinx hands a body its own coroutine. A body that overrides
-     * only the frame form below is reached through it when the completion is a frame.
+     * only the frame form below is reached through it: a completion that is no frame is given one
+     * that hands the body's outcome on to it.
      */
     public kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion, Object value) {
-        return create((Continuation) completion, value);
+        return create(completion instanceof Continuation ? (Continuation) completion : new Outside(completion), value);
+    }
+
+    /** The frame over a completion from outside this code, such as kotlinx's coroutine. */
+    private static final class Outside extends Continuation {
+        Outside(kotlin.coroutines.Continuation<Object> completion) {
+            super(completion);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            CoroutineUtils.throwOnFailure(result);
+            return result;
+        }
     }
 
     /** The frame form hands on to the form above, for bodies that override only that one. */

@@ -61,10 +61,11 @@ class CoroutineHost(
     val appearance: Appearance = Appearance(settings, scope)
 
     /**
-     * The text resolver, under the name the main screen's translator reads.
+     * The licence controller, under the name the main screen's translator reads: it translates the
+     * screens' keys with the bundled and the panel's messages.
      */
     @JvmField
-    val texts: TextResolver = textResolver
+    val texts: VpnLicenceController = controller
 
     /**
      * The catalog the home screen reads texts, the server list, the panel settings and the clock

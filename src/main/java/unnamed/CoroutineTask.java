@@ -89,59 +89,59 @@ public final class CoroutineTask extends ContinuationImpl2 implements TwoArgFunc
       switch(kind) {
       case 0: {
          PreferenceValues prefs = (PreferenceValues)arg;
-         return ((CoroutineTask)this.create((Continuation)completion, prefs)).invokeSuspend(unit);
+         return ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, prefs)).invokeSuspend(unit);
       }
       case 1: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 2: {
          PreferenceValues prefs = (PreferenceValues)arg;
-         ((CoroutineTask)this.create((Continuation)completion, prefs)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, prefs)).invokeSuspend(unit);
          return unit;
       }
       case 3: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 4: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 5: {
          CoroutineScope scope = (CoroutineScope)arg;
-         return ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         return ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
       }
       case 6: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 7: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 8: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       case 9: {
          CoroutineScope scope = (CoroutineScope)arg;
-         return ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         return ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
       }
       case 10: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       default: {
          CoroutineScope scope = (CoroutineScope)arg;
-         ((CoroutineTask)this.create((Continuation)completion, scope)).invokeSuspend(unit);
+         ((CoroutineTask)this.create((kotlin.coroutines.Continuation)completion, scope)).invokeSuspend(unit);
          return unit;
       }
       }

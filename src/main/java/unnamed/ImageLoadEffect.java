@@ -23,7 +23,7 @@ public final class ImageLoadEffect extends ContinuationImpl2 implements TwoArgFu
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ImageLoadEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageLoadEffect) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

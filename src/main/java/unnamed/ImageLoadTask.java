@@ -34,7 +34,7 @@ public final class ImageLoadTask extends ContinuationImpl2 implements TwoArgFunc
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ImageLoadTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ImageLoadTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

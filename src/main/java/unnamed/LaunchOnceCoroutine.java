@@ -31,7 +31,7 @@ public final class LaunchOnceCoroutine extends ContinuationImpl2 implements TwoA
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((LaunchOnceCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchOnceCoroutine) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class LeaveAction implements FlowValue {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Leave) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+            return ((Leave) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

@@ -80,8 +80,9 @@ object Locals {
             // the menu slot is marked static, since there is no menu.
             TitleBar(title, onClose, null, composer, (dirty and 0x7e) or 0x180)
             // content's slot moves from bits 13-15 to bits 4-6, after the column scope's.
-            @Suppress("UNCHECKED_CAST")
-            (content as Function3<Any?, Any?, Any?, Any?>).invoke(ColumnScopeImpl.INSTANCE, composer, ((dirty shr 9) and 0x70) or 6)
+            // The app's composable lambdas take two or three arguments, so they are called as the
+            // three-argument function they are rather than checked as a Kotlin function type.
+            (content as ThreeArgFunction).invoke(ColumnScopeImpl.INSTANCE, composer, ((dirty shr 9) and 0x70) or 6)
             composer.end(true)
         } else {
             composer.skipToGroupEnd()

@@ -27,7 +27,7 @@ public final class RepositoryTask extends ContinuationImpl2 implements TwoArgFun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((RepositoryTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((RepositoryTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.ArrayList;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -90,10 +91,18 @@ public final class ServerListContent implements Function3<Object, Object, Object
         }
         for (Object entry : entries) {
             o.startMovableGroup(-1, entry);
-            ComposeUiUtils.ServerInfoRow(String.valueOf(entry), "", null, null, false, () -> onClick.invoke(entry), o, 0);
+            ComposeUiUtils.ServerInfoRow(labelOf(entry), "", null, null, false, () -> onClick.invoke(entry), o, 0);
             Spacers.spacer(o, ColumnSpacing.height(EmptyPipeline.INSTANCE, 8.0F));
             o.end(false);
         }
+    }
+
+    /** The text of an entry: a mode row is its label with its selected flag, an app row its label. */
+    private static String labelOf(Object entry) {
+        if (entry instanceof Pair) {
+            return String.valueOf(((Pair) entry).getFirst());
+        }
+        return entry instanceof AppRow ? ((AppRow) entry).label : String.valueOf(entry);
     }
 
     private void LabelWithIcon(Message o, TextStyleSpec style) {

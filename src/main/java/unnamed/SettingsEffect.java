@@ -31,7 +31,7 @@ public final class SettingsEffect extends ContinuationImpl2 implements TwoArgFun
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SettingsEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingsEffect) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

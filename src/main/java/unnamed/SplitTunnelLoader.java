@@ -34,7 +34,7 @@ public final class SplitTunnelLoader extends ContinuationImpl2 implements TwoArg
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((SplitTunnelLoader) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((SplitTunnelLoader) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

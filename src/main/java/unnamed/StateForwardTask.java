@@ -28,7 +28,7 @@ public final class StateForwardTask extends ContinuationImpl2 implements TwoArgF
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((StateForwardTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((StateForwardTask) create((kotlin.coroutines.Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -712,14 +712,6 @@ class VpnLicenceController(
         fun translate(controller: VpnLicenceController, key: String, args: Map<String, String>?, mask: Int): String =
             controller.message(key, if (args == null || (mask and 0x2) != 0) emptyMap() else args)
 
-        /**
-         * The same lookup through the app's text resolver, as the main screen's translator makes
-         * it: bit 2 of mask leaves the parameters empty.
-         */
-        @JvmStatic
-        fun translate(resolver: TextResolver, key: String, args: Map<*, *>?, mask: Int): String =
-            resolver.resolveText(MessageRequest(key, args, mask))
-
         /** The proxy choice of fetches that go straight to the server. */
         @JvmField
         val NO_PROXY: Set<java.net.Proxy> = setOf(java.net.Proxy.NO_PROXY)

@@ -19,7 +19,11 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import java.time.Duration;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.SettingsEffect;
+import unnamed.StateCell;
 
 /** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +61,46 @@ public class ScreensTest {
         idle();
         assertFalse(confirm.isShowing());
         assertTrue(await(screen, "Leave subscription"));
+    }
+
+    @Test
+    public void aScreenEffectStartedByKotlinxFillsItsCell() throws Exception {
+        // The settings screen's read of the local network addresses, started as LaunchedEffect
+        // starts it: by kotlinx, with a coroutine of its own as the completion.
+        Cell addresses = new Cell();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsEffect(null, addresses, null, (byte) 2));
+        assertTrue(addresses.getValue() instanceof List);
+    }
+
+    /**
+     * A cell outside Compose's snapshots: a write to a snapshot state outside composition would
+     * wait for the apply that the previous test's composition schedules, and hold up the next.
+     */
+    private static final class Cell implements StateCell {
+        private Object value;
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object component1() {
+            return value;
+        }
+
+        @Override
+        public Function1<Object, Unit> component2() {
+            return next -> {
+                value = next;
+                return Unit.INSTANCE;
+            };
+        }
     }
 
     private static void idle() throws InterruptedException {
