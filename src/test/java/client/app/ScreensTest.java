@@ -1,5 +1,6 @@
 package client.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +18,11 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.StateCell;
 
@@ -61,6 +64,13 @@ public class ScreensTest {
         idle();
         assertFalse(confirm.isShowing());
         assertTrue(await(screen, "Leave subscription"));
+    }
+
+    @Test
+    public void theScreensTranslatorReadsTheBundledMessages() {
+        // The translator the main screen provides to every screen (Texts.tr reads it).
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("Home", new MainScreenLambda(activity, (byte) 3).invoke("client.menu.home", Collections.emptyMap()));
     }
 
     @Test
