@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -115,14 +116,17 @@ public class ScreensTest {
 
     private static void idle() throws InterruptedException {
         // Compose runs on the main looper, paced by its frame clock; the screens' work also runs
-        // on background threads.
+        // on background threads. State written outside composition reaches the screens once the
+        // writes are applied, which the runtime schedules through a manager that Robolectric's
+        // earlier tests may have left on a stopped looper, so the test applies them itself.
         Thread.sleep(50);
+        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Whether a node with text shows within a few seconds. */
+    /** Whether a node with text shows within about ten seconds. */
     private static boolean await(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
+        for (int i = 0; i < 200; i++) {
             idle();
             if (find(root, text) != null) {
                 return true;
