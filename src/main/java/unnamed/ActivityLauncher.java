@@ -19,34 +19,41 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.UUID;
+import java.util.function.Supplier;
+
+import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class ActivityLauncher extends ResultLauncher {
+public class ActivityLauncher extends ResultLauncher {
     private final String key = UUID.randomUUID().toString();
     private ActivityResultContract contract;
-    private Emitter onResult;
+    private Function1 onResult;
     private ActivityResultLauncher registered;
 
-    private ActivityLauncher(ActivityResultContract contract, Emitter onResult) {
-        this.contract = contract;
-        this.onResult = onResult;
+    protected ActivityLauncher() {
     }
 
     /** The launcher kept at this position of the composition. */
     public static ActivityLauncher remember(ActivityResultContract contract, Emitter onResult, Composer composer) {
+        return remember(contract, onResult, composer, ActivityLauncher::new);
+    }
+
+    /** remember for a launcher of a kind make builds (e72, the same launcher under its other name). */
+    protected static <L extends ActivityLauncher> L remember(ActivityResultContract contract, Function1 onResult, Composer composer,
+            Supplier<L> make) {
         Object remembered = composer.rememberedValue();
-        ActivityLauncher launcher;
+        L launcher;
         if (remembered == ComposerSentinels.empty) {
-            launcher = new ActivityLauncher(contract, onResult);
+            launcher = make.get();
             composer.updateRememberedValue(launcher);
         } else {
-            launcher = (ActivityLauncher) remembered;
+            launcher = (L) remembered;
         }
         // The newest contract and callback serve the next launch and result (rememberUpdatedState).
-        launcher.contract = contract;
-        launcher.onResult = onResult;
-        ActivityResultRegistry registry = registryOf((Context) composer.consume(AndroidLocals.context));
         ActivityLauncher current = launcher;
+        current.contract = contract;
+        current.onResult = onResult;
+        ActivityResultRegistry registry = registryOf((Context) composer.consume(AndroidLocals.context));
         EffectsKit.disposableEffect(registry, scope -> {
             if (registry != null) {
                 current.registered = registry.register(current.key, current.contract, result -> current.onResult.invoke(result));
