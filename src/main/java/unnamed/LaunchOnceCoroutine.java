@@ -4,14 +4,16 @@
  * however it ended, and shows what went wrong in the screen's message cell: the server's message
  * when it sent one, else the bad-response text, each with the request id as the second text.
  * A request that went through shows nothing here; the manager's own streams carry its effect.
+ * CheckTask is this coroutine for the key requests, which also show a key the server handed out.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 
-public final class LaunchOnceCoroutine extends ContinuationImpl2 implements TwoArgFunction {
-    public final Emitter block;
+public class LaunchOnceCoroutine extends ContinuationImpl2 implements TwoArgFunction {
+    public final Function1 block;
     public final VpnLicenceController controller;
     public final CoroutineHost host;
     public final StateCell messageState;
@@ -19,7 +21,7 @@ public final class LaunchOnceCoroutine extends ContinuationImpl2 implements TwoA
     /** 0 before block is started, 1 once it has been. */
     private int label;
 
-    public LaunchOnceCoroutine(Emitter block, VpnLicenceController controller, CoroutineHost host, StateCell messageState, StateCell busy,
+    public LaunchOnceCoroutine(Function1 block, VpnLicenceController controller, CoroutineHost host, StateCell messageState, StateCell busy,
             Continuation completion) {
         super(2, completion);
         this.block = block;
@@ -56,8 +58,13 @@ public final class LaunchOnceCoroutine extends ContinuationImpl2 implements TwoA
         }
         busy.setValue(Boolean.FALSE);
         CoroutineUtils.throwOnFailure(result);
-        report(controller, messageState, result);
+        ended(result);
         return Unit.INSTANCE;
+    }
+
+    /** What the ended request came to; here only its failure is shown. */
+    protected void ended(Object outcome) {
+        report(controller, messageState, outcome);
     }
 
     /** Puts the failure a licence request came to, if any, into messageState. */
