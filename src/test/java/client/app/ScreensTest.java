@@ -17,10 +17,13 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
 
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+
+import dagger.hilt.EntryPoints;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,8 +38,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AppComponent;
+import unnamed.AppEntryPoint;
 import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
+import unnamed.SettingsStore;
 import unnamed.StateCell;
 
 /** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
@@ -44,7 +50,7 @@ import unnamed.StateCell;
 public class ScreensTest {
     @Test
     public void signedOutTheAppOpensAtTheSubscriptionAreaAndKeepsItWhenRecreated() throws Exception {
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = launch();
         // Without a licence the menu stays on the start screen: the account area, with no days left.
         assertTrue(await(activity.get().getWindow().getDecorView(), "Days left"));
         assertTrue(await(activity.get().getWindow().getDecorView(), "\u2013"));
@@ -55,7 +61,7 @@ public class ScreensTest {
 
     @Test
     public void leavingTheSubscriptionAsksFirstAndCancelKeepsIt() throws Exception {
-        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
         assertTrue(await(screen, "Leave subscription"));
         click(screen, "Leave subscription");
@@ -68,9 +74,9 @@ public class ScreensTest {
     }
 
     @Test
-    public void theScreensTranslatorReadsTheBundledMessages() {
+    public void theScreensTranslatorReadsTheBundledMessages() throws Exception {
         // The translator the main screen provides to every screen (Texts.tr reads it).
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = launch().get();
         assertEquals("Home", new MainScreenLambda(activity, (byte) 3).invoke("client.menu.home", Collections.emptyMap()));
     }
 
@@ -112,6 +118,19 @@ public class ScreensTest {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    /**
+     * MainActivity once the app's start-up thread has loaded the saved settings, as a user opens
+     * it; the screens show their splash until then.
+     */
+    private static ActivityController<MainActivity> launch() throws InterruptedException {
+        AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
+        SettingsStore settings = (SettingsStore) graph.settingsStoreProvider.get();
+        for (int i = 0; i < 200 && !Boolean.TRUE.equals(settings.isLoaded.getValue()); i++) {
+            Thread.sleep(10);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     private static void idle() throws InterruptedException {
