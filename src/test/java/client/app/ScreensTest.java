@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -135,11 +134,8 @@ public class ScreensTest {
 
     private static void idle() throws InterruptedException {
         // Compose runs on the main looper, paced by its frame clock; the screens' work also runs
-        // on background threads. State written outside composition reaches the screens once the
-        // writes are applied, which the runtime schedules through a manager that Robolectric's
-        // earlier tests may have left on a stopped looper, so the test applies them itself.
+        // on background threads.
         Thread.sleep(50);
-        Snapshot.Companion.sendApplyNotifications();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
