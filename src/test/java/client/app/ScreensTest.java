@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
@@ -18,6 +19,7 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -25,6 +27,7 @@ import java.util.List;
 import dagger.hilt.EntryPoints;
 
 import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -123,13 +126,27 @@ public class ScreensTest {
      * MainActivity once the app's start-up thread has loaded the saved settings, as a user opens
      * it; the screens show their splash until then.
      */
-    private static ActivityController<MainActivity> launch() throws InterruptedException {
+    private static ActivityController<MainActivity> launch() throws Exception {
         AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
         SettingsStore settings = (SettingsStore) graph.settingsStoreProvider.get();
         for (int i = 0; i < 200 && !Boolean.TRUE.equals(settings.isLoaded.getValue()); i++) {
             Thread.sleep(10);
         }
+        resumeComposeDispatcher();
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * Compose's main dispatcher posts one callback for all it queues and posts no other until
+     * that one runs. A background write to a snapshot state (the splash's fade, say) that lands as
+     * Robolectric clears the main looper between tests loses that callback, and no effect or
+     * recomposition ever runs again in this JVM: run it here.
+     */
+    private static void resumeComposeDispatcher() throws ReflectiveOperationException {
+        Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
+        callback.setAccessible(true);
+        ((Runnable) callback.get(dispatcher)).run();
     }
 
     private static void idle() throws InterruptedException {
