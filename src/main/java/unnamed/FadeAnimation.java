@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.DelayKt;
 
@@ -103,7 +104,9 @@ public final class FadeAnimation implements TwoArgFunction {
                 }
             }
         };
-        Object result = DelayKt.delay(millis, afterDelay);
+        // Resumed through the effect's dispatcher, so the next step runs where the effect runs.
+        ContinuationInterceptor dispatcher = outer.getContext().get(ContinuationInterceptor.Key);
+        Object result = DelayKt.delay(millis, dispatcher != null ? dispatcher.interceptContinuation(afterDelay) : afterDelay);
         if (result == bf0.COROUTINE_SUSPENDED) {
             return result;
         }
