@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -137,16 +138,16 @@ public class ScreensTest {
     }
 
     /**
-     * Compose's main dispatcher posts one callback for all it queues and posts no other until
-     * that one runs. A background write to a snapshot state (the splash's fade, say) that lands as
-     * Robolectric clears the main looper between tests loses that callback, and no effect or
-     * recomposition ever runs again in this JVM: run it here.
+     * Compose's main dispatcher posts one callback (and asks for one frame) for all it queues and
+     * posts no other until that one runs. A post that lands as Robolectric clears the main looper
+     * between tests (a background write to a snapshot state, an animation's next frame) is lost,
+     * and no effect, recomposition or frame ever runs again in this JVM: run it here.
      */
     private static void resumeComposeDispatcher() throws ReflectiveOperationException {
         Object dispatcher = AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
         callback.setAccessible(true);
-        ((Runnable) callback.get(dispatcher)).run();
+        ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
 
     private static void idle() throws InterruptedException {
