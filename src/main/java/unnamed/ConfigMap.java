@@ -9,4 +9,9 @@ public final class ConfigMap {
     public final HashMap map = new HashMap();
 
     public ConfigMap(Clock clock) {}
+
+    /** The value under key, or null where there is none. */
+    public Object get(Object key) {
+        return map.get(key);
+    }
 }

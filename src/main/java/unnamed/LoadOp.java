@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 public final class LoadOp extends Operation {
     public static final LoadOp INSTANCE = new LoadOp(0, 2, 1);
 

@@ -1,5 +1,6 @@
 /*
- * Attaching one exception to another as suppressed, shared by the error reporting.
+ * Attaching one exception to another as suppressed, shared by the error reporting; and the stack
+ * steps of zb2's walk over the modifier node tree.
  */
 package unnamed;
 
@@ -19,5 +20,21 @@ public final class le0 {
     /** Where a drag event lies, as an Offset in the root's coordinates. */
     public static long z(DragAndDropEvent event) {
         return DragAndDrop_androidKt.getPositionInRoot(event);
+    }
+
+    /**
+     * Pushes onto stack the nodes the walk goes on to below node. A node's chain runs on through
+     * k towards the children, so the walk has already reached every node after it, and nothing
+     * more is pushed.
+     */
+    public static void m(ze2 stack, xb2 node) {
+    }
+
+    /** Takes the last node off pending, or gives null when there is none. */
+    public static xb2 M(ze2 pending) {
+        if (pending == null || pending.h == 0) {
+            return null;
+        }
+        return (xb2) pending.l(pending.h - 1);
     }
 }

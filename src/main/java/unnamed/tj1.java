@@ -4,8 +4,17 @@
  */
 package unnamed;
 
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 public final class tj1 {
     public static final tj1 N = new tj1();
+
+    /**
+     * The modifier local under which CurrentPlayerNode hands on the supplier of its coordinates;
+     * it reads null where no node provides one.
+     */
+    public static final ProvidableModifierLocal v = ModifierLocalKt.modifierLocalOf(() -> null);
 
     private tj1() {
     }

@@ -1,0 +1,10 @@
+/*
+ * The view that hosts a composition (Compose's AndroidComposeView), as its callbacks see it:
+ * getContentCaptureManager$ui gives the manager that tracks its semantics nodes for content
+ * capture and translation.
+ */
+package unnamed;
+
+public interface OwnerView {
+    CaptureManager getContentCaptureManager$ui();
+}
