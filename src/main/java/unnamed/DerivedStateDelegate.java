@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.runtime.State;
 
-public final class DerivedStateDelegate implements ValueHolder, State {
+public final class DerivedStateDelegate implements State {
     public final DeferredAnimation source;
-    public final TransitionAnimationState store;
+    public final TransitionAnimation store;
     public Emitter getter;
     public Emitter setter;
 
-    public DerivedStateDelegate(DeferredAnimation source, TransitionAnimationState store, Emitter getter, Emitter setter) {
+    public DerivedStateDelegate(DeferredAnimation source, TransitionAnimation store, Emitter getter, Emitter setter) {
         this.source = source;
         this.store = store;
         this.getter = getter;
@@ -23,14 +24,14 @@ public final class DerivedStateDelegate implements ValueHolder, State {
     public final void evaluate(TransitionSegment frame, Object result, SeekHint cause) {
         Object newValue = this.setter.invoke(frame.getTargetState());
         boolean changed = this.source.transition.isSeeking();
-        TransitionAnimationState store = this.store;
+        TransitionAnimation store = this.store;
         // While the transition is seeking, the initial and target values are both reset from the
         // segment. Otherwise only the target is updated, with result and cause passed along.
         if (changed) {
-            store.updateInitialAndTargetValue(this.setter.invoke(frame.getInitialState()), newValue, (AnimationSpecBase) this.getter.invoke(frame));
+            store.updateInitialAndTargetValue(this.setter.invoke(frame.getInitialState()), newValue, (FiniteAnimationSpec) this.getter.invoke(frame));
             return;
         }
-        store.updateTargetValue(newValue, (AnimationSpecBase) this.getter.invoke(frame), result, cause);
+        store.updateTargetValue(newValue, (FiniteAnimationSpec) this.getter.invoke(frame), result, cause);
     }
 
     @Override

@@ -8,6 +8,7 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.State
 
 class TransitionAnimation(
     @JvmField val real: Transition<Any?>.TransitionAnimationState<Any?, AnimationVector>,
@@ -32,4 +33,14 @@ class TransitionAnimation(
     fun updateTarget(target: Any?, spec: AnimSpec?, result: Any?, cause: Any?) {
         real.updateTargetValue(target, spec ?: real.animationSpec)
     }
+
+    /** The animated value, read as a State (the library's animation state is one). */
+    @JvmField
+    val valueState: State<Any?> = real
+
+    /** updateInitialAndTarget under the library's own name, as DerivedStateDelegate calls it. */
+    fun updateInitialAndTargetValue(initial: Any?, target: Any?, spec: AnimSpec?) = updateInitialAndTarget(initial, target, spec)
+
+    /** updateTarget under the library's own name, as DerivedStateDelegate calls it. */
+    fun updateTargetValue(target: Any?, spec: AnimSpec?, result: Any?, cause: Any?) = updateTarget(target, spec, result, cause)
 }
