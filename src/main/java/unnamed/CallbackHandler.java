@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.HoverInteraction;
 import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 import android.os.Build;
 import android.view.View;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Collects values emitted by a flow and handles each one according to kind, using target as the
@@ -25,7 +29,7 @@ public final class CallbackHandler implements ValueCollector {
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         byte currentKind = this.kind;
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object unit = UnitResult.INSTANCE;
         switch(currentKind) {
             case 0: {
@@ -48,13 +52,13 @@ public final class CallbackHandler implements ValueCollector {
                 else if(event instanceof EffectHolder) {
                     active.remove(((EffectHolder)event).source);
                 }
-                else if(event instanceof FocusStart) {
+                else if(event instanceof FocusInteraction.Focus) {
                     active.add(event);
                 }
                 else if(event instanceof FocusEnd) {
                     active.remove(((FocusEnd)event).start);
                 }
-                else if(event instanceof PressStart) {
+                else if(event instanceof PressInteraction.Press) {
                     active.add(event);
                 }
                 else if(event instanceof PressEnd) {
