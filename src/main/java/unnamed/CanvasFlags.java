@@ -199,4 +199,9 @@ public final class CanvasFlags {
     public static void disposableEffect(Object key, Emitter effect, Composer composer) {
         effect(key, effect, composer);
     }
+
+    /** modifier, then a handler of the key events that reach it (Compose's onKeyEvent). */
+    public static androidx.compose.ui.Modifier withKeyHandler(androidx.compose.ui.Modifier modifier, OneArgFunction handler) {
+        return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, handler);
+    }
 }

@@ -51,7 +51,7 @@ public final class KeyInputFactory implements ThreeArgFunction {
         // keep this order, so that each slot lines up on every recomposition.
         composer.startGroup(851809892);
         Object interactionSlot = composer.nextSlot();
-        Object empty = CompositionDefaults.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // The EMPTY marker means the slot has never been filled, so the object is created once and
         // written back, and later compositions get the same instance.
         if (interactionSlot == empty) {
