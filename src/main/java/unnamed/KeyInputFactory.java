@@ -3,7 +3,7 @@
  * an InteractionTracker and a KeySet in slots across recompositions, and it builds a
  * KeyEventProcessor from the captured settings plus those two. The processor's process method is
  * wrapped in a function reference, which is re-created only when the composer reports the
- * processor as changed. The result is a key-handler modifier chained onto PipelineRoot.INSTANCE.
+ * processor as changed. The result is a key-handler modifier chained onto EmptyPipeline.INSTANCE.
  */
 package unnamed;
 
@@ -80,7 +80,7 @@ public final class KeyInputFactory implements ThreeArgFunction {
             handlerSlot = reference;
         }
         OneArgFunction onKeyEventHandler = (OneArgFunction) (FunctionRef) handlerSlot;
-        Modifier builtInModifiers = CanvasFlags.withKeyHandler(PipelineRoot.INSTANCE, onKeyEventHandler);
+        Modifier builtInModifiers = CanvasFlags.withKeyHandler(EmptyPipeline.INSTANCE, onKeyEventHandler);
         composer.endGroup(false);
         return builtInModifiers;
     }
