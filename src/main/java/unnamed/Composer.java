@@ -487,4 +487,21 @@ public class Composer {
     public void reuseNode() {
         useNode();
     }
+
+    /**
+     * The composition context this composer's compositions compose under, the composition it
+     * builds, and how many compositions under it are composing now; ComposerSession, the context
+     * it makes for the compositions it hosts, hands on to them.
+     */
+    public ComposerBase base;
+    public CompositionRoot root;
+    public int depth;
+
+    /**
+     * What stands for this composer in the observer sets of a composition context: the runtime
+     * composer's composition data (its slot table).
+     */
+    public Object getToken() {
+        return real.getCompositionData();
+    }
 }

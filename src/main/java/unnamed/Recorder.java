@@ -1,0 +1,7 @@
+/*
+ * Where released movable content leaves its nodes (the applier of its composition).
+ */
+package unnamed;
+
+public interface Recorder {
+}
