@@ -4,12 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.launch
 
 class VpnRelayService : ScopedNode(), PointerInputHandler {
 
     lateinit var sessionFactory: SessionFactory
-    private var session: Session? = null
+    private var session: HoverInteraction.Enter? = null
 
     override fun stop() {
         closeSessionNow()
@@ -18,7 +19,7 @@ class VpnRelayService : ScopedNode(), PointerInputHandler {
     suspend fun openSession() {
         // The null check keeps repeated type 4 events from creating a second session.
         if (session == null) {
-            val created = Session()
+            val created = HoverInteraction.Enter()
             sessionFactory.create(created)
             session = created
         }
@@ -27,16 +28,16 @@ class VpnRelayService : ScopedNode(), PointerInputHandler {
     suspend fun closeSession() {
         val current = session
         if (current != null) {
-            // A normal close goes through create with a SessionEnd; the immediate path uses
+            // A normal close goes through create with an EffectHolder (the hover's end); the immediate path uses
             // release.
-            sessionFactory.create(SessionEnd(current))
+            sessionFactory.create(EffectHolder(current))
             session = null
         }
     }
 
     fun closeSessionNow() {
         session?.let {
-            sessionFactory.release(SessionEnd(it))
+            sessionFactory.release(EffectHolder(it))
             session = null
         }
     }
