@@ -26,4 +26,9 @@ public final class Logger3 {
     public static void report(String message) {
         reportError(message);
     }
+
+    /** Logs that a state the caller needed could not be had. */
+    public static void reportState() {
+        reportError("state could not be resolved");
+    }
 }

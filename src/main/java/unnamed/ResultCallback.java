@@ -38,4 +38,37 @@ public abstract class ResultCallback {
         String message = error.getLocalizedMessage();
         resultState.setValue(new KeyProblem(message != null ? message : unreachable, null, ErrorKind.LICENCE, token));
     }
+
+    /**
+     * Moves the group at index of from, with its subtree and slots, into to at to's current
+     * group, under its parent, and returns anchors on the moved groups counted from the first.
+     * removeSource takes the group out of from; updateFromCursor leaves from's cursor on the place
+     * the group was, and updateToCursor leaves to's cursor after the moved groups rather than on
+     * the first.
+     */
+    public static java.util.List collect(hm3 from, int index, hm3 to, boolean updateFromCursor, boolean updateToCursor, boolean removeSource) {
+        int count = from.t(index);
+        int[] entries = new int[count * 3];
+        for (int k = 0; k < count; k++) {
+            entries[k * 3] = k == 0 ? -1 : from.b[(index + k) * 3] - index;
+            entries[k * 3 + 1] = from.b[(index + k) * 3 + 1];
+            entries[k * 3 + 2] = from.O(from.b, index + k);
+        }
+        Object[] slots = java.util.Arrays.copyOfRange(from.c, from.O(from.b, index), from.O(from.b, index + count));
+        int at = to.insertGroups(entries, count, slots);
+        if (!updateToCursor) {
+            to.t = at;
+        }
+        if (removeSource) {
+            from.removeGroup(index);
+        }
+        if (updateFromCursor) {
+            from.t = index;
+        }
+        java.util.List anchors = new java.util.ArrayList();
+        for (int k = 0; k < count; k++) {
+            anchors.add(new Anchor(k));
+        }
+        return anchors;
+    }
 }

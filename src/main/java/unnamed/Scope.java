@@ -1,0 +1,7 @@
+/*
+ * The scope a slot-table patch is applied in; the patches read nothing from it.
+ */
+package unnamed;
+
+public interface Scope {
+}
