@@ -10,6 +10,8 @@ import android.window.BackEvent;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimationVector1D;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class BackCallback extends BackPressHandler {
    public final CoroutineScope scope;
    public final Animatable<Float, AnimationVector1D> callback;
