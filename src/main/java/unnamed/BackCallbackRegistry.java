@@ -42,7 +42,7 @@ public final class BackCallbackRegistry {
         // The forwarder starts disabled; it is then registered on the queue and observed through
         // the lifecycle, and the cleanup added last removes that observer.
         forwarder.setEnabled(false);
-        Result2.register(getDispatcher().queue, forwarder);
+        getDispatcher().queue.register(forwarder);
         CallbackObserver observer = new CallbackObserver(forwarder, this, lifecycle);
         lifecycle.addObserver(observer);
         AutoCloseable close1 = () -> lifecycle.removeObserver(observer);

@@ -1,6 +1,6 @@
 /*
  * Extends PopupWindowBase to build menu list popups that report hover events back to this window.
- * Menu-closed and snapshot events are forwarded to an optional GlanceWidgetHolder callback. A
+ * Menu-closed and snapshot events are forwarded to an optional HoverListener callback. A
  * static initializer looks up PopupWindow.setTouchModal by reflection once per class load.
  */
 package unnamed;
@@ -12,6 +12,8 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+
 import java.lang.reflect.Method;
 
 public final class MenuPopupWindow extends PopupWindowBase implements HoverListener {
@@ -20,7 +22,7 @@ public final class MenuPopupWindow extends PopupWindowBase implements HoverListe
      * levels and when the lookup fails, so any use must check for null.
      */
     public static final Method SET_TOUCH_MODAL_METHOD;
-    public GlanceWidgetHolder callback;
+    public HoverListener callback;
 
     static {
         Method method = null;
@@ -49,7 +51,7 @@ public final class MenuPopupWindow extends PopupWindowBase implements HoverListe
     @Override
     public final void onMenuClosed(MenuBuilder menuBuilder, MenuItem menuItem) {
         // callback may be null, in which case both forwarding methods drop the event.
-        GlanceWidgetHolder listener = this.callback;
+        HoverListener listener = this.callback;
         if (listener != null) {
             listener.onMenuClosed(menuBuilder, menuItem);
         }
@@ -57,7 +59,7 @@ public final class MenuPopupWindow extends PopupWindowBase implements HoverListe
 
     @Override
     public final void scheduleSnapshot(MenuBuilder menuBuilder, MenuSnapshot menuSnapshot) {
-        GlanceWidgetHolder listener = this.callback;
+        HoverListener listener = this.callback;
         if (listener != null) {
             listener.scheduleSnapshot(menuBuilder, menuSnapshot);
         }

@@ -1,0 +1,7 @@
+/*
+ * An event as it is handed to a SenderFactory, before it is encoded.
+ */
+package unnamed;
+
+public interface EventInput {
+}
