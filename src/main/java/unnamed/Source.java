@@ -5,4 +5,8 @@
 package unnamed;
 
 public interface Source extends Closable {
+    StreamTimeout timeout();
+
+    /** Moves up to byteCount bytes into sink; the count moved, or -1 at the end of the stream. */
+    long read(long byteCount, ByteQueue sink);
 }

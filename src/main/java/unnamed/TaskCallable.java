@@ -11,6 +11,8 @@ package unnamed;
 import android.util.Base64OutputStream;
 
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.PreferenceDao;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -92,18 +94,18 @@ public final class TaskCallable implements Callable {
                 // Hands out the stored id and saves its successor. An absent id reads as 0 and
                 // saves 1; 5 returns 5 and saves 6; Integer.MAX_VALUE returns itself and saves 0,
                 // so the counter wraps.
-                Long storedId = workDatabase.s().getLong("next_job_scheduler_id");
+                Long storedId = workDatabase.preferenceDao().getLongValue("next_job_scheduler_id");
                 int currentId = storedId != null ? (int) storedId.longValue() : 0;
                 int nextId = currentId == Integer.MAX_VALUE ? 0 : currentId + 1;
-                PreferenceStore store = workDatabase.s();
+                PreferenceDao store = workDatabase.preferenceDao();
                 Preference preference = new Preference("next_job_scheduler_id", (long) nextId);
-                DbUtils.perform(store.database, false, true, new DaoAction(store, preference, (byte) 7));
+                store.insertPreference(preference);
                 // A negative id read back is replaced: 1 is saved and 0 handed out, the same
                 // result as an empty store.
                 if (currentId < 0 || currentId > Integer.MAX_VALUE) {
-                    PreferenceStore resetStore = workDatabase.s();
+                    PreferenceDao resetStore = workDatabase.preferenceDao();
                     Preference reset = new Preference("next_job_scheduler_id", 1L);
-                    DbUtils.perform(resetStore.database, false, true, new DaoAction(resetStore, reset, (byte) 7));
+                    resetStore.insertPreference(reset);
                     currentId = 0;
                 }
                 return Integer.valueOf(currentId);
