@@ -87,7 +87,7 @@ public final class ConstrainedSizeModifier extends Modifier.Node implements Meas
     }
 
     @Override
-    public final struct getType(MeasuringScope scope, MeasurableNode measurable, long j) {
+    public final MeasuredLayout getType(MeasuringScope scope, MeasurableNode measurable, long j) {
         long length = constraintsFor(scope);
         long childConstraints;
         if (this.isReversed) {

@@ -18,6 +18,6 @@ public final class ContentMeasurePolicy implements LayoutPolicy {
 
 	@Override
 	public final MeasureResult measure(final MeasureScope scope, final List list, final long n) {
-		return scope.layout(ConstraintBits.width(n), ConstraintBits.height(n), EmptyEntries.EMPTY, new DomainRuleFn(list, this, (byte) 27));
+		return scope.layout(ConstraintBits.width(n), ConstraintBits.height(n), EmptyMaps.EMPTY, new DomainRuleFn(list, this, (byte) 27));
 	}
 }

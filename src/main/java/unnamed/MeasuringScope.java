@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+
 import java.util.Map;
 
 public interface MeasuringScope extends IntrinsicScope {
-    MeasuredLayout layout(int width, int height, Map alignmentLines, s81 placementBlock);
+    MeasuredLayout layout(int width, int height, Map<AlignmentLine, Integer> alignmentLines, s81 placementBlock);
 }

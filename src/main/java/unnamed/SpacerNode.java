@@ -12,9 +12,8 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.node.LayoutModifierNode;
 
-public final class SpacerNode extends Modifier.Node implements LayoutModifierNode {
+public final class SpacerNode extends Modifier.Node implements ContextLayoutNode {
    /**
     * Seeded from the first measure only while both it and offsetX are NaN.
     */
@@ -42,8 +41,8 @@ public final class SpacerNode extends Modifier.Node implements LayoutModifierNod
       float padding = SizeTokens.paddingSize;
       // The child counts as having content only if both its max intrinsic width and height are
       // nonzero.
-      boolean hasContent = measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) != 0
-            && measurable.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) != 0;
+      boolean hasContent = measurable.maxIntrinsicWidth(ConstraintBits.maxHeight(constraints)) != 0
+            && measurable.maxIntrinsicHeight(ConstraintBits.maxWidth(constraints)) != 0;
       // Size priority: expand gives the expanded size. Otherwise a child without content that is
       // not end-aligned gets the small size, and every other case gets the large size.
       float thumbSize = context.toPx(this.expand ? SizeTokens.expandedSize
@@ -55,7 +54,7 @@ public final class SpacerNode extends Modifier.Node implements LayoutModifierNod
       if (size < 0) {
          Checks.check("width and height must be >= 0");
       }
-      Placeable placeable = measurable.measure(ConstraintsFactory.create(size, size, size, size));
+      Placeable placeable = measurable.measure(ConstraintMath.of(size, size, size, size));
       // The default offset centres the thumb across the track height. A 32 dp track with a 16 dp
       // thumb gives 8 dp, converted to px.
       float offset = context.toPx((ThumbTokens.trackHeight - context.toDp(thumbSize)) / 2.0F);
