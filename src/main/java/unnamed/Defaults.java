@@ -14,6 +14,8 @@ public abstract class Defaults implements ContextElement {
      * kind 3); callers compare against this instance.
      */
     public static final Object NONE = new Object();
+    /** How many entries a new map has room for before it grows (androidx.collection's default). */
+    public static final int SIZE = 6;
 
     /** The shared DEFAULT, for callers that take it as a factory's value. */
     public static MultiImpl value() {

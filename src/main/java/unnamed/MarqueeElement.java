@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.foundation.MarqueeSpacing;
 import androidx.compose.ui.Modifier;
 
-final class MarqueeElement extends NodeElement {
+final class MarqueeElement extends ModifierElement {
     public final MarqueeSpacing spacing;
     public final float velocity;
 

@@ -54,7 +54,7 @@ public final class MeasureRequest {
      * An index other than -1 is returned unchanged. For -1 the result depends on how the anchor
      * and the item are ordered.
      */
-    public final int resolveIndex(int index, AnchorPoint anchor, AnchorPoint item) {
+    public final int resolveIndex(int index, jo0 anchor, jo0 item) {
         if (index != -1) {
             return index;
         }
