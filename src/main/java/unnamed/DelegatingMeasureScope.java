@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.Map;
 
 /**
@@ -34,7 +36,7 @@ public final class DelegatingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final LayoutDirectionType getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.coordinator.getLayoutDirection();
     }
 
@@ -44,12 +46,12 @@ public final class DelegatingMeasureScope implements LayoutMeasureScope {
     }
 
     @Override
-    public final LayoutResult layout(int width, int height, Map alignmentLines, UnaryFunction placementBlock, UnaryFunction rulers) {
+    public final LayoutResult layout(int width, int height, Map alignmentLines, UnaryCallback placementBlock, UnaryCallback rulers) {
         return this.coordinator.layout(width, height, alignmentLines, placementBlock, rulers);
     }
 
     @Override
-    public final LayoutResult layoutWithoutRulers(int width, int height, Map alignmentLines, UnaryFunction placementBlock) {
+    public final LayoutResult layoutWithoutRulers(int width, int height, Map alignmentLines, UnaryCallback placementBlock) {
         return this.coordinator.layoutWithoutRulers(width, height, alignmentLines, placementBlock);
     }
 
