@@ -5,7 +5,8 @@
  * only when given). The confirm button runs onConfirm and is disabled (muted, not clickable)
  * unless confirmEnabled; the dismiss button runs onDismiss. onDismissRequest runs on back or a tap
  * outside the card; without one the dialog can only be closed by its buttons. The changed flags
- * of the callers are not needed: the dialog always lays itself out anew.
+ * of the callers are not needed (the dialog always lays itself out anew), but changed2 is Compose's
+ * default mask: with bit 0x80 set, confirmEnabled takes its default, true, whatever is passed.
  */
 package unnamed;
 
@@ -32,6 +33,7 @@ public final class DialogComposables {
             Listener2 icon, Listener2 content, Message composer, String title, String message, String confirmText,
             String dismissText, boolean confirmEnabled) {
         composer.startReplaceGroup(-1284913517);
+        confirmEnabled |= (changed2 & 0x80) != 0;
         boolean dismissable = onDismissRequest != null;
         @SuppressWarnings("unchecked")
         Function0<Unit> request = dismissable ? (Function0<Unit>) onDismissRequest : NO_REQUEST;

@@ -382,7 +382,7 @@ public final class Objects2 {
             ThreeArgFunction shape, Message composer, int changed, int defaultFlags) {
         Listener2 content = shape == null ? null : new Listener2(-1284913518, false, (TwoArgFunction) (inner, innerChanged) ->
                 shape.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, inner, innerChanged));
-        DialogComposables.alertDialog(changed, defaultFlags, onConfirm, onDismiss, onDismiss, null, content, composer, title,
+        DialogComposables.alertDialog(changed, 0, onConfirm, onDismiss, onDismiss, null, content, composer, title,
                 subtitle, buttonText, message, !(state instanceof UpdateDownloadingState));
     }
 }

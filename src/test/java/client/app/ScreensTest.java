@@ -77,6 +77,21 @@ public class ScreensTest {
     }
 
     @Test
+    public void confirmingTheLeaveIsEnabledAndLeaves() throws Exception {
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        assertTrue(await(screen, "Leave subscription"));
+        click(screen, "Leave subscription");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        View dialog = confirm.getWindow().getDecorView();
+        assertTrue(await(dialog, "Confirm"));
+        assertFalse(find(dialog, "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        // Signed out, nothing binds the device to a licence: the leave closes the dialog at once.
+        click(dialog, "Confirm");
+        assertFalse(confirm.isShowing());
+    }
+
+    @Test
     public void theScreensTranslatorReadsTheBundledMessages() throws Exception {
         // The translator the main screen provides to every screen (Texts.tr reads it).
         MainActivity activity = launch().get();
