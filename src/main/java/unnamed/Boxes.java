@@ -26,6 +26,10 @@ public final class Boxes {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment.alignment, propagateMinConstraints);
     }
 
+    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     /** A box with no content: its size and looks come from modifier alone. */
     public static void box(Modifier modifier, Composer composer, int changed) {
         BoxKt.Box(modifier, composer.real, changed);

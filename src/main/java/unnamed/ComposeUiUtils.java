@@ -859,9 +859,9 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
             // remembered layer block that reads drift.
             PainterTools.image(waves, null, Modifiers.layer(fill, (Emitter) layer), null, Scales.crop, 0.25F, null, o, 221240, 72);
             long white = ColorValue.white;
-            ComposableBlock header = ComposableLambdaHelper.composableLambda(-1423255907, new StatusSlot(state, status), o);
+            ComposableBlock header = ComposableLambdaHelper.composableLambda(-1423255907, new StatusRowContent(state, status), o);
             ComposableBlock action = ComposableLambdaHelper.composableLambda(1614527047, new StatusAction(state, target, h), o);
-            ComposableBlock info = ComposableLambdaHelper.composableLambda(-647008353, new StatusSlot(status, state), o);
+            ComposableBlock info = ComposableLambdaHelper.composableLambda(-647008353, new StatusRowContent(status, state), o);
             ComposableBlock footer = ComposableLambdaHelper.composableLambda(-1242940536,
                     new StatusFooter(status, w2, h1, cardColor, (byte) 0), o);
             // Detail is dropped unless it exists and showDetail is set. The null branch still
@@ -2968,4 +2968,44 @@ public abstract class ComposeUiUtils implements ValueDecoder, StructureDecoder {
     public static final Listener2 dnsIcon = new Listener2(-1621994221, false, new IconHeaderLambda(R.drawable.xd_icon_dns, (byte) 1));
     public static final Listener2 rescueIcon = new Listener2(-1933637526, false, new IconHeaderLambda(R.drawable.xd_icon_key, (byte) 1));
     public static final Listener2 shareIcon = new Listener2(151726915, false, new IconHeaderLambda(R.drawable.xd_icon_hotspot, (byte) 1));
+
+    /**
+     * The status rows' label as their animated content draws it (the content of
+     * PaintUtils.drawText): the label state in white at 0.8 alpha, as the rest of the status
+     * card's small text.
+     */
+    public static final kotlin.jvm.functions.Function4 statusTextStyle = (scope, label, composer, changed) -> {
+        TextViews.text((String) label, null, 0L, 0L, 0L, 0L, 0, false, 1, 0,
+                AppTheme.textStyle(13, ColorValue.withAlpha(0.8F, ColorValue.white), false, 20, 0, 20), Composer.of(composer), 0, 0,
+                131070);
+        return Unit.INSTANCE;
+    };
+
+    /** The status row's indicator while a connection is being set up: the dots loader. */
+    public static void progressIndicator(int changed, Message o) {
+        DotsLoader(changed | 1, o);
+    }
+
+    /** modifier with a background of color; the status rows pass the shape factory's rectangle. */
+    public static Modifier background(Modifier modifier, long color, ShapeFactory shape) {
+        return BackgroundHelpers.background(modifier, color, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+    }
+
+    /** The status row's badge: its text centred in color, size units high. */
+    public static void badgeText(String text, long color, int size, Message o, int changed) {
+        TextViews.text(text, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, AppTheme.textStyle(13, color, false, size, 1, 20), o, 0, 0,
+                131070);
+    }
+
+    /** The status label, followed by the dots loader while progress is shown. */
+    public static void labelWithProgress(String label, boolean progress, Message o, int changed) {
+        Boxes.rowWith(Modifier.Companion, UiDefaults.spacedBy(6.0F),
+                Alignment.Companion.getCenterVertically(), o, (inner, flags) -> {
+                    statusTextStyle.invoke(null, label, inner, 0);
+                    if (progress) {
+                        progressIndicator(0, inner);
+                    }
+                    return Unit.INSTANCE;
+                });
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * The body of a home card (MenuRow's content): a full-size column, centred across, holding the
- * title bar (titleColor, with onMenu), then the header, action, info and extra slots, any extra
+ * title bar (titleColor, with onMenu), then the header (in a box, as is info), action, info and extra slots, any extra
  * items, and the footer pinned to the bottom by a flexible gap. centred puts a second flexible
  * gap above the action so the header and action sit in the middle of the card.
  */
@@ -48,7 +48,7 @@ public final class MenuRowContent implements Function2<Object, Object, Unit> {
             Modifier gap = ColumnScopeInstance.INSTANCE.weight(EmptyPipeline.INSTANCE, 1.0F, true);
             ComposeUiUtils.AppTitleBar(titleColor, onMenu, inner, 0);
             Spacers.spacer(inner, ColumnSpacing.height(EmptyPipeline.INSTANCE, 24.0F));
-            header.invoke(inner, 0);
+            slot(header, inner);
             if (centred) {
                 Spacers.spacer(inner, gap);
             } else {
@@ -56,7 +56,7 @@ public final class MenuRowContent implements Function2<Object, Object, Unit> {
             }
             action.invoke(inner, 0);
             Spacers.spacer(inner, ColumnSpacing.height(EmptyPipeline.INSTANCE, 16.0F));
-            info.invoke(inner, 0);
+            slot(info, inner);
             extra.invoke(inner, 0);
             for (Object item : items) {
                 ((kotlin.jvm.functions.Function2) item).invoke(inner, 0);
@@ -66,5 +66,16 @@ public final class MenuRowContent implements Function2<Object, Object, Unit> {
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The header or info slot, composed in a full-width box whose scope it is given (the status
+     * rows place themselves in it).
+     */
+    private static void slot(ComposableBlock block, Message o) {
+        Boxes.boxWith(ColumnSpacing.FILL_WIDTH, Alignment.Companion.getTopStart(), o, (inner, flags) -> {
+            block.invoke(BoxScopeImpl.INSTANCE, inner, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

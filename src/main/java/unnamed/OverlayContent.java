@@ -2,7 +2,7 @@
  * The header slot of the map card: a beating dot that marks where the server's location will
  * show, and that records its centre (in root coordinates) into marker each time it is placed, so
  * the map can be shifted to put the server's point under it. The tag byte only tells the call
- * sites apart.
+ * sites apart. It is composed in the card's header box, whose scope it does not need.
  */
 package unnamed;
 
@@ -14,9 +14,9 @@ import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class OverlayContent implements Function2<Object, Object, Unit> {
+public final class OverlayContent implements Function3<Object, Object, Object, Unit> {
     public final StateBox marker;
     public final byte tag;
 
@@ -26,7 +26,7 @@ public final class OverlayContent implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object composer, Object changed) {
+    public Unit invoke(Object scope, Object composer, Object changed) {
         Message o = Composer.of(composer);
         Modifier placed = OnGloballyPositionedModifierKt.onGloballyPositioned(ColumnSpacing.size(EmptyPipeline.INSTANCE, 16.0F),
                 (Function1<LayoutCoordinates, Unit>) coordinates -> {

@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -21,6 +22,10 @@ object Sizing {
 
     @JvmField
     val FILL_MAX_SIZE: Modifier = Modifier.fillMaxSize()
+
+    /** Fills the height the parent offers. */
+    @JvmField
+    val fillHeight: Modifier = Modifier.fillMaxHeight()
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)

@@ -1,5 +1,5 @@
 /*
- * Composes one of two status layouts from a StatusInfo and a LinkState, as a three-argument UI
+ * Composes one of two status layouts from a StatusInfo and a ConnectState, as a three-argument UI
  * callback that takes the transform scope, the UiComposer and an Integer of change flags. The
  * constructor that runs fixes kind, and invoke switches on it. Kind 0 builds a column that holds a
  * row of indicator, spacer and label, followed by an optional badge slot. Any other kind draws the
@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 public final class StatusRowContent implements TriFunction {
   public final StatusInfo model;
-  public final LinkState status;
+  public final ConnectState status;
   public final byte kind;
 
   /**
    * Model-first argument order sets kind 1, so invoke takes the default title-and-label branch.
    */
-  public StatusRowContent(StatusInfo model, LinkState status) {
+  public StatusRowContent(StatusInfo model, ConnectState status) {
     this.model = model;
     this.status = status;
     this.kind = (byte) 1;
@@ -32,10 +32,10 @@ public final class StatusRowContent implements TriFunction {
   public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
     byte kind = this.kind;
     Unit unit = Unit.INSTANCE;
-    NodeConstructor nodeConstructor = NodeConstructors.DEFAULT;
-    PipelineRoot root = PipelineRoot.INSTANCE;
-    LinkState busy = LinkState.BUSY;
-    LinkState status = this.status;
+    NodeFactory nodeConstructor = NodeFactories.DEFAULT;
+    EmptyPipeline root = EmptyPipeline.INSTANCE;
+    ConnectState busy = ConnectState.BUSY;
+    ConnectState status = this.status;
     StatusInfo model = this.model;
     // kind 0: status row with indicator, label and optional badge; otherwise: title with status label
     switch (kind) {
@@ -62,15 +62,15 @@ public final class StatusRowContent implements TriFunction {
           // The column's modifier chain starts from root, is aligned with statusAlignment and
           // padded, and is materialized against the composer before the node is started.
           Modifier columnPipeline =
-              PipelineOps.padding(transform.align(root, Layouts.statusAlignment), 0.0f, 0.0f, 0.0f, 38.0f, 7);
+              ComposeHelpersKt.padding(transform.align(root, Layouts.statusAlignment), 0.0f, 0.0f, 0.0f, 38.0f, 7);
           Alignment.Horizontal columnAlignment = Layouts.columnAlignment;
-          MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.columnArrangement, columnAlignment, composer, 48);
+          MeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(Arrangements.columnArrangement, columnAlignment, composer, 48);
           // The key hash is read from the composer's compound key before the node starts, so it
           // matches this node's position.
           int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap columnLocals = composer.currentLocalMap();
-          Modifier columnModifier = PipelineOps.materialize(composer, columnPipeline);
-          UiNodeCompanion.INSTANCE.getClass();
+          Modifier columnModifier = ComposeHelpersKt.materialize(composer, columnPipeline);
+          ComposeNodeElement.companion.getClass();
           composer.startReusableNode();
           // inserting is true on the first pass, which builds a fresh node; later passes reuse the
           // existing node and only update its properties.
@@ -92,11 +92,11 @@ public final class StatusRowContent implements TriFunction {
           NodeSetter setModifier = Layouts.setModifier;
           NodeUpdater.set(setModifier, composer, columnModifier);
           Alignment.Vertical rowAlignment = Layouts.rowAlignment;
-          Modifier rowPipeline = PipelineOps.paddingSymmetric(Sizing.minHeight(root, 27.0f, 2), 30.0f, 0.0f, 2);
-          MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.rowArrangement, rowAlignment, composer, 48);
+          Modifier rowPipeline = ComposeHelpersKt.paddingSymmetric(Sizing.minHeight(root, 27.0f, 2), 30.0f, 0.0f, 2);
+          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
           int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap rowLocals = composer.currentLocalMap();
-          Modifier rowModifier = PipelineOps.materialize(composer, rowPipeline);
+          Modifier rowModifier = ComposeHelpersKt.materialize(composer, rowPipeline);
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -122,14 +122,14 @@ public final class StatusRowContent implements TriFunction {
             composer.startReplaceGroup(1525777205);
             Boxes.box(
                 ComposeUiUtils.background(
-                    PipelineOps.clip(Sizing.size(root, 8.0f), Shapes.circle), StyleKit.activeColor, shapeFactory),
+                    ComposeHelpersKt.clip(Sizing.size(root, 8.0f), Shapes.circle), StyleKit.activeColor, shapeFactory),
                 composer,
                 0);
           }
           composer.end(false);
           // BUSY and ON get a spacer after the indicator, 8 wide for ON and 5 for BUSY; every
           // other state emits an empty group instead.
-          LinkState on = LinkState.ON;
+          ConnectState on = ConnectState.ON;
           if (status == busy || status == on) {
             composer.startReplaceGroup(1525785662);
             Spacers.spacer(composer, Sizing.width(root, status == on ? 8.0f : 5.0f));
@@ -139,10 +139,10 @@ public final class StatusRowContent implements TriFunction {
           composer.end(false);
           String label = model.label;
           WeightModifier weight = new WeightModifier(1.0f, false);
-          // A Callbacks instance is created only when the slot holds RememberSentinel.EMPTY, and
+          // A Callbacks instance is created only when the slot holds EmptyMarker.EMPTY, and
           // it is stored there, so later passes hand drawText the same object.
           Object remembered = composer.rememberedValue();
-          if (remembered == RememberSentinel.EMPTY) {
+          if (remembered == EmptyMarker.EMPTY) {
             remembered = new Callbacks((byte) 6);
             composer.updateRememberedValue(remembered);
           }
@@ -151,7 +151,7 @@ public final class StatusRowContent implements TriFunction {
           composer.end(true);
           // The badge slot, a 14-high spacer plus a 33-high box, is emitted for every status
           // except FAILED; FAILED gets an empty group instead.
-          if (status != LinkState.FAILED) {
+          if (status != ConnectState.FAILED) {
             composer.startReplaceGroup(2089312635);
             Spacers.spacer(composer, Sizing.height(root, 14.0f));
             Modifier slotPipeline = Sizing.height(root, 33.0f);
@@ -159,7 +159,7 @@ public final class StatusRowContent implements TriFunction {
             MeasurePolicy slotPolicy = Boxes.boxPolicy(badgeAlignment, false);
             int slotKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap slotLocals = composer.currentLocalMap();
-            Modifier slotModifier = PipelineOps.materialize(composer, slotPipeline);
+            Modifier slotModifier = ComposeHelpersKt.materialize(composer, slotPipeline);
             composer.startReusableNode();
             if (composer.inserting) {
               composer.createNode(nodeConstructor);
@@ -180,13 +180,13 @@ public final class StatusRowContent implements TriFunction {
               // rounded shape of 9 and tinted primary at 0.08 alpha.
               Modifier badgePipeline =
                   ComposeUiUtils.background(
-                      PipelineOps.clip(Sizing.width(root, 126.0f).then(Sizing.fillHeight), Shapes.rounded(9.0f)),
+                      ComposeHelpersKt.clip(Sizing.width(root, 126.0f).then(Sizing.fillHeight), Shapes.rounded(9.0f)),
                       Tint.withAlpha(0.08f, Tint.primary),
                       shapeFactory);
               MeasurePolicy badgePolicy = Boxes.boxPolicy(badgeAlignment, false);
               int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
               LocalMap badgeLocals = composer.currentLocalMap();
-              Modifier badgeModifier = PipelineOps.materialize(composer, badgePipeline);
+              Modifier badgeModifier = ComposeHelpersKt.materialize(composer, badgePipeline);
               composer.startReusableNode();
               if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -227,19 +227,19 @@ public final class StatusRowContent implements TriFunction {
           String title = model.title;
           TextDefaults textDefaults = StyleKit.textDefaults;
           // The title colour is busyColor only while status is BUSY, and onSurface otherwise.
-          TextLook titleLook =
+          TextStyleSpec titleLook =
               StyleKit.textStyle(15, status == busy ? StyleKit.busyColor : Tint.onSurface, false, 20, 0, 20);
           Alignment titleAlignment = Layouts.titleAlignment;
-          TextViews.text(title, PipelineOps.padding(transform.align(root, titleAlignment), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 1, 0, titleLook, composer, 0, 24576, 114684);
+          TextViews.text(title, ComposeHelpersKt.padding(transform.align(root, titleAlignment), 0.0f, 16.0f, 0.0f, 0.0f, 13), 0L, 0L, 0L, 0L, 0, false, 1, 0, titleLook, composer, 0, 24576, 114684);
           // Title and label box share titleAlignment but differ in the same padding slot, 16 for
           // the title and 40 for the label box, and the box is fixed at 20 high.
           Modifier labelPipeline =
-              Sizing.height(PipelineOps.padding(transform.align(root, titleAlignment), 0.0f, 40.0f, 0.0f, 0.0f, 13), 20.0f);
+              Sizing.height(ComposeHelpersKt.padding(transform.align(root, titleAlignment), 0.0f, 40.0f, 0.0f, 0.0f, 13), 20.0f);
           MeasurePolicy labelPolicy = Boxes.boxPolicy(Layouts.innerAlignment, false);
           int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
           LocalMap labelLocals = composer.currentLocalMap();
-          Modifier labelModifier = PipelineOps.materialize(composer, labelPipeline);
-          UiNodeCompanion.INSTANCE.getClass();
+          Modifier labelModifier = ComposeHelpersKt.materialize(composer, labelPipeline);
+          ComposeNodeElement.companion.getClass();
           composer.startReusableNode();
           if (composer.inserting) {
             composer.createNode(nodeConstructor);
@@ -268,7 +268,7 @@ public final class StatusRowContent implements TriFunction {
    * Status-first argument order sets kind 0, which selects the branch that builds the indicator
    * row and badge slot.
    */
-  public StatusRowContent(LinkState status, StatusInfo model) {
+  public StatusRowContent(ConnectState status, StatusInfo model) {
     this.kind = (byte) 0;
     this.status = status;
     this.model = model;

@@ -1,13 +1,14 @@
 /*
- * The info slot of the map card: what tapping the connect button will do, and the country in use
- * when one is known (the status card's info line). The tag byte only tells the call sites apart.
+ * The info slot of the map card: the status card's info row (StatusRowContent: the title, and the
+ * label with its progress while connecting), composed in the slot's box scope. The tag byte only
+ * tells the call sites apart.
  */
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-public final class StatusSummary implements Function2<Object, Object, Unit> {
+public final class StatusSummary implements Function3<Object, Object, Object, Unit> {
     public final StatusRow status;
     public final byte tag;
 
@@ -17,7 +18,7 @@ public final class StatusSummary implements Function2<Object, Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object composer, Object changed) {
-        return new StatusSlot(status, status.state).invoke(composer, changed);
+    public Unit invoke(Object scope, Object composer, Object changed) {
+        return (Unit) new StatusRowContent(status, status.state).invoke(scope, composer, changed);
     }
 }

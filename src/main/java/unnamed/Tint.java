@@ -13,6 +13,18 @@ public final class Tint {
         this.color = color;
     }
 
+    /**
+     * The status rows' text colour and the tint of their badge: white, as all text on the status
+     * card's gradient is.
+     */
+    public static final long onSurface = ColorValue.white;
+    public static final long primary = ColorValue.white;
+
+    /** color with its alpha replaced by alpha (0 to 1). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
     public TintFilter toFilter() {
         return new TintFilter(blendMode, color);
     }
