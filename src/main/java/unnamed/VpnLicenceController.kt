@@ -589,13 +589,15 @@ class VpnLicenceController(
     }
 
     /**
-     * Fetches the signed endpoint list as probeClock does. Only a failed request (null) or a
-     * RuntimeException asks for a retry; without a sync service there is nothing to fetch.
+     * Fetches the signed endpoint list as probeClock does. A failed request (null), a refused list
+     * other than the held one again, or a RuntimeException asks for a retry; without a sync
+     * service there is nothing to fetch.
      */
     override suspend fun updateEndpoints(): Boolean {
         val sync = syncService() ?: return true
         return try {
-            sync.fetchEndpoint(requestClient(), networkState()) != null
+            val result = sync.fetchEndpoint(requestClient(), networkState())
+            result is SignedList || (result as? j32)?.reason == g32.UP_TO_DATE
         } catch (e: RuntimeException) {
             eventLogger.warn("API", "endpoints_update_failed", "error" to e::class.java.simpleName)
             false

@@ -5,9 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.content.res.ApkAssets;
+import android.content.res.AssetManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.test.core.app.ApplicationProvider;
+
+import client.app.controlplane.ControlPlaneWorkTest;
 
 import dagger.hilt.EntryPoints;
 import dagger.internal.Provider;
@@ -16,10 +29,20 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.ApiStandIn;
+import standin.LicenceStandIn;
 
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
@@ -30,9 +53,81 @@ import unnamed.StorageKeyManager;
 import unnamed.TunnelEngineHost;
 import unnamed.VpnSessionManager;
 
-/** The application from the manifest starts and answers the entry points from its graph. */
+/**
+ * The app starts as a user starts it: the API and licence stand-ins listen where the shipped
+ * endpoints.json points, the application from the manifest starts and answers the entry points
+ * from its graph, and the launcher opens MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    private static ApiStandIn api;
+
+    /**
+     * ClientApp reading the packaged assets alone (Robolectric keeps the endpoints.json that
+     * earlier test classes of the run added), online, with a WorkManager of its own.
+     */
+    public static class ShippedApp extends ClientApp {
+        @Override
+        public void onCreate() {
+            AssetManager assets = getAssets();
+            assets.setApkAssets(Arrays.stream(assets.getApkAssets())
+                    .filter(apk -> !apk.getAssetPath().endsWith(".zip")).toArray(ApkAssets[]::new), true);
+            try {
+                ControlPlaneWorkTest.StandInApp.online(this);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        api = ApiStandIn.startShipped(LicenceStandIn.unstarted());
+    }
+
+    @AfterClass
+    public static void stopStandIns() {
+        api.close();
+    }
+
+    @Test
+    @Config(application = ShippedApp.class)
+    public void theLauncherOpensMainActivityAgainstTheShippedList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        ScreensTest.awaitSettings();
+        View screen = Robolectric.buildActivity(main, launch).setup().get().getWindow().getDecorView();
+        // Signed out, the app opens at the subscription area, and its start-up reached the API.
+        assertTrue(ScreensTest.await(screen, "Days left"));
+        for (int i = 0; i < 200 && api.requests().isEmpty(); i++) {
+            ScreensTest.idle();
+        }
+        assertTrue(api.requests().toString(), api.requests().stream().anyMatch(r -> r.startsWith("GET /api/v1/")));
+        List<String> texts = new ArrayList<>();
+        texts(screen, texts);
+        System.out.println("The first screen shows: " + String.join(" | ", texts));
+    }
+
+    private static void texts(View view, List<String> into) {
+        if (view instanceof RootForTest) {
+            texts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), into);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+    }
+
+    private static void texts(SemanticsNode node, List<String> into) {
+        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null) {
+            texts.forEach(text -> into.add(text.toString()));
+        }
+        node.getChildren().forEach(child -> texts(child, into));
+    }
+
     @Test
     public void manifestApplicationStartsAndServesTheGraph() {
         Application app = ApplicationProvider.getApplicationContext();

@@ -128,13 +128,18 @@ public class ScreensTest {
      * it; the screens show their splash until then.
      */
     private static ActivityController<MainActivity> launch() throws Exception {
+        awaitSettings();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** Waits for the start-up thread's load of the settings and readies Compose's dispatcher. */
+    static void awaitSettings() throws Exception {
         AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
         SettingsStore settings = (SettingsStore) graph.settingsStoreProvider.get();
         for (int i = 0; i < 200 && !Boolean.TRUE.equals(settings.isLoaded.getValue()); i++) {
             Thread.sleep(10);
         }
         resumeComposeDispatcher();
-        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /**
@@ -150,7 +155,7 @@ public class ScreensTest {
         ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
 
-    private static void idle() throws InterruptedException {
+    static void idle() throws InterruptedException {
         // Compose runs on the main looper, paced by its frame clock; the screens' work also runs
         // on background threads.
         Thread.sleep(50);
@@ -158,7 +163,7 @@ public class ScreensTest {
     }
 
     /** Whether a node with text shows within about ten seconds. */
-    private static boolean await(View root, String text) throws InterruptedException {
+    static boolean await(View root, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             idle();
             if (find(root, text) != null) {

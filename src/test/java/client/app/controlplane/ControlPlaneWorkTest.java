@@ -95,29 +95,35 @@ public class ControlPlaneWorkTest {
                 File zip = new File(getCacheDir(), "endpoints.zip");
                 EndpointList.writeAssetZip(zip, api.endpointsAsset());
                 getAssets().addAssetPath(zip.getPath());
-                // WorkManager keeps its instance in statics, where an earlier test's threads may
-                // still reach it; this app's WorkManager is built from its own configuration.
-                for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                    Field field = WorkManagerImpl.class.getDeclaredField(name);
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-                WorkManager.initialize(this, getWorkManagerConfiguration());
+                online(this);
                 File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
                 noBackup.mkdirs();
                 Files.write(new File(noBackup, "licence-resume").toPath(), "1".getBytes());
-                // A device online on a validated Wi-Fi network, so the work's network constraint is met.
-                ShadowConnectivityManager network = Shadows.shadowOf(getSystemService(ConnectivityManager.class));
-                network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-                        NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-                NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-                Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-                Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-                network.setNetworkCapabilities(getSystemService(ConnectivityManager.class).getActiveNetwork(), wifi);
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
             super.onCreate();
+        }
+
+        /**
+         * Gives app its own WorkManager (WorkManager keeps its instance in statics, where an
+         * earlier test's threads may still reach it) built from the app's configuration, on a
+         * device online on a validated Wi-Fi network, so the work's network constraint is met.
+         */
+        public static void online(ClientApp app) throws ReflectiveOperationException {
+            for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = WorkManagerImpl.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+            WorkManager.initialize(app, app.getWorkManagerConfiguration());
+            ShadowConnectivityManager network = Shadows.shadowOf(app.getSystemService(ConnectivityManager.class));
+            network.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            network.setNetworkCapabilities(app.getSystemService(ConnectivityManager.class).getActiveNetwork(), wifi);
         }
 
         /** The app's configuration with its own task thread, so the test can wait on the work. */
@@ -226,6 +232,22 @@ public class ControlPlaneWorkTest {
         WorkInfo next = awaitWork("control-plane-session", info -> !info.getId().equals(started));
         assertEquals(WorkInfo.State.ENQUEUED, next.getState());
         assertEquals(VpnLicenceController.RESUME_RETRY_MS, next.getInitialDelayMillis());
+    }
+
+    @Test
+    public void aListSignedByAnotherKeyAsksForARetry() throws Exception {
+        StandInApp app = app();
+        assertEquals(WorkInfo.State.SUCCEEDED, finished("control-plane-UpdateEndpoints", Set.of()));
+        Set<UUID> before = runs("control-plane-UpdateEndpoints");
+        // The first endpoint is down and the second now signs its lists with a key of its own.
+        app.second.close();
+        app.second = ApiStandIn.start(Signing.newEd25519Key(), "K", null, StandInApp.PORT + 1);
+        app.api.setAvailable(false);
+        AppHelpers.enqueueOneTimeTask(app, ControlPlaneTask.UpdateEndpoints);
+        WorkInfo retried = awaitWork("control-plane-UpdateEndpoints", info -> !before.contains(info.getId())
+                && info.getRunAttemptCount() > 0 && info.getState() == WorkInfo.State.ENQUEUED);
+        assertEquals(WorkInfo.State.ENQUEUED, retried.getState());
+        assertEquals(1L, controller().getApiClientLazy().getValue().getConfig().timestamp);
     }
 
     @Test
