@@ -81,9 +81,19 @@ public class AppStartTest {
         }
     }
 
+    /** Waits for the shipped port while another run on this machine holds it. */
     @BeforeClass
     public static void startStandIns() throws Exception {
-        api = ApiStandIn.startShipped(LicenceStandIn.unstarted());
+        for (int tries = 0; api == null; tries++) {
+            try {
+                api = ApiStandIn.startShipped(LicenceStandIn.unstarted());
+            } catch (java.net.BindException e) {
+                if (tries == 240) {
+                    throw e;
+                }
+                Thread.sleep(500);
+            }
+        }
     }
 
     @AfterClass
