@@ -37,4 +37,9 @@ public final class ld0 {
         composer.sync();
         return state;
     }
+
+    /** Tells the semantics of node to be read again (Compose's invalidateSemantics). */
+    public static void x(androidx.compose.ui.node.SemanticsModifierNode node) {
+        androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
 }

@@ -51,4 +51,9 @@ public final class oc0 {
         }
         return penalty;
     }
+
+    /** Tells node to be measured again (Compose's invalidateMeasurement). */
+    public static void D(androidx.compose.ui.node.LayoutModifierNode node) {
+        androidx.compose.ui.node.LayoutModifierNodeKt.invalidateMeasurement(node);
+    }
 }

@@ -35,4 +35,9 @@ public class sc0 implements StyleContext {
                 }, composer.real, changed & 0x70, 0);
         composer.sync();
     }
+
+    /** Tells node to be drawn again (Compose's invalidateDraw). */
+    public static void x(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }
