@@ -10,10 +10,10 @@ public final class SingleSelectionLayout implements SelectionLayout {
     public final boolean isStartHandle;
     public final int anchorOffset;
     public final int currentOffset;
-    public final Selection layoutInfo;
+    public final ee3 layoutInfo;
     public final SelectableInfo selectionInfo;
 
-    public SingleSelectionLayout(boolean isStartHandle, int anchorOffset, int currentOffset, Selection layoutInfo, SelectableInfo selectionInfo) {
+    public SingleSelectionLayout(boolean isStartHandle, int anchorOffset, int currentOffset, ee3 layoutInfo, SelectableInfo selectionInfo) {
         this.isStartHandle = isStartHandle;
         this.anchorOffset = anchorOffset;
         this.currentOffset = currentOffset;
@@ -39,7 +39,7 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final Selection getLayoutInfo() {
+    public final ee3 getLayoutInfo() {
         return this.layoutInfo;
     }
 
@@ -85,12 +85,12 @@ public final class SingleSelectionLayout implements SelectionLayout {
     }
 
     @Override
-    public final SelectionMap buildUpdate(Selection layout) {
+    public final SelectionMap buildUpdate(ee3 layout) {
         // The handlesCrossed flag is made to agree with the offsets. Start 10 and end 4 with
         // handlesCrossed false is copied with the flag set; start 4 and end 10 with the flag set
         // is copied with it cleared.
-        if (!layout.handlesCrossed && layout.start.offset > layout.end.offset || layout.handlesCrossed && layout.start.offset <= layout.end.offset) {
-            layout = Selection.copy(layout, null, null, !layout.handlesCrossed, 3);
+        if (!layout.c && layout.a.b > layout.b.b || layout.c && layout.a.b <= layout.b.b) {
+            layout = ee3.copy(layout, null, null, !layout.c, 3);
         }
 
         long selectableId = this.selectionInfo.selectableId;

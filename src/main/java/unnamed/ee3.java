@@ -15,6 +15,15 @@ public final class ee3 {
         this.c = handlesCrossed;
     }
 
+    /**
+     * A copy with start, end and handlesCrossed replaced, as Kotlin's data-class copy: a set bit
+     * of mask keeps the selection's own value instead (1 start, 2 end, 4 handlesCrossed).
+     */
+    public static ee3 copy(ee3 selection, ae3 start, ae3 end, boolean handlesCrossed, int mask) {
+        return new ee3((mask & 1) != 0 ? selection.a : start, (mask & 2) != 0 ? selection.b : end,
+                (mask & 4) != 0 ? selection.c : handlesCrossed);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (!(other instanceof ee3)) {
