@@ -64,7 +64,7 @@ public final class AnimatedPainter extends BasePainter {
                 ((CanvasTransform)context.transform).scale(-1.0F, 1.0F, center);
                 vector.draw(scope, this.alpha, filter);
             } finally {
-                CanvasUtils.restore(context, size);
+                Helpers.restore(context, size);
             }
         } else {
             vector.draw(scope, this.alpha, filter);

@@ -10,6 +10,8 @@ public class CanvasContext {
     public final Object owner;
     public DrawingCanvas canvas;
     public long packedSize;
+    /** What moves and scales the canvas before a draw (a CanvasTransform), where one is given. */
+    public Object transform;
 
     public CanvasContext(Object owner, DrawingCanvas canvas, long packedSize) {
         this.owner = owner;

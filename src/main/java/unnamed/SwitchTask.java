@@ -214,10 +214,10 @@ public final class SwitchTask implements FlowValue, SettingsProvider {
                 }
                 return Unit.INSTANCE;
             case 11:
-                RedrawSource animator = (RedrawSource) target;
+                AnimatedPainter animator = (AnimatedPainter) target;
                 Unit result = Unit.INSTANCE;
-                // Stores Unit into the colorFilter state and returns that same instance.
-                animator.colorFilter.setValue(result);
+                // Stores Unit into the invalidation state and returns that same instance.
+                animator.invalidation.setValue(result);
                 return result;
             case 12:
                 SettingsStore settings = (SettingsStore) target;
