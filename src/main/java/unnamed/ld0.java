@@ -21,6 +21,13 @@ public final class ld0 {
     }
 
     /**
+     * Tells the semantics of node to be read again (Compose's invalidateSemantics). A node of the
+     * app's own chain (xb2) keeps no semantics that could go stale, so there is nothing to drop.
+     */
+    public static void x(xb2 node) {
+    }
+
+    /**
      * The latest value of flow as state, starting as initial until the flow emits. Collection
      * runs in the composition's own context while this part of the composition stays, and
      * restarts when flow changes.
