@@ -8,9 +8,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ChannelFactory {
     /** 10 to the power of the index, from 1 up to 1,000,000,000 (the nanoseconds in a second). */
     public static final int[] powersOfTen = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
+
+    /** The scope factory of a nested-scroll dispatcher with no node: it gives no scope. */
+    public static final Function0 DEFAULT = () -> null;
 
     /** SystemProperties.getBoolean(String, boolean), once looked up. */
     private static Method getBooleanMethod;
