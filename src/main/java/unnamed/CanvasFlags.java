@@ -199,4 +199,9 @@ public final class CanvasFlags {
     public static void disposableEffect(Object key, Emitter effect, Composer composer) {
         effect(key, effect, composer);
     }
+
+    /** content in a box that modifier sizes and decorates. */
+    public static void render(androidx.compose.ui.Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
+        Boxes.boxWith(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), composer, (inner, flags) -> content.invoke(inner, 0));
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 import org.mayavpn.app.R;
 
 /**
@@ -40,7 +41,7 @@ public final class ExpandIconComposable implements TwoArgFunction {
                         message.updateRememberedValue(remembered);
                     }
                     Emitter emitter = (Emitter)remembered;
-                    CanvasFlags.render(SemanticsModifiers.semantics(ModifierRoot.INSTANCE, false, emitter),
+                    CanvasFlags.render(SemanticsModifiers.semantics(EmptyPipeline.INSTANCE, false, emitter),
                             (TwoArgFunction)this.expandedState.getValue(), message, 0);
                 }
                 else {
@@ -52,18 +53,18 @@ public final class ExpandIconComposable implements TwoArgFunction {
                 Message message = (Message)composer;
                 int changed = (Integer)changedArg;
                 if(message.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    IconPainter painter = Duration.painterResource(R.drawable.xd_icon_chevron, message, 0);
+                    Painter painter = Helpers.painter(R.drawable.xd_icon_chevron, message, 0);
                     LocalKey style = ThemeColors.ITALIC;
                     long color = ThemeColors.contentColor(message);
                     // The icon gets padding of 10 on one side, then a fixed 5.3 by 10.3 size.
-                    Modifier modifier = SizeModifiers.size(ComposeHelpersKt.withPaddingDefaultsFour(ModifierRoot.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f, 10.3f);
+                    Modifier modifier = SizeModifiers.size(ComposeHelpersKt.withPaddingDefaultsFour(EmptyPipeline.INSTANCE, 0.0f, 0.0f, 10.0f, 0.0f, 11), 5.3f, 10.3f);
                     // Expanded gives -90 degrees and collapsed gives 90. Since the result is never
                     // 0, the graphicsLayer rotation is always applied.
                     float rotation = ((Boolean)this.expandedState.getValue()).booleanValue() ? -90.0f : 90.0f;
                     if(rotation != 0.0f) {
                         modifier = UiComponents.graphicsLayer(modifier, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0L, null, false, 0L, 0L, 1048319);
                     }
-                    Icons.icon(painter, null, modifier, color, message, 56, 0);
+                    IconViews.icon(painter, null, modifier, color, message, 56, 0);
                 }
                 else {
                     message.skipToGroupEnd();

@@ -36,9 +36,15 @@ public final class TextFieldComposables {
 
     public static void autoText(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines,
             GradientBrush autoSize, Composer composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize.autoSize, composer);
+    }
+
+    /** The same with foundation's own auto size, or none (null: style's font size). */
+    public static void text(String text, Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextAutoSize autoSize, Composer composer) {
         try {
             BASIC_TEXT.invoke(null, text, modifier != null ? modifier : Modifier.Companion, style.style, null, overflow == 0 ? 1 : overflow, softWrap,
-                    maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, null, autoSize.autoSize, composer.real, 0, 0);
+                    maxLines <= 0 ? Integer.MAX_VALUE : maxLines, minLines <= 0 ? 1 : minLines, null, autoSize, composer.real, 0, 0);
             composer.sync();
         } catch (InvocationTargetException e) {
             Throwable cause = e.getCause();

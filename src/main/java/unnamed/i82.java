@@ -42,4 +42,14 @@ public final class i82 {
         androidx.compose.foundation.text.ContextMenu_androidKt.ContextMenuArea(iconState.manager, content, composer.real, changed);
         composer.sync();
     }
+
+    /**
+     * Foundation's BasicText with an auto size (TextComposable replays it): text in style,
+     * overflow a TextOverflow value (0 clips), maxLines and minLines bounding the lines (0: the
+     * default), and autoSize fitting the font size to the room (null: style's size).
+     */
+    public static void c(String text, androidx.compose.ui.Modifier modifier, TextStyleSpec style, int overflow, boolean softWrap,
+            int maxLines, int minLines, oo autoSize, o91 composer, int changed, int defaults) {
+        TextFieldComposables.text(text, modifier, style, overflow, softWrap, maxLines, minLines, autoSize, composer);
+    }
 }
