@@ -26,6 +26,7 @@ abstract class BaseVpnService : VpnService() {
         service.controller = component.sessionManagerProvider.get() as VpnSessionManager
         service.presenter = component.textResolverProvider.get() as TextResolver
         service.logger = component.eventLoggerProvider.get() as EventLogger
+        service.prefs = component.settingsStoreProvider.get() as SettingsStore
         service.serviceHolder = ServiceHolder
         // The licence controller is built on first use only, as a Lazy injection would.
         @Suppress("UNCHECKED_CAST")

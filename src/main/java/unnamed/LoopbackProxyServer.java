@@ -143,6 +143,6 @@ public final class LoopbackProxyServer {
         ExecutorService newCachedThreadPool = Executors.newCachedThreadPool(new NamedThreadFactory(this, (byte) 1));
         this.serverSocket = serverSocket;
         this.executor = newCachedThreadPool;
-        newCachedThreadPool.execute(new SwitchRunnable(serverSocket, this, newCachedThreadPool, (byte) 5));
+        newCachedThreadPool.execute(new AcceptLoopRunnable(serverSocket, this, newCachedThreadPool, (byte) 5));
     }
 }

@@ -21,6 +21,8 @@ import kotlin.comparisons.ComparisonsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class PaintUtils {
     /**
@@ -113,20 +115,7 @@ public final class PaintUtils {
      * source with repeated values dropped: a value equal to the one passed on just before it is
      * not passed on again, so the collector sees each change once.
      */
-    public static Collector wrap(Collector source) {
-        return (downstream, continuation) -> source.collect(new Emitter() {
-            private boolean seen;
-            private Object last;
-
-            @Override
-            public Object emit(Object value) {
-                if (seen && java.util.Objects.equals(last, value)) {
-                    return Unit.INSTANCE;
-                }
-                seen = true;
-                last = value;
-                return downstream.emit(value);
-            }
-        }, continuation);
+    public static Flow wrap(Flow source) {
+        return FlowKt.distinctUntilChanged(source);
     }
 }

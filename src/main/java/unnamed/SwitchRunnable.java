@@ -1,8 +1,8 @@
 /*
- * Bundles eleven unrelated background tasks into one Runnable: kind picks the branch, and first,
+ * Bundles unrelated background tasks into one Runnable: kind picks the branch, and first,
  * second and third carry that branch's arguments, cast back inside each case. Some kinds chain.
- * Kind 5 accepts connections and schedules kind 6 per socket, and kind 6 schedules kind 7 to pipe
- * the other direction. Kind 9 starts a worker and attaches kind 8 as its completion listener on
+ * Kinds 5 to 7, the loopback proxy's accept loop and pipes, stand in AcceptLoopRunnable, the name
+ * LoopbackProxyServer gives them. Kind 9 starts a worker and attaches kind 8 as its completion listener on
  * the main executor. The default branch turns a worker outcome into a reschedule flag. Any
  * throwable, checked or not, leaves run() unwrapped through rethrowUnchecked.
  */
@@ -147,77 +147,6 @@ public final class SwitchRunnable implements Runnable {
                         // throws; that throwable still leaves run().
                         taskCompletion.setResult(null);
                     }
-                    break;
-                case 5:
-                    ServerSocket serverSocket = (ServerSocket) this.first;
-                    LoopbackProxyServer loopbackProxyServer = (LoopbackProxyServer) this.second;
-                    ExecutorService executorService = (ExecutorService) this.third;
-                    // The accept loop blocks this thread until the server socket closes; any
-                    // IOException from accept ends the task.
-                    while (!serverSocket.isClosed()) {
-                        try {
-                            Socket socketAccept = serverSocket.accept();
-                            // Only connections from a loopback address are proxied
-                            if (!ConfigUtils.isLoopback(socketAccept.getInetAddress())) {
-                                try {
-                                    socketAccept.close();
-                                } catch (Throwable ignored) {
-                                }
-                            } else {
-                                // Each loopback connection gets its own kind 6 task on the same
-                                // executor, which is also passed along for the follow-up task.
-                                executorService.execute(new SwitchRunnable(loopbackProxyServer, socketAccept, executorService, (byte) 6));
-                            }
-                        } catch (IOException e2) {
-                            return;
-                        }
-                    }
-                    break;
-                case 6:
-                    LoopbackProxyServer loopbackProxyServer2 = (LoopbackProxyServer) this.first;
-                    Socket socket = (Socket) this.second;
-                    ExecutorService executorService2 = (ExecutorService) this.third;
-                    executorService2.getClass();
-                    loopbackProxyServer2.getClass();
-                    Socket socket2;
-                    try {
-                        socket2 = new Socket();
-                        // Connects to LOOPBACK on the port held in maxConnections with a 3000 ms
-                        // timeout; on failure the accepted socket is closed and the task ends.
-                        socket2.connect(new InetSocketAddress(LoopbackProxyServer.LOOPBACK, loopbackProxyServer2.maxConnections), 3000);
-                    } catch (IOException e3) {
-                        try {
-                            socket.close();
-                        } catch (Throwable ignored) {
-                        }
-                        return;
-                    }
-                    socket.setTcpNoDelay(true);
-                    socket2.setTcpNoDelay(true);
-                    // Starts at 2, one for each pipe direction, and is shared by both pipe calls.
-                    AtomicInteger atomicInteger = new AtomicInteger(2);
-                    try {
-                        // Kind 7 pipes with the sockets swapped on a pool thread while this thread
-                        // pipes the other way; in this constructor the fourth argument, the
-                        // counter, becomes third.
-                        executorService2.execute(new SwitchRunnable(socket2, socket, loopbackProxyServer2, atomicInteger, (byte) 7));
-                    } catch (RejectedExecutionException rejected) {
-                        try {
-                            socket.close();
-                        } catch (Throwable ignored) {
-                        }
-                        try {
-                            socket2.close();
-                        } catch (Throwable ignored) {
-                        }
-                        return;
-                    }
-                    LoopbackProxyServer.pipe(atomicInteger, socket, socket2);
-                    break;
-                case 7:
-                    // Reverse direction: upstream socket first, client socket second, sharing the
-                    // counter made by kind 6.
-                    LoopbackProxyServer.pipe((AtomicInteger) this.third, (Socket) this.first, (Socket) this.second);
                     break;
                 case 8:
                     JobProcessor processor = (JobProcessor) this.first;
@@ -406,16 +335,6 @@ public final class SwitchRunnable implements Runnable {
             // run() as it is.
             throw rethrowUnchecked(undeclared);
         }
-    }
-
-    /**
-     * Used by kind 6 to build kind 7: the fourth argument, the shared counter, is stored as third.
-     */
-    public SwitchRunnable(Object first, Object second, Object owner, Object third, byte kind) {
-        this.kind = kind;
-        this.first = first;
-        this.second = second;
-        this.third = third;
     }
 
     // Rethrows checked exceptions from run() without wrapping them

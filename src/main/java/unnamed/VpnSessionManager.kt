@@ -31,6 +31,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -156,6 +157,13 @@ class VpnSessionManager(
      * reconnects a connected session to its server when a licence with a broker arrives.
      */
     val licenceStateFlow = MutableStateFlow(SessionLicence(null))
+    /**
+     * What the VPN service combines to follow the session: the state, and whether a connection is
+     * still wanted (the last request was a connect). A Disconnected that nothing wants to leave
+     * ends the service's time in the foreground.
+     */
+    val vpnFlow: StateFlow<VpnState> get() = state
+    val graceFlow: Flow<Boolean> = desiredState.map { it?.server != null }
 
     /**
      * handleEvent is awaited, so the next event waits for the current one; long work is pushed

@@ -59,6 +59,7 @@ import unnamed.VpnSessionManager
 import unnamed.VpnState
 import unnamed.createQuickCreateActivityNonUi
 import unnamed.parseOrigin
+import unnamed.vpnStart
 
 class ClientVpnService : BaseVpnService() {
     lateinit var controller: VpnSessionManager
@@ -67,6 +68,7 @@ class ClientVpnService : BaseVpnService() {
     lateinit var serviceHolder: ServiceHolder
     lateinit var licence: LicenceHolder
     lateinit var surfaces: Set<@JvmSuppressWildcards Surface>
+    lateinit var prefs: SettingsStore
 
     /**
      * SupervisorJob keeps one failing collector from cancelling the others, and Main.immediate
@@ -92,9 +94,9 @@ class ClientVpnService : BaseVpnService() {
      * The lambda reads presenter and logger only when the hook runs, so building it before
      * injection does not touch the lateinit fields.
      */
-    private val cleanup = CleanupHook { createQuickCreateActivityNonUi(presenter, logger) }
+    val cleanup = CleanupHook { createQuickCreateActivityNonUi(presenter, logger) }
 
-    private fun buildNotification(ui: VpnState): Notification {
+    fun buildNotification(ui: VpnState): Notification {
         // The cast lets the manager's connection view be empty, as it is on the first start
         // command before any connection; merge then keeps ui as it is.
         val resolved = StateUtils.merge(ui, controller.connectionView.value as ConnectedState?)
@@ -252,6 +254,11 @@ class ClientVpnService : BaseVpnService() {
                     controller.eventChannel.emit(SettingsRepository(server))
                 }
             }
+        }
+        // The notification follows the session and the licence flags, and the connection is
+        // shared with the local network while connected with sharing on (vpnStart's works 0, 1, 3).
+        for (work in byteArrayOf(0, 1, 3)) {
+            scope.launch { vpnStart(this@ClientVpnService, work, false) }
         }
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,10 @@ import androidx.test.core.app.ApplicationProvider;
 
 import client.engine.tunnelcore.Tunnelcore;
 
+import java.net.ConnectException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -46,6 +51,8 @@ import unnamed.ErrorCode;
 import unnamed.NetworkChangeCallback2;
 import unnamed.RetryScheduled;
 import unnamed.ServiceHolder;
+import unnamed.SettingUpdate;
+import unnamed.SettingsStore;
 import unnamed.StopReason;
 import unnamed.TunnelEngineHost;
 import unnamed.VpnSessionManager;
@@ -59,6 +66,7 @@ public class VpnConnectTest {
     private Application app;
     private VpnSessionManager sessions;
     private TunnelEngineHost engine;
+    private SettingsStore settings;
 
     @Before
     public void setUp() throws Exception {
@@ -70,6 +78,7 @@ public class VpnConnectTest {
         AppComponent graph = (AppComponent) EntryPoints.get(app, AppEntryPoint.class);
         sessions = (VpnSessionManager) graph.sessionManagerProvider.get();
         engine = (TunnelEngineHost) graph.engineProvider.get();
+        settings = (SettingsStore) graph.settingsStoreProvider.get();
     }
 
     private VpnState state() {
@@ -79,6 +88,12 @@ public class VpnConnectTest {
     private ServiceController<ClientVpnService> connect() throws Exception {
         return Robolectric.buildService(ClientVpnService.class,
                 intent("client.app.vpn.CONNECT").putExtra("server", VpnTestRig.SERVER)).create().startCommand(0, 1);
+    }
+
+    /** The text of the service's notification as the system shows it. */
+    private String notificationText() {
+        Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+        return shown == null ? null : String.valueOf(shown.extras.getCharSequence(Notification.EXTRA_TEXT));
     }
 
     private Intent intent(String action) {
@@ -98,10 +113,16 @@ public class VpnConnectTest {
         assertTrue(config.contains("{\"type\":\"field\",\"network\":\"tcp,udp\",\"outboundTag\":\"" + VpnTestRig.SERVER + "\"}"));
         assertTrue(Tunnelcore.isRunning());
         assertNotNull(engine.tunnel);
+        // The notification follows the session.
+        VpnTestRig.await(() -> "VPN connected".equals(notificationText()));
+        assertEquals("VPN connected", notificationText());
 
         service.withIntent(intent("client.app.vpn.DISCONNECT")).startCommand(0, 2);
-        VpnTestRig.await(() -> state() instanceof Disconnected);
+        VpnTestRig.await(() -> shadowOf(service.get()).isForegroundStopped());
         assertEquals(new Disconnected(null, StopReason.USER), state());
+        // The service is done: it leaves the foreground and takes its notification away.
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        assertNull(notificationText());
         assertFalse(Tunnelcore.isRunning());
         assertNull(engine.tunnel);
         service.destroy();
@@ -207,9 +228,29 @@ public class VpnConnectTest {
     public void anEngineThatCannotStartFailsTheSession() throws Exception {
         // The core refuses the tun it is given (not a valid descriptor) on the pass and its retry.
         VpnTestRig.ShadowTunBuilder.broken = true;
-        connect();
-        VpnTestRig.awaitAdvancing(() -> state() instanceof Disconnected && ((Disconnected) state()).getError() != null);
+        ServiceController<ClientVpnService> service = connect();
+        VpnTestRig.awaitAdvancing(() -> shadowOf(service.get()).isForegroundStopped());
         assertEquals(new Disconnected(ErrorCode.VPN_ALL_ROUTES_FAILED, StopReason.FAILED), state());
         assertFalse(Tunnelcore.isRunning());
+        // The service leaves the foreground, its notification left showing the error.
+        assertTrue(notificationText().startsWith("None of the routes connected."));
+    }
+
+    @Test
+    public void sharingTheConnectionRunsTheProxyToTheShareInboundsWhileConnected() throws Exception {
+        // The core's HTTP inbound for sharing, as ConfigBuilder adds it.
+        try (ServerSocket inbound = new ServerSocket(20809, 50, InetAddress.getLoopbackAddress())) {
+            connect();
+            VpnTestRig.await(() -> state() instanceof Connected);
+            settings.update(new SettingUpdate(true, (byte) 16));
+            shadowOf(Looper.getMainLooper()).idle();
+            try (Socket client = new Socket(InetAddress.getLoopbackAddress(), 10809); Socket passed = inbound.accept()) {
+                client.getOutputStream().write(7);
+                assertEquals(7, passed.getInputStream().read());
+            }
+            settings.update(new SettingUpdate(false, (byte) 16));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertThrows(ConnectException.class, () -> new Socket(InetAddress.getLoopbackAddress(), 10809));
+        }
     }
 }
