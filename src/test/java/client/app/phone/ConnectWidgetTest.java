@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 import client.app.vpn.ClientVpnService;
 import client.app.vpn.ConsentActivity;
+import client.app.vpn.VpnTestRig;
 import unnamed.Disconnected;
 import unnamed.Preparing;
 import unnamed.StateUtils;
@@ -46,6 +52,46 @@ public class ConnectWidgetTest {
         assertTrue(texts.toString(), texts.contains(state));
         // The smart choice has no server of its own and is shown under its name.
         assertTrue(texts.toString(), texts.contains("Smart"));
+    }
+
+    @Test
+    @Config(application = VpnTestRig.App.class)
+    public void aTallWidgetListsTheServersAndATapOnOneConnectsToIt() throws Exception {
+        AppWidgetProviderInfo tall = new AppWidgetProviderInfo();
+        tall.provider = new ComponentName(s.app, ConnectWidgetReceiver.class);
+        tall.minWidth = 250;
+        tall.minHeight = 220;
+        shadowOf(s.widgets).addBoundWidget(8, tall);
+        s.app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(tall.provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {8}));
+        List<String> texts = s.awaitWidgetText(8, VpnTestRig.SERVER);
+        assertTrue(texts.toString(), texts.contains(VpnTestRig.SERVER));
+        // The row's tap goes through Glance's callback receiver to ChooseServer.
+        View row = find(shadowOf(s.widgets).getViewFor(8), VpnTestRig.SERVER);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent started = null;
+        for (int i = 0; i < 100 && (started = shadowOf(s.app).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(ConsentActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(VpnTestRig.SERVER, started.getStringExtra("server"));
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -67,13 +67,17 @@ final class WidgetTestSupport {
 
     /** The widget's texts once they hold wanted, or as they are when a few seconds have passed. */
     List<String> awaitWidgetText(String wanted) throws InterruptedException {
+        return awaitWidgetText(WIDGET, wanted);
+    }
+
+    List<String> awaitWidgetText(int widget, String wanted) throws InterruptedException {
         // Glance composes in a SessionWorker on the main looper, paced by its frame clock.
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains(wanted); i++) {
             // The session's work also runs on background threads, so real time passes too.
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            View view = shadowOf(widgets).getViewFor(WIDGET);
+            View view = shadowOf(widgets).getViewFor(widget);
             texts = view == null ? new ArrayList<>() : texts(view, new ArrayList<>());
         }
         return texts;

@@ -47,8 +47,8 @@ import unnamed.VpnLicenceController;
  * list, device credentials and a stored server config for that device), the system's tun
  * interface, and a network on which the connectivity probe's endpoints answer 204.
  */
-final class VpnTestRig {
-    static final String SERVER = "de-1";
+public final class VpnTestRig {
+    public static final String SERVER = "de-1";
 
     /** The app with the state its licence and config checks leave behind, put in place at start. */
     public static final class App extends ClientApp {
