@@ -16,6 +16,8 @@ import androidx.work.workDataOf
 import client.app.licence.ReminderWorker
 import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -600,6 +602,55 @@ class LicenceSyncManager(
         // applySyncResponse completes.
         applySyncResponse(payload, result, verified.appUpdate)
         return RefreshOutcome.UPDATED
+    }
+
+    /**
+     * The revision syncs of the held payload, as a SuspendingCollector frame drives them: each
+     * revision key that the payload's body carries goes to its sync in turn (messages_rev to the
+     * messages, settings_rev to the settings), which fetches only a revision it doesn't hold; the
+     * fixed "m-unread" messages revision is skipped, as applySyncResponse skips it. The frame keeps
+     * the key set, its iterator and the key being synced across each sync's suspension; a frame
+     * whose label has the sign bit set is being resumed.
+     */
+    fun process(continuation: gd0?): Any? {
+        val frame: SuspendingCollector
+        if (continuation is SuspendingCollector && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = SuspendingCollector(this, continuation)
+        }
+        when (frame.label) {
+            0 -> {
+                wc0.L(frame.result)
+                val body = _licence.value?.body ?: return f84.a
+                frame.source = services
+                frame.keys = setOf("messages_rev", "settings_rev").filterTo(LinkedHashSet()) { it in body }
+                frame.iterator = frame.keys.iterator()
+            }
+            1 -> wc0.L(frame.result)
+            else -> {
+                zv.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val body = _licence.value?.body ?: return f84.a
+        while (frame.iterator.hasNext()) {
+            val key = frame.iterator.next() as String
+            frame.key = key
+            val revision = JsonRuleUtils.getValidStringValue(body, key)?.takeIf { it != "m-unread" } ?: continue
+            val sync: suspend () -> Unit = if (key == "messages_rev") {
+                { services.syncMessages(revision) }
+            } else {
+                { services.syncSettings(revision) }
+            }
+            frame.label = 1
+            @Suppress("UNCHECKED_CAST")
+            if (sync.startCoroutineUninterceptedOrReturn(frame as Continuation<Unit>) === bf0.COROUTINE_SUSPENDED) {
+                return bf0.COROUTINE_SUSPENDED
+            }
+        }
+        return f84.a
     }
 
 }

@@ -12,7 +12,7 @@ suspend fun safeRun(settings: CoroutineHost, forceRefresh: Boolean): Result<Any?
     return try {
         // With forceRefresh a BackgroundTask runs on the IO dispatcher; otherwise the active job
         // is awaited, and with no job the result is success(null).
-        Result.success(if (forceRefresh) withContext(Dispatchers.IO, BackgroundTask(2.toByte(), null, controller, true)) else controller.activeJob()?.await(null))
+        Result.success(if (forceRefresh) withContext(Dispatchers.IO, BackgroundTask(2.toByte(), null, controller, true)) else controller.activeJob()?.await())
     } catch (e: Throwable) {
         Result.failure(e)
     }

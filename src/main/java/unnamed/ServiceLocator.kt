@@ -1,11 +1,12 @@
 /*
  * What LicenceSyncManager reaches through its owner, the licence controller: the controller
  * itself (service), the panel messages and settings to sync when a payload names a new revision,
- * and the event log each sync answer is recorded in.
+ * and the event log each sync answer is recorded in. It is the source LicenceSyncManager.process
+ * syncs the revisions from.
  */
 package unnamed
 
-class ServiceLocator(private val controller: VpnLicenceController) {
+class ServiceLocator(private val controller: VpnLicenceController) : DataSource {
     val service: Any
         get() = controller
 

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.HashSet;
 
+import okhttp3.internal.http2.Settings;
+
 public final class StreamTracker {
     public final HashSet pendingRequests = new HashSet();
     public final HashSet sentRequests = new HashSet();

@@ -1,20 +1,23 @@
 /*
- * Runs the upstream Collector and wraps the downstream collector so that each value passes through
+ * Runs the upstream flow and wraps the downstream collector so that each value passes through
  * the stored two-argument function. The type byte picks which wrapper is used. A suspension marker
  * from upstream is handed straight back to the caller; any other result ends as Unit.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SwitchingFlowCollector implements Collector {
+public final class SwitchingFlowCollector implements Flow {
     public final byte type;
-    public final Collector upstream;
+    public final Flow upstream;
     public final TwoArgFunction transform;
 
-    public SwitchingFlowCollector(Collector upstream, TwoArgFunction transform, byte type) {
+    public SwitchingFlowCollector(Flow upstream, TwoArgFunction transform, byte type) {
         this.type = type;
         this.upstream = upstream;
         this.transform = transform;
@@ -27,13 +30,13 @@ public final class SwitchingFlowCollector implements Collector {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object result;
         TwoArgFunction transform = this.transform;
-        Collector upstream = this.upstream;
-        // Type 0 wraps the downstream in a SuspendBlock that shares a BooleanHolder made fresh for
+        Flow upstream = this.upstream;
+        // Type 0 wraps the downstream in a SuspendBlock that shares a BooleanRef made fresh for
         // each collect call, so no flag carries over between collections. Every other type uses a
         // MappingCollector.
         switch (type) {
             case 0:
-                BooleanHolder holder = new BooleanHolder();
+                Ref.BooleanRef holder = new Ref.BooleanRef();
                 result = upstream.collect(new SuspendBlock(holder, collector, transform, (byte) 2), continuation);
                 // Returning the marker instead of Unit is how the caller learns that upstream
                 // suspended and will resume later.

@@ -27,7 +27,10 @@ import java.io.IOException
 import java.net.URI
 import java.net.URISyntaxException
 import java.time.OffsetDateTime
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -641,6 +644,24 @@ class VpnLicenceController(
         } else {
             setResumeMarker(true)
             host.disable()
+        }
+    }
+
+    /**
+     * The sync that safeRun started on the IO dispatcher, while it runs; a safeRun that doesn't
+     * force a refresh awaits it instead of starting another.
+     */
+    @Volatile private var runningSync: Deferred<RefreshOutcome?>? = null
+
+    fun activeJob(): Deferred<RefreshOutcome?>? = runningSync
+
+    suspend fun syncIn(scope: CoroutineScope, force: Boolean): RefreshOutcome? {
+        val job = scope.async { syncAndApply(force) }
+        runningSync = job
+        try {
+            return job.await()
+        } finally {
+            if (runningSync === job) runningSync = null
         }
     }
 
