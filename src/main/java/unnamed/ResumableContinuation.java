@@ -9,7 +9,7 @@ public final class ResumableContinuation extends Continuation {
     public Object result;
     public int label;
 
-    public ResumableContinuation(ScopedJobRunner scopedJobRunner, Continuation continuation) {
+    public ResumableContinuation(ScopedJobRunner scopedJobRunner, gd0 continuation) {
         super(continuation);
         this.owner = scopedJobRunner;
     }

@@ -1,7 +1,7 @@
 /*
  * Runs a `pi2` block through `jr3.p` and marks the runner busy while it runs. `runScoped` sets
- * `running`, wraps its own continuation and that continuation's `g` in `vs3`, and resumes through
- * `oi2` at label 1. `dispatchAll` calls `a()` on every element of an `it2`.
+ * `running`, wraps its own continuation and that continuation's `context` in `vs3`, and resumes
+ * through `ResumableContinuation` at label 1. `dispatchAll` calls `a()` on every element of an `it2`.
  */
 package unnamed
 
@@ -23,15 +23,15 @@ abstract class ScopedJobRunner(
      * block is suspended, the flag stays true.
      */
     fun runScoped(w: w81, gd: gd0): Any? {
-        val continuation: oi2
-        if (gd is oi2 && (gd.k and Int.MIN_VALUE) != 0) {
+        val continuation: ResumableContinuation
+        if (gd is ResumableContinuation && (gd.label and Int.MIN_VALUE) != 0) {
             continuation = gd
-            continuation.k = gd.k - Int.MIN_VALUE
+            continuation.label = gd.label - Int.MIN_VALUE
         } else {
-            continuation = oi2(this, gd)
+            continuation = ResumableContinuation(this, gd)
         }
-        val result = continuation.i
-        val label = continuation.k
+        val result = continuation.result
+        val label = continuation.label
         if (label != 0) {
             if (label != 1) {
                 zv.j("call to 'resume' before 'invoke' with coroutine")
@@ -42,10 +42,10 @@ abstract class ScopedJobRunner(
             wc0.L(result)
             this.running = true
             val pi = pi2(this, w, null, 0.toByte())
-            continuation.k = 1
-            // `Objects.requireNonNull` throws NullPointerException if the continuation's `g` is
-            // null.
-            val vs = vs3(continuation, Objects.requireNonNull(continuation.g))
+            continuation.label = 1
+            // `Objects.requireNonNull` throws NullPointerException if the continuation's
+            // `context` is null.
+            val vs = vs3(continuation, Objects.requireNonNull(continuation.context))
             val outcome = jr3.p(vs, true, vs, pi)
             val suspended = bf0.COROUTINE_SUSPENDED
             if (outcome == suspended) {
