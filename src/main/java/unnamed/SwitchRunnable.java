@@ -1,9 +1,9 @@
 /*
  * Bundles unrelated background tasks into one Runnable: kind picks the branch, and first,
  * second and third carry that branch's arguments, cast back inside each case. Some kinds chain.
- * Kinds 5 to 7, the loopback proxy's accept loop and pipes, stand in AcceptLoopRunnable, the name
- * LoopbackProxyServer gives them. Kind 9 starts a worker and attaches kind 8 as its completion listener on
- * the main executor. The default branch turns a worker outcome into a reschedule flag. Any
+ * Kinds 5 to 7, the loopback proxy's accept loop and pipes, stand in AcceptLoopRunnable, the
+ * name LoopbackProxyServer gives them. Kind 9 starts a worker and attaches kind 8 as its
+ * completion listener on the main executor. The default branch turns a worker outcome into a reschedule flag. Any
  * throwable, checked or not, leaves run() unwrapped through rethrowUnchecked.
  */
 package unnamed;
