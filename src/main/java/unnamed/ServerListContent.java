@@ -1,20 +1,22 @@
 /*
- * The body of the server list screen (ServerListItem's section content, in its column). All of it
- * fades in and out with fade. From the top: the hint, which runs leading when tapped; the first
- * list under its subtitle, each entry a server row that hands the entry to onClickA; the second
- * list under footer, each entry handed to onClickB; then, when badge is given, the badge button,
- * enabled with enabled, that hands badge to onClickC, with label beneath it while selected.
+ * The body of the split-tunnel screen (ServerListItem's section content, in its column). It fades
+ * with fade and takes the height the screen leaves. Its search panel (SearchResultsSection) lists
+ * the modes, each handing its index to onClickA, then the app search field (text subtitle, its hint
+ * footer, edits to onClickB) and, while a mode other than off is selected, the apps: the loading
+ * text hint until enabled, else the rows of list1 (a tap hands the package name to onClickC) or
+ * label when none match. Then, when badge is given, the save button that runs leading.
  */
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import java.util.ArrayList;
 
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -33,6 +35,8 @@ public final class ServerListContent implements Function3<Object, Object, Object
     public final FloatAnimatable fade;
     public final boolean selected;
     public final Emitter onClickC;
+    /** The outline of the app rows. */
+    static final ShapeSpec ROW_SHAPE = new ShapeSpec(Shapes.rounded(12.0F));
 
     public ServerListContent(String badge, Action leading, boolean enabled, ArrayList list, Emitter onClickA, String subtitle,
             String footer, Emitter onClickB, String hint, ArrayList list1, String label, FloatAnimatable fade,
@@ -56,61 +60,29 @@ public final class ServerListContent implements Function3<Object, Object, Object
     @Override
     public Unit invoke(Object scope, Object composer, Object changed) {
         Message o = Composer.of(composer);
-        Modifier faded = Modifiers.layer(ColumnSpacing.FILL_WIDTH, new Emitter() {
+        Modifier faded = Modifiers.layer(((ColumnScope) scope).weight(ColumnSpacing.FILL_WIDTH, 1.0F, true), new Emitter() {
             @Override
             public Object invoke(Object value) {
                 ((GraphicsLayerScope) value).setAlpha(fade.getValue());
                 return Unit.INSTANCE;
             }
         });
-        Boxes.columnWith(faded, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, (inner, flags) -> {
-            TextStyleSpec plain = AppTheme.textStyle(13, AppTheme.textColor(inner), false, 20, 0, 20);
-            if (hint != null) {
-                TextViews.text(hint, ComposableLambdaHelper.clickableModifier(EmptyPipeline.INSTANCE, true, null, new Scale(0),
-                        leading, 10), 0L, 0L, 0L, 0L, 0, false, 0, 0, plain, inner, 0, 0, 131070);
-            }
-            section(subtitle, list, onClickA, plain, inner);
-            section(footer, list1, onClickB, plain, inner);
+        SearchResultsSection panel = new SearchResultsSection(selected, list, onClickA::invoke, subtitle, footer, onClickB::invoke,
+                hint, list1, label, ROW_SHAPE, enabled, onClickC::invoke);
+        ColumnKt.Column(faded, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (columnScope, inner, flags) -> {
+            Message c = Composer.of(inner);
+            panel.invoke(columnScope, c, 6);
             if (badge != null) {
-                Spacers.spacer(inner, ColumnSpacing.height(EmptyPipeline.INSTANCE, 16.0F));
-                LabelWithIcon(inner, plain);
+                Spacers.spacer(c, ColumnSpacing.height(EmptyPipeline.INSTANCE, 16.0F));
+                LabelWithIcon(c, AppTheme.textStyle(13, AppTheme.textColor(c), false, 20, 0, 20));
             }
             return Unit.INSTANCE;
-        });
+        }, o.real, 0, 0);
+        o.sync();
         return Unit.INSTANCE;
     }
 
-    private void section(String title, ArrayList entries, Emitter onClick, TextStyleSpec style, Message o) {
-        if (entries == null || entries.isEmpty()) {
-            return;
-        }
-        if (title != null) {
-            Spacers.spacer(o, ColumnSpacing.height(EmptyPipeline.INSTANCE, 12.0F));
-            TextViews.text(title, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, style, o, 0, 0, 131070);
-            Spacers.spacer(o, ColumnSpacing.height(EmptyPipeline.INSTANCE, 8.0F));
-        }
-        for (Object entry : entries) {
-            o.startMovableGroup(-1, entry);
-            ComposeUiUtils.ServerInfoRow(labelOf(entry), "", null, null, false, () -> onClick.invoke(entry), o, 0);
-            Spacers.spacer(o, ColumnSpacing.height(EmptyPipeline.INSTANCE, 8.0F));
-            o.end(false);
-        }
-    }
-
-    /** The text of an entry: a mode row is its label with its selected flag, an app row its label. */
-    private static String labelOf(Object entry) {
-        if (entry instanceof Pair) {
-            return String.valueOf(((Pair) entry).getFirst());
-        }
-        return entry instanceof AppRow ? ((AppRow) entry).label : String.valueOf(entry);
-    }
-
     private void LabelWithIcon(Message o, TextStyleSpec style) {
-        ComposeUiUtils.LabelWithIcon(badge, AppTheme.accentBrush, style, enabled, 60.0F, EmptyPipeline.INSTANCE,
-                () -> onClickC.invoke(badge), o, 0, 0);
-        if (selected && label != null) {
-            Spacers.spacer(o, ColumnSpacing.height(EmptyPipeline.INSTANCE, 8.0F));
-            TextViews.text(label, null, 0L, 0L, 0L, 0L, 0, false, 2, 0, style, o, 0, 0, 131070);
-        }
+        ComposeUiUtils.LabelWithIcon(badge, AppTheme.accentBrush, style, enabled, 60.0F, EmptyPipeline.INSTANCE, leading, o, 0, 0);
     }
 }

@@ -2,7 +2,7 @@
  * The split-tunnel screen's loading effect: off the main thread it reads the stored choice and the
  * apps that can be picked, then fills the screen's cells: the choice being edited, the list of
  * apps, the pending-save cell (the store, with no edit yet: a (SplitTunnelStore, null) pair, which
- * also tells the edit actions that loading is done) and last the loaded flag.
+ * also tells the edit actions that loading is done). The loading flag is up while it reads.
  */
 package unnamed;
 
@@ -19,17 +19,17 @@ public final class SplitTunnelLoader extends ContinuationImpl2 implements TwoArg
     public final StateCell pending;
     public final StateCell split;
     public final StateCell apps;
-    public final StateCell loaded;
+    public final StateCell loading;
     /** 0 before the read is started, 1 once it has returned. */
     private int label;
 
-    public SplitTunnelLoader(CoroutineHost host, StateCell pending, StateCell split, StateCell apps, StateCell loaded, Continuation completion) {
+    public SplitTunnelLoader(CoroutineHost host, StateCell pending, StateCell split, StateCell apps, StateCell loading, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.pending = pending;
         this.split = split;
         this.apps = apps;
-        this.loaded = loaded;
+        this.loading = loading;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class SplitTunnelLoader extends ContinuationImpl2 implements TwoArg
 
     @Override
     public Continuation create(Continuation completion, Object scope) {
-        return new SplitTunnelLoader(host, pending, split, apps, loaded, completion);
+        return new SplitTunnelLoader(host, pending, split, apps, loading, completion);
     }
 
     @Override
@@ -48,6 +48,7 @@ public final class SplitTunnelLoader extends ContinuationImpl2 implements TwoArg
         Object read = result;
         if (label == 0) {
             label = 1;
+            loading.setValue(Boolean.TRUE);
             SplitTunnelStore store = host.splitTunnel;
             EligibilityChecker checker = host.apps;
             Function2 reading = (scope, frame) -> new Pair(store.load(), checker.load());
@@ -60,7 +61,7 @@ public final class SplitTunnelLoader extends ContinuationImpl2 implements TwoArg
         split.setValue(both.getFirst());
         apps.setValue((List) both.getSecond());
         pending.setValue(new Pair(host.splitTunnel, null));
-        loaded.setValue(Boolean.TRUE);
+        loading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -18,13 +22,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
 
+import client.app.controlplane.ControlPlaneWorkTest;
 import dagger.hilt.EntryPoints;
 
 import kotlin.Unit;
@@ -34,10 +41,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,6 +83,43 @@ public class ScreensTest {
         idle();
         assertFalse(confirm.isShowing());
         assertTrue(await(screen, "Leave subscription"));
+    }
+
+    @After
+    public void stopStandIns() {
+        if (ApplicationProvider.getApplicationContext() instanceof ControlPlaneWorkTest.StandInApp) {
+            ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
+            app.api.close();
+            app.second.close();
+        }
+    }
+
+    @Test
+    @Config(application = ControlPlaneWorkTest.SignedInApp.class)
+    public void splitTunnellingListsTheAppsAndItsSearchFindsThem() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo maps = new ResolveInfo();
+        maps.activityInfo = new ActivityInfo();
+        maps.activityInfo.packageName = "org.example.maps";
+        maps.activityInfo.name = "Main";
+        maps.activityInfo.applicationInfo = new ApplicationInfo();
+        maps.activityInfo.applicationInfo.packageName = "org.example.maps";
+        maps.activityInfo.applicationInfo.nonLocalizedLabel = "Maps";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(launcher, maps);
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Settings"));
+        click(screen, "Settings");
+        assertTrue(await(screen, "Split tunneling"));
+        click(screen, "Split tunneling");
+        // The apps show once a mode other than off is picked; the search field filters them.
+        assertTrue(await(screen, "Bypass selected apps"));
+        click(screen, "Bypass selected apps");
+        assertTrue(await(screen, "Maps"));
+        type(screen, "map");
+        assertTrue(await(screen, "Maps"));
+        type(screen, "zzz");
+        assertTrue(await(screen, "No apps found"));
+        assertEquals(null, find(screen, "Maps"));
     }
 
     @Test
@@ -168,19 +214,38 @@ public class ScreensTest {
         return false;
     }
 
+    /** Clicks the node showing text, or the clickable row or button it lies in. */
     private static void click(View root, String text) throws InterruptedException {
-        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(find(root, text).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        SemanticsNode node = find(root, text);
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) action.getAction()).invoke();
         idle();
     }
 
+    /** Types text into the screen's text field, replacing what it holds. */
+    private static void type(View root, String text) throws InterruptedException {
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).getConfig(), SemanticsActions.INSTANCE.getSetText());
+        ((Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
     private static SemanticsNode find(View view, String text) {
+        return find(view, node -> {
+            List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+            return texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()));
+        });
+    }
+
+    private static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
         if (view instanceof RootForTest) {
-            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), match);
                 if (found != null) {
                     return found;
                 }
@@ -189,13 +254,12 @@ public class ScreensTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
+        if (match.test(node)) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, match);
             if (found != null) {
                 return found;
             }
