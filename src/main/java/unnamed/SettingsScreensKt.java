@@ -981,15 +981,30 @@ public abstract class SettingsScreensKt {
 			MenuItem noticesItem = new MenuItem(R.drawable.xd_icon_bell, noticesTitle, null, null, onOpenNotices, 28);
 			String reportTitle = Texts.tr("client.menu.report_problem", null, composer, 6);
 			MenuItem reportItem = new MenuItem(R.drawable.xd_icon_report, reportTitle, null, null, onOpenReport, 28);
-			// The section order is rescue, notices, report, about, whatever order the items were
+			// Share logs zips the event log (CrashLogUploader's log.txt) and offers it through the
+			// system's share chooser, off the main thread.
+			Object shareLogsAction = composer.rememberedValue();
+			if (composer.changedInstance(host) | composer.changedInstance(context) || shareLogsAction == empty) {
+				TwoArgFunction share = (shareScope, completion) -> new CrashLogUploader(context, host, String.join("\n", host.analytics.read()), 1).run((kotlin.coroutines.Continuation) completion);
+				shareLogsAction = new FlowValue() {
+					@Override
+					public Object invoke() {
+						return Coroutines.launch(host.scope, kotlinx.coroutines.Dispatchers.getIO(), null, share, 2);
+					}
+				};
+				composer.updateRememberedValue(shareLogsAction);
+			}
+			MenuItem logsItem = new MenuItem(R.drawable.xd_icon_report, Texts.tr("client.menu.share_logs", null, composer, 6), null, null, (FlowValue) shareLogsAction, 28);
+			// The section order is rescue, notices, report, share logs, about, whatever order the items were
 			// created in.
-			MenuItem[] supportItems = new MenuItem[4];
+			MenuItem[] supportItems = new MenuItem[5];
 			supportItems[0] = rescueItem;
 			String aboutTitle = Texts.tr("client.menu.about", null, composer, 6);
 			MenuItem aboutItem = new MenuItem(R.drawable.xd_icon_info, aboutTitle, null, null, onOpenAbout, 12);
 			supportItems[1] = noticesItem;
 			supportItems[2] = reportItem;
-			supportItems[3] = aboutItem;
+			supportItems[3] = logsItem;
+			supportItems[4] = aboutItem;
 			List list3 = ListFactory.listOf(supportItems);
 			Modifier modifier5 = SizeModifiers.fillMaxSize;
 			MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Layouts.topStart, false);

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import client.app.ClientApp;
-import dagger.hilt.EntryPoints;
+import client.app.ScreensTest;
+import client.app.controlplane.ControlPlaneWorkTest;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -21,8 +23,6 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import kotlin.Pair;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,9 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
-/** Sharing the app's log: a zip in the FileProvider's cache root, offered through the chooser. */
+/** Sharing the app's log from settings: a zip in the FileProvider's cache root, offered through the chooser. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ControlPlaneWorkTest.SignedInApp.class)
 public class LogShareTest {
     /**
      * FileProvider keeps each authority's roots in a static cache; under Robolectric every test's
@@ -46,16 +48,27 @@ public class LogShareTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    @Test
-    public void sharingTheLogZipsItAndOffersTheZipToTheChooser() throws Exception {
-        ClientApp app = ApplicationProvider.getApplicationContext();
-        AppComponent component = (AppComponent) EntryPoints.get(app, AppEntryPoint.class);
-        app.logger.event("VPN", "connect_pass", new Pair("route", "de-1"));
-        String log = String.join("\n", app.logger.read());
-        CrashLogUploader share = new CrashLogUploader(app, (CoroutineHost) component.mainServiceProvider.get(), log, 1);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> share.run(continuation));
+    @After
+    public void stopStandIns() {
+        ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
+        app.api.close();
+        app.second.close();
+    }
 
-        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+    @Test
+    public void shareLogsInSettingsZipsTheLogAndOffersTheZipToTheChooser() throws Exception {
+        ClientApp app = ApplicationProvider.getApplicationContext();
+        app.logger.event("VPN", "connect_pass", new Pair("route", "de-1"));
+        View screen = ScreensTest.launch().get().getWindow().getDecorView();
+        assertTrue(ScreensTest.await(screen, "Settings"));
+        ScreensTest.click(screen, "Settings");
+        assertTrue(ScreensTest.await(screen, "Share logs"));
+        ScreensTest.click(screen, "Share logs");
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            ScreensTest.idle();
+            chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());

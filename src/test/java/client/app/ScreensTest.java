@@ -173,7 +173,7 @@ public class ScreensTest {
      * MainActivity once the app's start-up thread has loaded the saved settings, as a user opens
      * it; the screens show their splash until then.
      */
-    private static ActivityController<MainActivity> launch() throws Exception {
+    public static ActivityController<MainActivity> launch() throws Exception {
         AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
         SettingsStore settings = (SettingsStore) graph.settingsStoreProvider.get();
         for (int i = 0; i < 200 && !Boolean.TRUE.equals(settings.isLoaded.getValue()); i++) {
@@ -196,7 +196,7 @@ public class ScreensTest {
         ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
     }
 
-    private static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         // Compose runs on the main looper, paced by its frame clock; the screens' work also runs
         // on background threads.
         Thread.sleep(50);
@@ -204,7 +204,7 @@ public class ScreensTest {
     }
 
     /** Whether a node with text shows within about ten seconds. */
-    private static boolean await(View root, String text) throws InterruptedException {
+    public static boolean await(View root, String text) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             idle();
             if (find(root, text) != null) {
@@ -215,7 +215,7 @@ public class ScreensTest {
     }
 
     /** Clicks the node showing text, or the clickable row or button it lies in. */
-    private static void click(View root, String text) throws InterruptedException {
+    public static void click(View root, String text) throws InterruptedException {
         SemanticsNode node = find(root, text);
         while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             node = node.getParent();
