@@ -6,10 +6,12 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -27,8 +29,8 @@ object Decor {
         modifier.background(brush, if ((flags and 4) != 0 || shape == null) RectangleShape else shape)
 
     /**
-     * The home screen's layout of state: the menu and notice buttons, the status line and session
-     * timer, the connect button (which takes the focus handle) with its hint, the live traffic
+     * The home screen's layout of state: the menu and notice buttons, the status rows (the status
+     * line and session timer), the connect button (which takes the focus handle) with its hint, the live traffic
      * figures, the server group chooser (opening the servers action), then body and content.
      */
     @JvmStatic
@@ -52,9 +54,9 @@ object Decor {
                     HomeBlocks.button(Texts.tr("client.menu.notices", null, composer, 6), onBanner, composer)
                 }
             }
-            HomeBlocks.label(state.statusText ?: "", 18, true, false, composer)
-            if (state.elapsedText != null) {
-                HomeBlocks.label(state.elapsedText, 16, false, true, composer)
+            // The status rows: the phase's indicator beside the status line, the timer's badge under it.
+            Boxes.boxWith(Modifier.fillMaxWidth(), Alignment.TopStart, composer) { inner, _ ->
+                StatusRowContent(state.phase, state).invoke(BoxScopeImpl.INSTANCE, inner, 0)
             }
             // The connect button: a round accent surface, stronger while on or failed.
             val tint = when (state.phase) {

@@ -3,7 +3,8 @@
  * phase, the status line and session timer (null while not connected), the action hint, the live
  * traffic figures (null when there are none), whether the notice badge shows, and the texts of
  * the server group chooser: the smart group's label, the chosen group's name and description, the
- * best-latency note (null for a specific group) and the picker's title and description.
+ * best-latency note (null for a specific group) and the picker's title and description. Its status
+ * rows (StatusRowContent) show the status line as title and label and the session timer as badge.
  */
 package unnamed
 
@@ -20,4 +21,4 @@ data class HomeState(
     @JvmField val bestLatency: String?,
     @JvmField val pickerDescription: String?,
     @JvmField val pickerTitle: String,
-)
+) : StatusInfo(statusText, statusText ?: "", elapsedText)

@@ -1,12 +1,7 @@
 /*
- * The phase the home screen shows its connect button in: OFF when disconnected (or after an error
- * the user has already seen), ON when connected, BUSY on the way up or down, FAILED after an error.
+ * The phase the home screen shows its connect button and status rows in: the connection phase the
+ * status card draws (ConnectState), under the name the home screen gives it.
  */
 package unnamed
 
-enum class PowerState {
-    OFF,
-    BUSY,
-    ON,
-    FAILED,
-}
+typealias PowerState = ConnectState

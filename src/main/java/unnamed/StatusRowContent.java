@@ -107,10 +107,10 @@ public final class StatusRowContent implements TriFunction {
           NodeUpdater.set(setLocals, composer, rowLocals);
           SharedUtils.updateKeyHash(rowKeyHash, composer, setKeyHash, composer);
           NodeUpdater.set(setModifier, composer, rowModifier);
-          // Ordinal 1 draws an 8-unit circle filled with activeColor, ordinal 2 draws a progress
-          // indicator, and any other ordinal opens an empty group. Each case has its own group
+          // ON (1) draws an 8-unit circle filled with activeColor, BUSY (2) draws a progress
+          // indicator, and any other state opens an empty group. Each case has its own group
           // key, so the composer can tell the three cases apart.
-          int ordinal = status.ordinal();
+          int ordinal = status == ConnectState.ON ? 1 : status == busy ? 2 : 0;
           if (ordinal != 1) {
             if (ordinal != 2) {
               composer.startReplaceGroup(1525782503);
