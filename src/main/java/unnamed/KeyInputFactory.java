@@ -3,7 +3,7 @@
  * an InteractionTracker and a KeySet in slots across recompositions, and it builds a
  * KeyEventProcessor from the captured settings plus those two. The processor's process method is
  * wrapped in a function reference, which is re-created only when the composer reports the
- * processor as changed. The result is a key-handler modifier chained onto PipelineRoot.INSTANCE.
+ * processor as changed. The result is a key-handler modifier chained onto EmptyPipeline.INSTANCE.
  */
 package unnamed;
 
@@ -51,7 +51,7 @@ public final class KeyInputFactory implements ThreeArgFunction {
         // keep this order, so that each slot lines up on every recomposition.
         composer.startGroup(851809892);
         Object interactionSlot = composer.nextSlot();
-        Object empty = CompositionDefaults.EMPTY;
+        Object empty = EmptyMarker.EMPTY;
         // The EMPTY marker means the slot has never been filled, so the object is created once and
         // written back, and later compositions get the same instance.
         if (interactionSlot == empty) {
@@ -80,7 +80,7 @@ public final class KeyInputFactory implements ThreeArgFunction {
             handlerSlot = reference;
         }
         OneArgFunction onKeyEventHandler = (OneArgFunction) (FunctionRef) handlerSlot;
-        Modifier builtInModifiers = CanvasFlags.withKeyHandler(PipelineRoot.INSTANCE, onKeyEventHandler);
+        Modifier builtInModifiers = CanvasFlags.withKeyHandler(EmptyPipeline.INSTANCE, onKeyEventHandler);
         composer.endGroup(false);
         return builtInModifiers;
     }
