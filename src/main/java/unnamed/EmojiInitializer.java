@@ -81,9 +81,9 @@ public final class EmojiInitializer implements Loader {
         CompositeFactory compositeFactory = new CompositeFactory(baseProvider, contextProvider, ternaryFactory, storeProvider, storeProvider);
         AssemblyFactory assemblyFactory = new AssemblyFactory(factory2, contextProvider, storeProvider, ternaryFactory, baseProvider, storeProvider, storeProvider);
         QuaternaryFactory quaternaryFactory = new QuaternaryFactory(baseProvider, storeProvider, ternaryFactory, storeProvider, (byte) 17);
-        // mainProvider sits at the top of the graph, combining the composite, assembly and
+        // runtimeProvider sits at the top of the graph, combining the composite, assembly and
         // quaternary factories.
-        graph.mainProvider = Providers.cached(new TernaryFactory(compositeFactory, assemblyFactory, quaternaryFactory, (byte) 11));
+        graph.runtimeProvider = Providers.cached(new TernaryFactory(compositeFactory, assemblyFactory, quaternaryFactory, (byte) 11));
         return graph;
     }
 

@@ -10,8 +10,21 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.ExecutionListener;
+import androidx.work.impl.StartStopToken;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.DependencyDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkProgressDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -29,6 +42,10 @@ import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Logger;
+
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 public final class SwitchRunnable implements Runnable {
     /**
@@ -61,7 +78,7 @@ public final class SwitchRunnable implements Runnable {
             boolean z = true;
             switch (kind) {
                 case 0:
-                    ActionModeToolbar toolbar = (ActionModeToolbar) this.first;
+                    ActionModeHost toolbar = (ActionModeHost) this.first;
                     // A null result means no action mode was started, so the session in third is
                     // closed.
                     toolbar.actionMode = toolbar.view.startActionMode(new FloatingCallback((ToolbarCallback) this.second), 1);
@@ -74,13 +91,12 @@ public final class SwitchRunnable implements Runnable {
                 case 1:
                     WorkDatabase workDatabase = (WorkDatabase) this.first;
                     String str = (String) this.second;
-                    WorkRuntime workRuntime = (WorkRuntime) this.third;
-                    SpecQueries specQueries = workDatabase.w();
+                    WorkManagerImpl workRuntime = (WorkManagerImpl) this.third;
+                    WorkSpecDao specQueries = workDatabase.workSpecDao();
                     specQueries.getClass();
                     str.getClass();
-                    // The query runs through WorkHelpers.perform with an IdQueryTask built from
-                    // str, and each id it returns is cancelled on workRuntime one by one.
-                    for (String id : (List<String>) WorkHelpers.perform(specQueries.database, true, false, new IdQueryTask(str, (byte) 12))) {
+                    // Each unfinished work id tagged str is cancelled on workRuntime one by one.
+                    for (String id : specQueries.getUnfinishedWorkWithTag(str)) {
                         CancelOps.cancel(workRuntime, id);
                     }
                     break;
@@ -88,24 +104,24 @@ public final class SwitchRunnable implements Runnable {
 
                 case 2:
                     EventScheduler eventScheduler = (EventScheduler) this.first;
-                    TransportRequest request = (TransportRequest) this.second;
-                    String str2 = request.backendName;
-                    EventPayload payload = (EventPayload) this.third;
+                    TransportContext request = (TransportContext) this.second;
+                    String str2 = request.getBackendName();
+                    EventInternal payload = (EventInternal) this.third;
                     eventScheduler.getClass();
                     Logger logger = EventScheduler.LOG;
                     try {
                         // An unregistered backend is only logged, and the event is dropped.
-                        Backend backend = eventScheduler.backends.get(str2);
+                        TransportBackend backend = eventScheduler.backends.get(str2);
                         if (backend == null) {
                             String str3 = "Transport backend '" + str2 + "' is not registered";
                             logger.warning(str3);
                             new IllegalArgumentException(str3);
                         } else {
-                            EventPayload decorated = ((DefaultBackend) backend).decorate(payload);
+                            EventInternal decorated = backend.decorate(payload);
                             // Persisting runs inside guard.runCritical with the decorated payload;
                             // an exception from lookup, decoration or scheduling is logged with
                             // its message and not rethrown.
-                            eventScheduler.guard.runCritical(new PersistEventTask(eventScheduler, request, decorated, (byte) 0));
+                            eventScheduler.guard.runCriticalSection(new PersistEventTask(eventScheduler, request, decorated, (byte) 0));
                         }
                     } catch (Exception e) {
                         logger.warning("Error scheduling event " + e.getMessage());
@@ -114,8 +130,8 @@ public final class SwitchRunnable implements Runnable {
 
 
                 case 3:
-                    FontConfig fontConfig = (FontConfig) this.first;
-                    FontLoadCallback loadCallback = (FontLoadCallback) this.second;
+                    EmojiInitializer fontConfig = (EmojiInitializer) this.first;
+                    ResultCallback loadCallback = (ResultCallback) this.second;
                     ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                     try {
                         FontLoaderConfig loaderConfig = ConfigUtils.findFontConfig(fontConfig.context);
@@ -128,7 +144,7 @@ public final class SwitchRunnable implements Runnable {
                         synchronized (fontLoader.lock) {
                             fontLoader.executor = threadPoolExecutor;
                         }
-                        loaderConfig.loader.load(new LoadCallbackAdapter(loadCallback, threadPoolExecutor));
+                        loaderConfig.loader.load(new ExecutorShutdownCallback(loadCallback, threadPoolExecutor));
                     } catch (Throwable th) {
                         // On any failure, including a missing font config, the callback receives
                         // the throwable and the executor is shut down.
@@ -162,11 +178,11 @@ public final class SwitchRunnable implements Runnable {
                         z = ((Boolean) futureHandle.future.get()).booleanValue();
                     } catch (InterruptedException | ExecutionException e4) {
                     }
-                    GenerationalId generationalId;
+                    WorkGenerationalId generationalId;
                     ArrayList listenersCopy;
                     synchronized (processor.lock) {
                         generationalId = WidgetLayoutUtils.toPosition(runner.workSpec);
-                        String str4 = generationalId.workSpecId;
+                        String str4 = generationalId.getWorkSpecId();
                         // The worker is removed only if the map still points to this runner, so a
                         // newer runner for the same id stays registered.
                         if (processor.findWorker(str4) == runner) {
@@ -184,15 +200,15 @@ public final class SwitchRunnable implements Runnable {
                     break;
                 case 9:
                     StartWorkRequest startRequest = (StartWorkRequest) this.first;
-                    StartToken startToken = (StartToken) this.second;
+                    StartStopToken startToken = (StartStopToken) this.second;
                     JobProcessor processor2 = (JobProcessor) startRequest.processor;
                     processor2.getClass();
-                    GenerationalId generationalId2 = startToken.id;
-                    String str6 = generationalId2.workSpecId;
+                    WorkGenerationalId generationalId2 = startToken.getId();
+                    String str6 = generationalId2.getWorkSpecId();
                     ArrayList arrayList = new ArrayList<>();
                     // arrayList goes both to SpecLookupTask and later to WorkerParamsBuilder for
                     // the new runner.
-                    WorkSpecEntry spec = (WorkSpecEntry) processor2.workDatabase.n(new SpecLookupTask(processor2, arrayList, str6, (byte) 1));
+                    WorkSpec spec = (WorkSpec) processor2.workDatabase.runInTransaction(new SpecLookupTask(processor2, arrayList, str6, (byte) 1));
                     // A missing spec is logged and ProcessorCallback is posted to the main
                     // executor.
                     if (spec == null) {
@@ -213,7 +229,7 @@ public final class SwitchRunnable implements Runnable {
                                 // With the same generation as the first stored token, the token
                                 // joins the existing run; a different generation is turned away
                                 // through ProcessorCallback.
-                                if (((StartToken) set.iterator().next()).id.generation == generationalId2.generation) {
+                                if (((StartStopToken) set.iterator().next()).getId().getGeneration() == generationalId2.getGeneration()) {
                                     set.add(startToken);
                                     WorkLog.get().debug(JobProcessor.TAG, "Work " + generationalId2 + " is already enqueued for processing");
                                 } else {
@@ -223,14 +239,14 @@ public final class SwitchRunnable implements Runnable {
                             }
                             // A token whose generation differs from the stored spec's is turned
                             // away the same way.
-                            if (spec.generation != generationalId2.generation) {
+                            if (spec.getGeneration() != generationalId2.getGeneration()) {
                                 ((MainThreadExecutor) processor2.taskExecutor.mainExecutor).execute(new ProcessorCallback(processor2, generationalId2, (byte) 15));
                                 return;
                             }
                             WorkerParamsBuilder paramsBuilder = new WorkerParamsBuilder(processor2.context, processor2.configuration, processor2.taskExecutor, processor2, processor2.workDatabase, spec, arrayList);
                             WorkerRunner runner2 = new WorkerRunner(paramsBuilder);
-                            DispatchContext dispatchContext = (DispatchContext) runner2.workExecutor.dispatcher;
-                            JobHandle job = WorkHelpers.newJob();
+                            CoroutineDispatcher dispatchContext = (CoroutineDispatcher) runner2.workExecutor.dispatcher;
+                            Job job = WorkHelpers.newJob();
                             dispatchContext.getClass();
                             FutureHandle futureHandle2 = WorkHelpers.launchFuture(WorkHelpers.plus(dispatchContext, job), new WorkerRunJob(runner2, null, (byte) 1));
                             SwitchRunnable completion = new SwitchRunnable(processor2, futureHandle2, runner2, (byte) 8);
@@ -249,44 +265,44 @@ public final class SwitchRunnable implements Runnable {
                     break;
                 default:
                     WorkerOutcome outcome = (WorkerOutcome) this.first;
-                    FlagHolder flagHolder = (FlagHolder) this.second;
+                    Ref.BooleanRef flagHolder = (Ref.BooleanRef) this.second;
                     WorkerRunner runner3 = (WorkerRunner) this.third;
                     // For a finished run, i ends as 1 only when the work was rescheduled (retry,
                     // or a status neither RUNNING nor finished), and that becomes
-                    // flagHolder.value.
+                    // flagHolder.element.
                     if (outcome instanceof FinishedOutcome) {
-                        RunResult runResult = ((FinishedOutcome) outcome).result;
-                        SpecQueries specQueries2 = runner3.specQueries;
+                        WorkResult runResult = ((FinishedOutcome) outcome).result;
+                        WorkSpecDao specQueries2 = runner3.specQueries;
                         String str7 = runner3.workSpecId;
-                        WorkStatus status = specQueries2.getState(str7);
-                        ProgressQueries progressQueries = runner3.workDatabase.v();
+                        WorkInfo.State status = specQueries2.getState(str7);
+                        WorkProgressDao progressQueries = runner3.workDatabase.workProgressDao();
                         progressQueries.getClass();
-                        WorkHelpers.perform(progressQueries.database, false, true, new IdQueryTask(str7, (byte) 2));
+                        progressQueries.delete(str7);
                         // A null status leaves i at 0, so the flag is false.
                         if (status != null) {
-                            if (status == WorkStatus.RUNNING) {
-                                WorkSpecEntry spec2 = runner3.workSpec;
+                            if (status == WorkInfo.State.RUNNING) {
+                                WorkSpec spec2 = runner3.workSpec;
                                 String str8 = runner3.workDescription;
-                                if (runResult instanceof SuccessResult) {
+                                if (runResult instanceof ResultSuccess) {
                                     WorkLog.get().info(WorkerTags.TAG, "Worker result SUCCESS for ".concat(str8));
                                     // Periodic work is reset instead of being marked SUCCEEDED or
                                     // failed.
                                     if (spec2.isPeriodic()) {
                                         runner3.resetPeriodic();
                                     } else {
-                                        specQueries2.setState(WorkStatus.SUCCEEDED, str7);
-                                        DataBundle outputData = ((SuccessResult) runResult).outputData;
+                                        specQueries2.setState(WorkInfo.State.SUCCEEDED, str7);
+                                        Data outputData = ((ResultSuccess) runResult).mOutputData;
                                         outputData.getClass();
-                                        WorkHelpers.perform(specQueries2.database, false, true, new SaveOutputTask(outputData, str7, (byte) 9));
+                                        specQueries2.setOutput(str7, outputData);
                                         long jCurrentTimeMillis = System.currentTimeMillis();
-                                        DependencyQueries dependencies = runner3.dependencies;
-                                        // Each dependent still BLOCKED whose DependencyCheckTask
-                                        // returns true moves to ENQUEUED, gets the same timestamp
+                                        DependencyDao dependencies = runner3.dependencies;
+                                        // Each dependent still BLOCKED whose prerequisites have
+                                        // all completed moves to ENQUEUED, gets the same timestamp
                                         // and is recorded in enqueuedIds.
-                                        for (String str9 : (List<String>) dependencies.findDependents(str7)) {
-                                            if (specQueries2.getState(str9) == WorkStatus.BLOCKED && ((Boolean) WorkHelpers.perform(dependencies.database, true, false, new DependencyCheckTask(str9, (byte) 6))).booleanValue()) {
+                                        for (String str9 : dependencies.getDependentWorkIds(str7)) {
+                                            if (specQueries2.getState(str9) == WorkInfo.State.BLOCKED && dependencies.hasCompletedAllPrerequisites(str9)) {
                                                 WorkLog.get().info(WorkerTags.TAG, "Setting status to enqueued for ".concat(str9));
-                                                specQueries2.setState(WorkStatus.ENQUEUED, str9);
+                                                specQueries2.setState(WorkInfo.State.ENQUEUED, str9);
                                                 specQueries2.setLastEnqueueTime(str9, jCurrentTimeMillis);
                                                 runner3.enqueuedIds.add(str9);
                                             }
@@ -309,14 +325,14 @@ public final class SwitchRunnable implements Runnable {
                                 i = 1;
                             }
                         }
-                        flagHolder.value = i != 0;
+                        flagHolder.element = i != 0;
                     } else if (outcome instanceof FailedOutcome) {
                         // A failed outcome finishes with FailureResult and never asks for
                         // reschedule.
                         runner3.finish(new FailureResult());
-                        flagHolder.value = false;
+                        flagHolder.element = false;
                     } else if (outcome instanceof StoppedOutcome) {
-                        flagHolder.value = runner3.interrupt(((StoppedOutcome) outcome).reason);
+                        flagHolder.element = runner3.interrupt(((StoppedOutcome) outcome).reason);
                     } else if (outcome instanceof InterruptedOutcome) {
                         // With stop set, the flag takes interrupt's result; otherwise the run
                         // finishes as failed and the flag is false.
@@ -325,7 +341,7 @@ public final class SwitchRunnable implements Runnable {
                         } else {
                             runner3.finish(new FailureResult());
                         }
-                        flagHolder.value = i != 0;
+                        flagHolder.element = i != 0;
                     } else {
                         ErrorLogger.unexpectedBranch();
                     }

@@ -8,41 +8,45 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
 
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 public final class TransportRuntime {
     /**
      * The field is volatile so the unlocked first check in initialize sees a fully built holder.
      */
-    public static volatile RuntimeHolder INSTANCE;
-    public final MultiImpl wallClock;
-    public final MultiImpl monotonicClock;
-    public final Config config;
-    public final EventStore eventStore;
+    public static volatile ComponentGraph INSTANCE;
+    public final Clock wallClock;
+    public final Clock monotonicClock;
+    public final Scheduler config;
+    public final Uploader eventStore;
 
     /**
-     * Besides storing its fields, construction submits a DispatchTask3 built from the entry to the
-     * entry's executor.
+     * Besides storing its fields, construction has the work initializer schedule, on its
+     * executor, the uploads of the contexts that still hold events.
      */
-    public TransportRuntime(MultiImpl wallClock, MultiImpl monotonicClock, Config config, EventStore eventStore, GeoEntry entry) {
+    public TransportRuntime(Clock wallClock, Clock monotonicClock, Scheduler config, Uploader eventStore, WorkInitializer entry) {
         this.wallClock = wallClock;
         this.monotonicClock = monotonicClock;
         this.config = config;
         this.eventStore = eventStore;
-        ((Executor) entry.executor).execute(new DispatchTask3(entry, (byte) 17));
+        entry.ensureContextsScheduled();
     }
 
     public static TransportRuntime getInstance() {
-        RuntimeHolder holder = INSTANCE;
+        ComponentGraph holder = INSTANCE;
         if (holder != null) {
             return (TransportRuntime) holder.runtimeProvider.get();
         }
-        Logger3.error("Not initialized!");
+        Logger3.reportError("Not initialized!");
         return null;
     }
 
@@ -67,7 +71,7 @@ public final class TransportRuntime {
         if (event instanceof Event) {
             encodings = Collections.unmodifiableSet(Event.SUPPORTED_ENCODINGS);
         } else {
-            encodings = Collections.singleton(new Encoding("proto"));
+            encodings = Collections.singleton(Encoding.of("proto"));
         }
 
         TransportContext.Builder builder = TransportContext.builder();
