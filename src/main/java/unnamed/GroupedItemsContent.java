@@ -8,6 +8,9 @@
  */
 package unnamed;
 
+import androidx.compose.ui.platform.UriHandler;
+import androidx.glance.GlanceModifier;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,10 +19,10 @@ public final class GroupedItemsContent implements x81 {
     public final float width;
     public final float height;
     public final WidgetActions actions;
-    public final Navigator navigator;
+    public final UriHandler navigator;
     public final s81 onServerClick;
 
-    public GroupedItemsContent(WidgetModel model, float width, float height, WidgetActions actions, Navigator navigator, s81 onServerClick) {
+    public GroupedItemsContent(WidgetModel model, float width, float height, WidgetActions actions, UriHandler navigator, s81 onServerClick) {
         this.model = model;
         this.width = width;
         this.height = height;
@@ -35,7 +38,7 @@ public final class GroupedItemsContent implements x81 {
         // Content is built only when composer.Q returns true for the given change bits; otherwise
         // composer.T() is called and nothing is emitted.
         if (composer.Q(changed & 1, (changed & 0x11) != 16)) {
-            ib1 modifier = ib1.a;
+            GlanceModifier modifier = GlanceModifier.Companion;
             WidgetModel model = this.model;
             WidgetActions actions = this.actions;
             oc0.g(ge0.y(modifier), 1, pm4.g0(-1603798996, new HeaderSection(model, actions, this.navigator, (byte) 1), composer), composer, 3072, 2);
@@ -74,9 +77,9 @@ public final class GroupedItemsContent implements x81 {
             }
             List rowItems = s20.N0(s20.F0(newServers, others), columns);
             float height = this.height;
-            // The grid needs nq0.a(height, 150) >= 0 and at least one row; with no visible servers
+            // The grid needs a height of at least 150 and at least one row; with no visible servers
             // rowItems is empty and the grid is skipped at any height.
-            if (nq0.a(height, 150.0F) >= 0 && !rowItems.isEmpty()) {
+            if (height >= 150.0F && !rowItems.isEmpty()) {
                 // Each branch calls composer.a0 with its own key and then composer.q(false), so
                 // both paths make a matching pair of calls.
                 composer.a0(1231469299);
@@ -86,9 +89,9 @@ public final class GroupedItemsContent implements x81 {
                 composer.a0(-478439526);
                 composer.q(false);
             }
-            // The data section has a higher bar: nq0.a(height, 200) >= 0 and a non-null
+            // The data section has a higher bar: a height of at least 200 and a non-null
             // model.data, so a height of 180 can show the grid but not this section.
-            if (nq0.a(height, 200.0F) >= 0 && model.data != null) {
+            if (height >= 200.0F && model.data != null) {
                 composer.a0(1231498873);
                 mn1.e(ge0.y(modifier), pm4.g0(-718205168, new DataSection(model, actions, (byte) 1), composer), composer, 3072);
                 composer.q(false);
