@@ -7,7 +7,8 @@
  * page over it when opened), the information, support, logs and policy destinations the about
  * screen with its links, and the account, subscription, start and welcome destinations the
  * account area. Made with the changed flags as well (backstack, goBack, goRoot, changed) it
- * restarts NavigationMenus.MenuHost with the same arguments.
+ * restarts NavigationMenus.MenuHost with the same arguments. Over every screen it offers a
+ * release the updater knows (Objects2.updatePrompt).
  */
 package unnamed;
 
@@ -127,6 +128,8 @@ public final class MenuContentLambda implements Function2 {
             }
             c.endGroup(false);
         }
+        // A release the updater knows is offered over whichever screen is up.
+        Objects2.updatePrompt(host, c);
         return Unit.INSTANCE;
     }
 

@@ -382,7 +382,53 @@ public final class Objects2 {
             ThreeArgFunction shape, Message composer, int changed, int defaultFlags) {
         Listener2 content = shape == null ? null : new Listener2(-1284913518, false, (TwoArgFunction) (inner, innerChanged) ->
                 shape.invoke(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, inner, innerChanged));
+        composer.startRestartGroup(-1284913519);
         DialogComposables.alertDialog(changed, defaultFlags, onConfirm, onDismiss, onDismiss, null, content, composer, title,
                 subtitle, buttonText, message, !(state instanceof UpdateDownloadingState));
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new UpdateDialogContent(state, flags, title, modifier, subtitle, buttonText, onConfirm, message,
+                    onDismiss, elevation, shape, changed, defaultFlags);
+        }
+    }
+
+    /**
+     * Offers a release the updater knows, over the screens, once per run: while its state is an
+     * available version whose notice is due (or that is required) and the user has not answered,
+     * the update dialog shows the release's message and notes. Its action (DispatchTask2 kind 6)
+     * downloads it, and the installer gets the checked APK; Later closes the dialog.
+     */
+    public static void updatePrompt(CoroutineHost host, Message composer) {
+        composer.startReplaceGroup(-1284913520);
+        kotlinx.coroutines.flow.StateFlow flow = host.updateManager.getScope();
+        Object state = MessagingUtils.rememberFlowState(flow, flow.getValue(), composer, 0, 0).getValue();
+        Object prompted = composer.rememberedValue();
+        if (prompted == EmptyMarker.EMPTY) {
+            prompted = ConfigUtils.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(prompted);
+        }
+        StateCell answered = (StateCell) prompted;
+        Object drawer = composer.rememberedValue();
+        if (drawer == EmptyMarker.EMPTY) {
+            drawer = new DrawerController();
+            composer.updateRememberedValue(drawer);
+        }
+        if (state instanceof AvailableVersionInfo && !((Boolean) answered.getValue())
+                && (((AvailableVersionInfo) state).noticeDue || ((AvailableVersionInfo) state).required)) {
+            AvailableVersionInfo info = (AvailableVersionInfo) state;
+            String title = host.textResolver.text(new MessageRequest(info.required ? "update.required" : "update.available",
+                    java.util.Collections.singletonMap("version", new ParamValue(String.valueOf(info.version))), 0));
+            FlowValue update = new DispatchTask2(info, host, answered, host.context, (DrawerController) drawer);
+            FlowValue later = new FlowValue() {
+                @Override
+                public Object invoke() {
+                    answered.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            renderDialog(info, 0, title, null, info.notes, Texts.tr("client.live.download", null, composer, 6), update,
+                    Texts.tr("client.action.later", null, composer, 6), later, null, null, composer, 0, 0);
+        }
+        composer.endGroup(false);
     }
 }

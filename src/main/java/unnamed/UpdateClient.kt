@@ -9,6 +9,7 @@ package unnamed
 
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 
@@ -22,11 +23,16 @@ class UpdateClient(dir: File, private val controller: VpnLicenceController) {
      */
     val pendingUpdate = MutableStateFlow(readSaved(File(dir, "app-update.json")))
 
-    /** The signed app_update payload of an APP_UPDATE_REQUIRED answer, if one came. */
-    val forcedRelease = MutableStateFlow<JsonObject?>(null)
+    /**
+     * The signed app_update payload of an APP_UPDATE_REQUIRED answer, if one came: the licence
+     * engine keeps it (prefillFlow) until its credentials are cleared.
+     */
+    val forcedRelease: StateFlow<JsonObject?>
+        get() = controller.licenceEngine()?.prefillFlow ?: MutableStateFlow(null)
 
-    /** min_supported_version of the endpoint list: package name to version code. */
-    val minSupportedVersions = MutableStateFlow<Map<String, Long>>(emptyMap())
+    /** min_supported_version of the endpoint list in use: package name to version code. */
+    val minSupportedVersions: StateFlow<Map<String, Long>>
+        get() = MutableStateFlow(controller.apiClientLazy.value?.config?.minVersions ?: emptyMap())
 
     /**
      * True when a licence sync ran; its answer fills pendingUpdate through LicenceSyncManager.

@@ -234,14 +234,16 @@ class UpdateManager(
 
     /**
      * Returns null when the checksum or URL is missing, the session rejects the host, or
-     * versionCode is at most 1072. Otherwise the URL is parsed into the target.
+     * versionCode is at most 1072. Otherwise the URL is parsed into the target, followed by its
+     * copies on the endpoint list's mirrors.
      */
     fun createTarget(f: UpdateInfo): UpdateTarget? {
         val checksum = f.checksum ?: return null
         val url = f.downloadUrl ?: return null
         if (!session.isAllowedHost(url)) return null
         if (f.versionCode <= 1072L) return null
-        return UpdateTarget(f.versionCode, checksum, listOf(url))
+        val mirrors = session.apiClientLazy.value?.config?.mirrors ?: emptyList()
+        return UpdateTarget(f.versionCode, checksum, UrlUtils.parse(url) + UrlUtils.onMirrors(url, mirrors))
     }
 
     fun getInstaller(): ApkDownloader = downloaderLazy.value as ApkDownloader

@@ -1,8 +1,8 @@
 /*
  * Starts background work for a screen, outside the screen's own scope so that it goes on when the
  * screen closes. DOWNLOAD runs the app's UpdateManager download of the pending update (its mirrors
- * and sha-256 check) on the IO dispatcher; the update manager reports progress and outcome in its
- * own state.
+ * and sha-256 check) on the IO dispatcher and hands a ready APK to the installer; the update
+ * manager reports progress and outcome in its own state.
  */
 package unnamed;
 
@@ -21,7 +21,8 @@ public final class WorkScheduler {
         UpdateManager updater = app instanceof ClientApp ? ((ClientApp) app).updater : null;
         if (kind == WorkKind.DOWNLOAD && updater != null) {
             // The body is the suspending call itself, handed the coroutine as its continuation.
-            TwoArgFunction download = (scope, completion) -> updater.downloadUpdate((kotlin.coroutines.Continuation) completion);
+            ApkInstaller installer = (ApkInstaller) updater.getInstallerLazy().getValue();
+            TwoArgFunction download = (scope, completion) -> installer.downloadAndInstall(context, (kotlin.coroutines.Continuation) completion);
             Coroutines.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, download, 2);
         }
     }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +16,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
+
+import client.app.ScreensTest;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The app update from the app's start: found, downloaded from the mirrors, checked, installed. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,23 +48,32 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void aFoundUpdateDownloadsFromTheSecondMirrorAndGoesToTheInstaller() throws Exception {
+    public void theUpdateDialogsDownloadTakesTheReleaseFromAMirrorAndHandsItToTheInstaller() throws Exception {
         UpdateManager updater = app.updater();
         // Start-up found the release the last sync saved: optional, downloadable, its notice due.
         assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, true), updater.getScope().getValue());
-        // The app names one URL per release; its downloader is given a mirror without the file first.
+        // Its URL first, then the same path on the endpoint list's mirror.
         UpdateTarget release = updater.createTarget(updater.getPendingUpdate().getFirst());
-        UpdateTarget twoMirrors = new UpdateTarget(release.getVersionCode(), release.getHash(),
-                List.of(app.mirror.urlOf("/gone.apk"), release.getUrls().get(0)));
-        File apk = (File) run((scope, c) -> updater.getInstaller().download(twoMirrors, new DownloadProgressCallback(updater, "1.8.0", false), c));
-        assertEquals(List.of("GET /gone.apk", "GET " + UpdateTestApp.PATH), app.mirror.requests());
-        assertEquals(release.getHash() + ".apk", apk.getName());
+        assertEquals(List.of(app.releaseUrl, app.mirror.urlOf(UpdateTestApp.PATH)), release.getUrls());
+        // The main screen offers it; its action downloads, checks and installs.
+        ScreensTest.launch();
+        Dialog dialog = null;
+        for (int i = 0; i < 200 && dialog == null; i++) {
+            ScreensTest.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        View prompt = dialog.getWindow().getDecorView();
+        assertTrue(ScreensTest.await(prompt, "Version 1.8.0 is ready to install."));
+        ScreensTest.click(prompt, "Download");
+        Intent install = null;
+        for (int i = 0; i < 200 && install == null; i++) {
+            ScreensTest.idle();
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(List.of("GET " + UpdateTestApp.PATH), app.mirror.requests());
+        File apk = updater.getInstaller().existingFile(release);
         assertArrayEquals(UpdateTestApp.APK, Files.readAllBytes(apk.toPath()));
-        // The verified file makes the update ready; installing hands it to the system installer.
-        updater.updateState();
         assertEquals(new UpdateReadyState("1.8.0", false), updater.getScope().getValue());
-        assertTrue(((ApkInstaller) updater.getInstallerLazy().getValue()).install(app));
-        Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("content://org.mayavpn.app.logs/updates/" + apk.getName(), install.getData().toString());
         assertEquals("application/vnd.android.package-archive", install.getType());

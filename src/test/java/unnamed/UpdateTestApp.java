@@ -3,6 +3,8 @@ package unnamed;
 import client.app.ClientApp;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -16,8 +18,8 @@ import standin.Signing;
 /**
  * The app as the update tests start it. Before ClientApp starts: an HTTPS mirror serves the
  * release's APK, the endpoints.json asset (an API stand-in's list) lets update URLs point at
- * 127.0.0.1, the JVM's default trust (which the app's plain OkHttpClient uses) holds the mirror's
- * certificate, and no_backup/app-update.json names the release as a licence sync saves it.
+ * 127.0.0.1 and lists the mirror, the JVM's default trust (which the app's plain OkHttpClient uses)
+ * holds the mirror's certificate, and no_backup/app-update.json names the release as a licence sync saves it.
  */
 public class UpdateTestApp extends ClientApp {
     static final String PATH = "/app-1080.apk";
@@ -29,6 +31,7 @@ public class UpdateTestApp extends ClientApp {
 
     MirrorStandIn mirror;
     ApiStandIn api;
+    String releaseUrl;
 
     /** The release's min_version_code; above the installed 1072 it makes the update required. */
     long minVersionCode() {
@@ -40,6 +43,11 @@ public class UpdateTestApp extends ClientApp {
         try {
             mirror = MirrorStandIn.start().put(PATH, APK);
             api = ApiStandIn.start(Signing.newEd25519Key(), "A", null);
+            // The release names a port where nothing listens; the endpoint list's mirror has its path.
+            try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+                releaseUrl = "https://127.0.0.1:" + closed.getLocalPort() + PATH;
+            }
+            api.endpointList().mirror(mirror.urlOf("/"));
             File trust = new File(getCacheDir(), "mirror.p12");
             mirror.writeTrustStore(trust, "secret".toCharArray());
             System.setProperty("javax.net.ssl.trustStore", trust.getPath());
@@ -51,7 +59,7 @@ public class UpdateTestApp extends ClientApp {
             File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
             noBackup.mkdirs();
             String release = Signing.obj("version_code", 1080, "version_name", "1.8.0", "min_version_code",
-                    minVersionCode(), "notes", "Faster connects", "url", mirror.urlOf(PATH), "sha256", sha256(APK)).toString();
+                    minVersionCode(), "notes", "Faster connects", "url", releaseUrl, "sha256", sha256(APK)).toString();
             Files.write(new File(noBackup, "app-update.json").toPath(), release.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             throw new IllegalStateException(e);
