@@ -1,5 +1,5 @@
 /*
- * Holds the clocks, configuration and event store used to send events, and is reached through a
+ * Holds the clocks, scheduler and uploader used to send events, and is reached through a
  * static holder built once. initialize must run before getInstance; otherwise getInstance logs an
  * error and returns null. createEvent turns an Event into an EventDispatcher bound to this
  * runtime, carrying its supported encodings and a payload for the "cct" backend.
