@@ -2,11 +2,13 @@
  * Stand-in for the app's licence server, which can't be had here. It holds no licences and no
  * devices, so it refuses every licence request, in the shapes the app's own code reads a refusal
  * in, and never hands out credentials:
- * - POST /auth/restore (LicenceRepository.restoreSession: Bearer token, body device_id,
- *   installation_id, request_id): a well-formed request is refused 403 LICENCE_KEY_INVALID (the
- *   app's AuthKeyError); one without a Bearer token, a field, or whose request_id is not its
- *   X-Request-ID is 400 BAD_REQUEST (AuthInputError); more than restoreLimit tries for one
- *   device_id within 15 minutes are 429 RATE_LIMITED with Retry-After (AuthRateLimited).
+ * - POST /auth/restore (LicenceRepository.restoreSession: the body LicenceSealer builds, a
+ *   licence key sealed to the list's seal key, licence_key_sealed {kid, box}, with installation_id
+ *   and device {manufacturer, model, os_version}): a well-formed request is refused 403
+ *   LICENCE_KEY_INVALID (the app's AuthKeyError); one without a field, or without an
+ *   X-Request-ID for the seal to be bound to, is 400 BAD_REQUEST (AuthInputError); more than
+ *   restoreLimit tries for one installation_id within 15 minutes are 429 RATE_LIMITED with
+ *   Retry-After (AuthRateLimited). It opens no seal: it holds no key to refuse or accept.
  * - Requests sent with a device's credentials ("Device id:secret": /sync, /devices, /config,
  *   /licence/..., /devices/{id}, /push-token) or a config token ("Config token": /config) name a
  *   device this server does not know: 401 DEVICE_UNKNOWN, on which the app drops its credentials.
@@ -62,7 +64,7 @@ public final class LicenceStandIn extends StandInServer {
         return "http://" + host + ":" + port();
     }
 
-    /** Restore tries allowed per device_id within 15 minutes before 429 (5 unless set). */
+    /** Activation tries allowed per installation_id within 15 minutes before 429 (5 unless set). */
     public void setRestoreLimit(int limit) {
         restoreLimit = limit;
     }
@@ -97,7 +99,7 @@ public final class LicenceStandIn extends StandInServer {
             if (!"POST".equals(request.method)) {
                 return Answer.error(405, "METHOD_NOT_ALLOWED", "Use POST.");
             }
-            return refuseRestore(request, authorization);
+            return refuseRestore(request);
         }
         if (authorization != null && (authorization.startsWith("Device ") || authorization.startsWith("Config "))) {
             return Answer.error(401, "DEVICE_UNKNOWN", "This device is not registered.");
@@ -105,24 +107,20 @@ public final class LicenceStandIn extends StandInServer {
         return Answer.error(401, "UNAUTHORIZED", "Credentials are required.");
     }
 
-    private Answer refuseRestore(Request request, String authorization) {
+    private Answer refuseRestore(Request request) {
         JsonObject body = request.json();
-        String deviceId = Signing.string(body, "device_id");
+        JsonObject sealed = body != null && body.get("licence_key_sealed") instanceof JsonObject ? (JsonObject) body.get("licence_key_sealed") : null;
+        JsonObject device = body != null && body.get("device") instanceof JsonObject ? (JsonObject) body.get("device") : null;
         String installationId = Signing.string(body, "installation_id");
-        String requestId = Signing.string(body, "request_id");
-        String token = authorization != null && authorization.startsWith("Bearer ")
-                ? authorization.substring("Bearer ".length()).trim() : "";
-        if (token.isEmpty() || deviceId == null || installationId == null || requestId == null) {
+        if (sealed == null || Signing.string(sealed, "kid") == null || Signing.string(sealed, "box") == null || installationId == null
+                || device == null || Signing.string(device, "manufacturer") == null || Signing.string(device, "model") == null
+                || Signing.string(device, "os_version") == null || request.header("X-Request-ID") == null) {
             return Answer.error(400, "BAD_REQUEST",
-                    "A restore needs a token, device_id, installation_id and request_id.");
-        }
-        // The body's request_id ties it to this attempt, as the app's signed answers are tied.
-        if (!requestId.equals(request.header("X-Request-ID"))) {
-            return Answer.error(400, "BAD_REQUEST", "request_id does not match X-Request-ID.");
+                    "An activation needs licence_key_sealed, installation_id, device and an X-Request-ID.");
         }
         long now = System.currentTimeMillis();
         synchronized (restoreTries) {
-            Deque<Long> tries = restoreTries.computeIfAbsent(deviceId, id -> new ArrayDeque<>());
+            Deque<Long> tries = restoreTries.computeIfAbsent(installationId, id -> new ArrayDeque<>());
             while (!tries.isEmpty() && now - tries.peekFirst() >= RESTORE_WINDOW_MS) {
                 tries.removeFirst();
             }

@@ -68,6 +68,22 @@ public final class Signing {
         }
     }
 
+    /** The raw 32 bytes of a new X25519 public key (its u coordinate, little-endian). */
+    public static byte[] newX25519PublicKey() {
+        try {
+            java.security.interfaces.XECPublicKey key = (java.security.interfaces.XECPublicKey)
+                    java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair().getPublic();
+            byte[] bigEndian = key.getU().toByteArray();
+            byte[] raw = new byte[32];
+            for (int i = 0; i < 32 && i < bigEndian.length; i++) {
+                raw[i] = bigEndian[bigEndian.length - 1 - i];
+            }
+            return raw;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * The 32 raw bytes of an Ed25519 public key: its X.509 form is a fixed 12-byte header
      * followed by those bytes.

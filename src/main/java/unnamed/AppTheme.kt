@@ -49,6 +49,22 @@ object AppTheme {
     @JvmField
     val dividerDark: Long = argb(0xFF2A2547L)
 
+    /**
+     * The licence column's colours over its accent backdrop: the text on it, the separator dot
+     * between its links, the hint and the outline of its secondary button.
+     */
+    @JvmField
+    val onAccentColor: Long = argb(0xFFFFFFFFL)
+
+    @JvmField
+    val iconColor: Long = argb(0x99FFFFFFL)
+
+    @JvmField
+    val hintColor: Long = argb(0xCCFFFFFFL)
+
+    @JvmField
+    val outlineColor: Long = argb(0x33FFFFFFL)
+
     /** The accent gradient, from accentStart to accentColor. */
     @JvmField
     val accentBrush: Brush = Brush.linearGradient(listOf(color(accentStart), color(accentColor)))

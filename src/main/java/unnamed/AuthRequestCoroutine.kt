@@ -1,5 +1,5 @@
 /*
- * Turns the outcome of a session restore into UI state cells and runs a version-gated availability
+ * Turns the outcome of a licence key activation (restoreSession) into UI state cells and runs a version-gated availability
  * check driven by screen state. runAuthRequest clears loading and stale input errors, then maps
  * each result type to either a success callback with a licence refresh, an input error or a
  * KeyProblem in resultState. Every KeyProblem carries the current token from tokenState.
@@ -14,8 +14,9 @@ import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
-suspend fun runAuthRequest(apiClient: LicenceRepository?, credentials: Credentials, token: String, errorCallback: FlowValue, strings: VpnLicenceController, settings: CoroutineHost, loadingState: StateCell, errorState: StateCell, tokenState: StateCell, resultState: StateCell) {
-    val result = apiClient?.restoreSession(credentials.id, token)
+suspend fun runAuthRequest(apiClient: LicenceRepository?, credentials: Credentials?, token: String, errorCallback: FlowValue, strings: VpnLicenceController, settings: CoroutineHost, loadingState: StateCell, errorState: StateCell, tokenState: StateCell, resultState: StateCell) {
+    // Signed out there are no credentials, and no device of theirs for the request to name.
+    val result = apiClient?.restoreSession(credentials?.id, token)
     loadingState.value = false
     // An input error replaces errorState below, so every other outcome clears any stale one here;
     // loading is always cleared first.

@@ -199,4 +199,38 @@ public final class CanvasFlags {
     public static void disposableEffect(Object key, Emitter effect, Composer composer) {
         effect(key, effect, composer);
     }
+
+    /**
+     * The licence column's backdrop: the accent colour over the whole box that the column is laid
+     * out in, behind the white texts.
+     */
+    public static void draw(fv scope, Composer composer, int changed) {
+        Spacers.spacer(composer, xi0.Z(scope.matchParentSize(androidx.compose.ui.Modifier.Companion), AppTheme.accentColor, rj4.q));
+    }
+
+    /** The drawable icon, size dp square, tinted white when tinted is set (16 is no tint). */
+    public static void icon(int drawable, float size, androidx.compose.ui.Modifier modifier, boolean tinted, Composer composer, int changed, int defaults) {
+        IconKit.icon(Helpers.painter(drawable, composer, 0), null, vl3.f(modifier, size), tinted ? z20.c : 16L, composer, 0, 0);
+    }
+
+    /**
+     * A block of the licence column as it comes in: with animate set it fades in over 300 ms after
+     * delay ms (a later block passes a larger delay, so the column fills from the top); without it
+     * the block is there at once.
+     */
+    public static androidx.compose.ui.Modifier animateEntrance(int delay, Composer composer, androidx.compose.ui.Modifier modifier, boolean animate) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.EMPTY) {
+            slot = ConfigUtils.mutableState(Boolean.valueOf(!animate));
+            composer.updateRememberedValue(slot);
+        }
+        androidx.compose.runtime.MutableState shown = (androidx.compose.runtime.MutableState) slot;
+        launchEffect((scope, continuation) -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, composer, kotlin.Unit.INSTANCE);
+        androidx.compose.runtime.State alpha = wd.b(Boolean.TRUE.equals(shown.getValue()) ? 1.0F : 0.0F,
+                AnimationSpecKt.tween(300, delay, EasingKt.getFastOutSlowInEasing()), "entrance", composer, 0, 20);
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, new LinkClickHandler(alpha, (byte) 0));
+    }
 }

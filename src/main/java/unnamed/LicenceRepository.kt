@@ -123,24 +123,25 @@ class LicenceRepository(
         fetchWithAuth { authorization -> build(AuthorizationHeader(authorization)) }
 
     /**
-     * Restores the session of device id on this installation with the one-time token the user
-     * was given. Only credentials the server sends back are stored; every refusal is reported
-     * with the server's message and request id.
+     * Activates licence key token on this installation: the body is the one LicenceSealer builds
+     * (kind 2), the key sealed to the endpoint list's seal key and bound to this installation and
+     * the attempt's request id, with the device's details; id, the device of the stored
+     * credentials (null while signed out), is the device the activation releases. A sign-in has
+     * no bearer token, so the request goes without Authorization. Only credentials the server
+     * sends back are stored; every refusal is reported with the server's message and request id.
      */
-    suspend fun restoreSession(id: String, token: String): SessionRestoreResult? {
+    suspend fun restoreSession(id: String?, token: String): SessionRestoreResult? {
         val installationId = credentialStore.installationId()
+        val sealKey = licenceApi.config.sealKeys.firstOrNull()
+            ?: return AuthOtherError(IllegalStateException("the endpoint list names no seal key"))
+        val key = (KeyParser.parse(token, null) as? ParseSuccess)?.key ?: token
+        val device = DeviceInfo(android.os.Build.MANUFACTURER, android.os.Build.MODEL, android.os.Build.VERSION.RELEASE, null)
+        val sealer = LicenceSealer(null, key, installationId, sealKey, android.os.Build.HARDWARE, device, id)
         val request = HttpRequest(
             target = SyncTarget.AUTH_TOKEN,
             path = "/auth/restore",
             method = "POST",
-            body = { requestId ->
-                buildJsonObject {
-                    put("device_id", id)
-                    put("installation_id", installationId)
-                    put("request_id", requestId)
-                }
-            },
-            authorization = AuthorizationHeader("Bearer $token"),
+            body = { requestId -> (sealer.invoke(requestId) as AuthResult?)?.body },
         )
         val result = client.execute(request, network())
         val answer = (result as? Success)?.response

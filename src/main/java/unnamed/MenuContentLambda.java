@@ -4,10 +4,12 @@
  * screens never share slots, and wires the screens' callbacks to the navigation callback the
  * host provides (MenuTransitions.LOCAL, which goes home through goRoot) and to goBack. Home shows
  * the home screen, servers the server list, settings the settings screen (with the split-tunnel
- * page over it when opened), the information, support, logs and policy destinations the about
- * screen with its links, and the account, subscription, start and welcome destinations the
- * account area. Made with the changed flags as well (backstack, goBack, goRoot, changed) it
- * restarts NavigationMenus.MenuHost with the same arguments.
+ * page over it when opened), the support destination the problem report form, the information,
+ * logs and policy destinations the about screen with its links, the welcome destination the
+ * licence key entry, and the account, subscription and start destinations the account area (its
+ * banners over the subscription), whose back leads from the start screen (signed out) to the key
+ * entry. Made with the changed flags as well (backstack, goBack, goRoot, changed) it restarts
+ * NavigationMenus.MenuHost with the same arguments.
  */
 package unnamed;
 
@@ -98,14 +100,25 @@ public final class MenuContentLambda implements Function2 {
             SettingsScreensKt.SettingsScreen(calls.openSplitTunnel, calls.open(InfoDestination.INSTANCE), calls.open(SupportDestination.INSTANCE),
                     calls.open(AccountDestination.INSTANCE), calls.back, c, 0);
             c.endGroup(false);
-        } else if (top == InfoDestination.INSTANCE || top == SupportDestination.INSTANCE || top == PolicyDestination.INSTANCE
-                || top == LogsDestination.INSTANCE) {
+        } else if (top == WelcomeDestination.INSTANCE) {
+            // Signed out, the licence key entry, with the support link and the report form.
+            c.startReplaceGroup(1309);
+            String supportUrl = host.controller.supportUrl();
+            FlowValue support = supportUrl == null ? null : new OpenUrlAction(opener, supportUrl, (byte) 11);
+            LicenceEntry.screen(support == null ? null : support::invoke, calls.open(SupportDestination.INSTANCE)::invoke, c);
+            c.endGroup(false);
+        } else if (top == SupportDestination.INSTANCE) {
+            // "Report a problem": the problem report form.
+            c.startReplaceGroup(1311);
+            ReportForm.screen(calls.back, c);
+            c.endGroup(false);
+        } else if (top == InfoDestination.INSTANCE || top == PolicyDestination.INSTANCE || top == LogsDestination.INSTANCE) {
             // The about screen holds the website, support and privacy links and the licences.
             c.startReplaceGroup(1305);
             SettingsScreensKt.MainMenu(0, c);
             c.endGroup(false);
         } else {
-            // Account, subscription, start and welcome: the account area (licence state, its
+            // Account, subscription and start: the account area (licence state, its
             // banners and notices, the subscription status), scrolling in a column. "Enter other
             // key" opens the code dialog over it, and the notice banner's button opens the
             // account screen, where the notices are.
@@ -115,7 +128,16 @@ public final class MenuContentLambda implements Function2 {
             androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
                     (androidx.compose.foundation.gestures.FlingBehavior) null, false);
             DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), c, 0), scrolling);
-            SubscriptionScreenKt.subscriptionScreen(calls.back, null, c, 0);
+            // Its back leads a signed-out user (on the start screen) to the key entry.
+            FlowValue onBack = top == StartDestination.INSTANCE ? calls.open(WelcomeDestination.INSTANCE) : calls.back;
+            StateFactory.provide(ServerComponents.onBack.provides(onBack), ComposableLambdas.create(1310, (TwoArgFunction) (inner, innerFlags) -> {
+                Message inside = Composer.of(inner);
+                // The account and subscription banners over the subscription's own content.
+                AccountUtils.showAccountScreen(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, calls.openCodeDialog,
+                        calls.openNotices, inside, 0);
+                SubscriptionScreenKt.subscriptionScreen(calls.back, null, inside, 0);
+                return Unit.INSTANCE;
+            }, c), c, 0);
             c.endGroup(true);
             if (Boolean.TRUE.equals(calls.codeDialogOpen.getValue())) {
                 c.startReplaceGroup(1307);

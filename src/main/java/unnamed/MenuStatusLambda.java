@@ -3,7 +3,8 @@
  * runs when the status line changes: while the session reports an error, it brings the user back
  * to the home screen, where the connection and its error show (from the start and welcome
  * screens it does not move). The licence form runs when the licence status or the screen on top
- * changes: signed out, the menu goes back to the start screen; signed in while still on the start
+ * changes: signed out, the menu goes back to the start screen (from any screen but the key entry
+ * and the report form); signed in while still on the start
  * or welcome screen, it goes home. Moves are posted to the menu's handler, so they happen after
  * the composition that launched the effect.
  */
@@ -61,7 +62,9 @@ public final class MenuStatusLambda implements TwoArgFunction {
         }
         Object licence = second.getValue();
         Destination top = (Destination) first;
-        if (licence instanceof LicenceAbsent && top != StartDestination.INSTANCE && top != WelcomeDestination.INSTANCE) {
+        // The report form stays open to a signed-out user too (the key entry links to it).
+        if (licence instanceof LicenceAbsent && top != StartDestination.INSTANCE && top != WelcomeDestination.INSTANCE
+                && top != SupportDestination.INSTANCE) {
             handler.post(() -> MenuNavigation.replaceAll(backstack, StartDestination.INSTANCE));
         } else if (licence instanceof ActiveLicence && isEntryScreen(top)) {
             handler.post(() -> MenuNavigation.replaceAll(backstack, HomeDestination.INSTANCE));

@@ -81,7 +81,7 @@ class ReportSubmitCoroutine : xt3, w81
         includeLogs: MutableState<Boolean>,
         reportResult: MutableState<ReportOutcome?>,
         sending: MutableState<Boolean>,
-        completion: ed0
+        completion: ed0?
     ) : super(2, completion)
     {
         kind = 1
@@ -96,11 +96,14 @@ class ReportSubmitCoroutine : xt3, w81
     }
 
     // Both kinds start the same way: a new instance is bound to the continuation and run with
-    // Unit, so every start begins with started false.
+    // Unit, so every start begins with started false. The instance a launch is handed has no
+    // completion of its own.
     override fun g(receiver: Any?, continuation: Any?): Any?
     {
         val scope = receiver as CoroutineScope
-        val completion = continuation as ed0
+        // kotlinx starts a body with its own coroutine as the completion, which is no frame: a
+        // frame is put over it that hands the body's outcome on.
+        val completion = continuation as? ed0 ?: ResumeFrame(continuation as kotlin.coroutines.Continuation<*>)
         return when (kind.toInt()) {
             0 -> (n(completion, scope) as ReportSubmitCoroutine).s(Unit)
             else -> (n(completion, scope) as ReportSubmitCoroutine).s(Unit)

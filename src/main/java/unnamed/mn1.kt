@@ -6,9 +6,14 @@
  */
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
@@ -73,4 +78,12 @@ object mn1 {
         composer: Composer,
         @Suppress("UNUSED_PARAMETER") changed: Int,
     ): e72 = e72.remember(contract, onResult, composer)
+
+    /** The box of a checkable row: filled with the accent colour when checked, outlined when not. */
+    @JvmStatic
+    fun s(changed: Int, composer: Composer, modifier: Modifier, checked: Boolean) {
+        val accent = Color(AppTheme.accent(composer).toULong())
+        val box = modifier.size(20.dp).clip(RoundedCornerShape(5.dp))
+        Spacers.spacer(composer, if (checked) box.background(accent) else box.border(2.dp, accent, RoundedCornerShape(5.dp)))
+    }
 }

@@ -1,6 +1,8 @@
 /*
  * Helpers of the widget and model code: null-safe equality (Kotlin's Intrinsics.areEqual),
- * reading a whole stream into bytes (Kotlin's InputStream.readBytes), and Glance's Box.
+ * reading a whole stream into bytes (Kotlin's InputStream.readBytes), and Glance's Box. And k, the
+ * licence column's fixed part under the key field: a composable singleton (it captures nothing);
+ * nothing in the files gives it content, so it draws nothing.
  */
 package unnamed;
 
@@ -15,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class nn1 {
+    public static final w50 k = new w50(-909004980, false, (TwoArgFunction) (composer, changed) -> kotlin.Unit.INSTANCE);
+
     private nn1() {
     }
 

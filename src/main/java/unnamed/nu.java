@@ -4,12 +4,28 @@
  * callbacks are, in order, the confirm button's, the dismiss button's and the back/outside-tap
  * request's; a null request leaves only the buttons to close the dialog. The account dialogs
  * always pass false as the last flag and keep their confirm button working, so the confirm button
- * is always enabled here.
+ * is always enabled here. The licence column's arrangements (e, f), colours (e) and graphics
+ * layers (I) go under the same short name.
  */
 package unnamed;
 
 public final class nu {
+    /** The arrangements of the licence screens' rows (e, from the start) and columns (f, from the top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal e = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical f = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private nu() {
+    }
+
+    /** The packed Compose colour of an 0xAARRGGBB value. */
+    public static long e(long argb) {
+        return ColorValue.fromArgb(argb);
+    }
+
+    /** modifier drawn in a graphics layer that block (given the layer's scope) sets up. */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier I(androidx.compose.ui.Modifier modifier, s81 block) {
+        return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
     public static void t(int changed, int changed2, h81 onConfirm, h81 onDismiss, h81 onDismissRequest, w50 icon, Listener2 content,

@@ -29,8 +29,8 @@ import standin.Signing;
  */
 public class LicenceTestApp extends ClientApp {
     static final KeyPair KEY = Signing.newEd25519Key();
-    static final LicenceStandIn LICENCE = LicenceStandIn.unstarted();
-    static final ApiStandIn API;
+    public static final LicenceStandIn LICENCE = LicenceStandIn.unstarted();
+    public static final ApiStandIn API;
 
     static {
         try {

@@ -15,17 +15,23 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import dagger.hilt.EntryPoints;
+
+import standin.Signing;
 
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -33,16 +39,19 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
+import unnamed.LicenceTestApp;
 import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
@@ -89,6 +98,43 @@ public class ScreensTest {
         // Signed out, nothing binds the device to a licence: the leave closes the dialog at once.
         click(dialog, "Confirm");
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    @Config(application = LicenceTestApp.class)
+    public void signedOutTheKeyEntryChecksTheKeyAndShowsTheServersRefusal() throws Exception {
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        // The account area's back leads to the key entry.
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Confirm"));
+        click(screen, "Confirm");
+        assertTrue(await(screen, "Enter your key"));
+        // A key of the right form goes to the licence stand-in, which refuses it.
+        type(screen, "12345-67890-12345-67890");
+        click(screen, "Confirm");
+        assertTrue(await(screen, "This licence key or restore code is not valid."));
+        assertTrue(LicenceTestApp.LICENCE.requests().contains("POST /api/v1/auth/restore"));
+    }
+
+    @Test
+    @Config(application = LicenceTestApp.class)
+    public void theReportFormSendsTheReportToTheApi() throws Exception {
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Report a problem"));
+        click(screen, "Report a problem");
+        assertTrue(await(screen, "Describe the problem"));
+        // A blank report can't be sent.
+        assertTrue(clickable(find(screen, "Send")).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        type(screen, "The connection drops every minute.");
+        click(screen, "Send");
+        assertTrue(await(screen, "Report sent. Thank you."));
+        List<JsonObject> reports = LicenceTestApp.API.reports();
+        assertEquals("The connection drops every minute.", Signing.string(reports.get(reports.size() - 1), "text"));
     }
 
     @Test
@@ -184,18 +230,42 @@ public class ScreensTest {
     }
 
     private static void click(View root, String text) throws InterruptedException {
-        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(find(root, text).getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(clickable(find(root, text)).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) action.getAction()).invoke();
         idle();
     }
 
+    /** The node a tap on node goes to: itself, or the button it is the label of. */
+    private static SemanticsNode clickable(SemanticsNode node) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    /** Types text into the screen's text field. */
+    @SuppressWarnings("unchecked")
+    private static void type(View root, String text) throws InterruptedException {
+        SemanticsNode field = find(root, config -> config.contains(SemanticsActions.INSTANCE.getSetText()));
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        idle();
+    }
+
+    /** The node showing text, or described by it (an icon button). */
     private static SemanticsNode find(View view, String text) {
+        return find(view, config -> Stream.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())
+                .map(key -> (List<?>) SemanticsConfigurationKt.getOrNull(config, key))
+                .anyMatch(values -> values != null && values.stream().anyMatch(t -> text.equals(t.toString()))));
+    }
+
+    private static SemanticsNode find(View view, Predicate<SemanticsConfiguration> test) {
         if (view instanceof RootForTest) {
-            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -204,13 +274,12 @@ public class ScreensTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()))) {
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsConfiguration> test) {
+        if (test.test(node.getConfig())) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
+            SemanticsNode found = find(child, test);
             if (found != null) {
                 return found;
             }
