@@ -116,4 +116,10 @@ public class AppUpdateTest {
         // Required: no dismissible notice is offered.
         assertEquals(new AvailableVersionInfo("1.8.0", true, "Faster connects", true, false), app.updater().getScope().getValue());
     }
+
+    @Test
+    @Config(application = UpdateTestApp.BelowListMinimum.class)
+    public void aRunningVersionBelowTheEndpointListsMinimumMakesTheReleaseRequired() throws Exception {
+        assertEquals(new AvailableVersionInfo("1.8.0", true, "Faster connects", true, false), app.updater().getScope().getValue());
+    }
 }

@@ -38,6 +38,11 @@ public class UpdateTestApp extends ClientApp {
         return 0;
     }
 
+    /** The endpoint list's lowest supported version of the app; above the installed 1072 it requires the update. */
+    long listMinimum() {
+        return 0;
+    }
+
     @Override
     public void onCreate() {
         try {
@@ -47,7 +52,7 @@ public class UpdateTestApp extends ClientApp {
             try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
                 releaseUrl = "https://127.0.0.1:" + closed.getLocalPort() + PATH;
             }
-            api.endpointList().mirror(mirror.urlOf("/"));
+            api.endpointList().mirror(mirror.urlOf("/")).minSupportedVersion("org.mayavpn.app", listMinimum());
             File trust = new File(getCacheDir(), "mirror.p12");
             mirror.writeTrustStore(trust, "secret".toCharArray());
             System.setProperty("javax.net.ssl.trustStore", trust.getPath());
@@ -89,6 +94,14 @@ public class UpdateTestApp extends ClientApp {
         System.clearProperty("javax.net.ssl.trustStore");
         System.clearProperty("javax.net.ssl.trustStorePassword");
         System.clearProperty("javax.net.ssl.trustStoreType");
+    }
+
+    /** A subclass whose endpoint list no longer supports the running version. */
+    public static class BelowListMinimum extends UpdateTestApp {
+        @Override
+        long listMinimum() {
+            return 1075;
+        }
     }
 
     /** A subclass whose release must be installed. */
