@@ -1,5 +1,5 @@
 /*
- * Starts a block in a scope coroutine on the calling thread, kotlinx's startUndispatchedOrReturn:
+ * jr3.p (ScopedJobRunner's start): starts a block in a scope coroutine on the calling thread, kotlinx's startUndispatchedOrReturn:
  * p gives the block's result, or the suspension marker while the block or its children still
  * run. alwaysThrow false lets a timeout of the scope itself end it with its result instead of
  * throwing, as kotlinx's IgnoreTimeout form does.
@@ -11,7 +11,7 @@ package unnamed
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturn
 import kotlinx.coroutines.intrinsics.startUndispatchedOrReturnIgnoreTimeout
 
-object jr3 {
+object UndispatchedStart {
     @JvmStatic
     fun p(coroutine: vs3, alwaysThrow: Boolean, receiver: Any?, block: w81): Any? {
         val body = block as suspend Any?.() -> Any?
