@@ -30,8 +30,9 @@ object Decor {
 
     /**
      * The home screen's layout of state: the menu and notice buttons, the status rows (the status
-     * line and session timer), the connect button (which takes the focus handle) with its hint, the live traffic
-     * figures, the server group chooser (opening the servers action), then body and content.
+     * line and session timer), the connect button (which takes the focus handle) with its hint,
+     * the live traffic figures, the server group chooser (opening the servers action), then body
+     * and content.
      */
     @JvmStatic
     fun homeLayout(

@@ -1,8 +1,9 @@
 /*
  * The body of a home card (MenuRow's content): a full-size column, centred across, holding the
- * title bar (titleColor, with onMenu), then the header (in a box, as is info), action, info and extra slots, any extra
- * items, and the footer pinned to the bottom by a flexible gap. centred puts a second flexible
- * gap above the action so the header and action sit in the middle of the card.
+ * title bar (titleColor, with onMenu), then the header, action, info and extra slots (header and
+ * info each in a box), any extra items, and the footer pinned to the bottom by a flexible gap.
+ * centred puts a second flexible gap above the action so the header and action sit in the middle
+ * of the card.
  */
 package unnamed;
 
