@@ -1,5 +1,5 @@
 /*
- * Hands source.execute the enabled flag plus an ApkDownloader built from its own fields; the scope
+ * Hands source.execute the enabled flag plus a ConfigLoader built from its own fields; the scope
  * argument goes unused.
  */
 package unnamed
@@ -16,6 +16,6 @@ class ConfigLoaderBlock(
     override suspend fun invoke(scope: CoroutineScope): Any? =
         source.execute(
             enabled,
-            ApkDownloader(context, source, forceRefresh, enabled)
+            ConfigLoader(context, source, forceRefresh, enabled)
         )
 }
