@@ -93,6 +93,32 @@ class TextStyleSpec(@JvmField val style: TextStyle) {
             )
         }
 
+        /** The style that nothing is given: Compose's default text style. */
+        @JvmField
+        val base = TextStyleSpec(TextStyle.Default)
+
+        /**
+         * Copies style as copy does, and gives it lineHeightStyle when bit 20 of mask is clear,
+         * the position lineHeightStyle has in TextStyle.copy. The argument in copy's textIndent
+         * place is that line-height style, so textIndent is left as it is.
+         */
+        @JvmStatic
+        fun `copyWith$default`(
+            style: TextStyleSpec,
+            color: Long,
+            fontSize: Long,
+            fontWeight: Any?,
+            fontFamily: Any?,
+            letterSpacing: Long,
+            textDirection: Int,
+            lineHeight: Long,
+            lineHeightStyle: Limits?,
+            mask: Int,
+        ): TextStyleSpec {
+            val copied = copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, textDirection, lineHeight, null, mask or 0x40000)
+            return if (mask and 0x100000 == 0) TextStyleSpec(copied.style.copy(lineHeightStyle = lineHeightStyle?.style)) else copied
+        }
+
         /**
          * The style a text composable draws with: style (or the default style when null) with the
          * composable's own colour, font size, letter spacing and line height laid over it where
