@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class ShapeResolver {
 
-    public static final CompositionLocal DEFAULT_SHAPE = new CompositionLocal(
+    public static final LocalKey DEFAULT_SHAPE = new LocalKey(
             new ShapeDefault((byte) 21), (byte) 1
     );
 
@@ -18,7 +18,7 @@ public abstract class ShapeResolver {
         return RoundedShape.copyWith(roundedShape, null, null, CornerDefaults.ZERO, CornerDefaults.ZERO, 3);
     }
 
-    public static final Shape shapeFor(ShapeKind category, Composer composer) {
+    public static final ShapeSource shapeFor(ShapeKind category, Composer composer) {
         ShapeTokens shapeTokens = (ShapeTokens) composer.consume(DEFAULT_SHAPE);
         // Cases follow ShapeKind ordinals, so reordering that enum changes which shape each kind
         // gets. Cases 8 and 10 zero opposite corner pairs of the large shape, and their masks 6
