@@ -46,7 +46,7 @@ public final class MultiplexFunction implements Emitter {
 
             case 1:
                 AnimationClock homeParticleState = (AnimationClock) value;
-                ParticleLayer particle = (ParticleLayer) x;
+                LayerScope particle = (LayerScope) x;
                 particle.getClass();
 
                 // Each particle runs a phase-shifted cycle; it arcs during the first 45% and rests after
@@ -70,7 +70,7 @@ public final class MultiplexFunction implements Emitter {
             case 2:
                 // The low 32 bits of packedValue are read as a signed int and compared with index.
                 // For example, a low half of 5 with index 3 sets the cell to true.
-                long valueDivergence = ((PackedIntPair) x).packedValue & 4294967295L;
+                long valueDivergence = ((IntOffset) x).packedValue & 4294967295L;
                 ((StateCell) value).setValue((int) valueDivergence > index);
                 return unitValue;
 
