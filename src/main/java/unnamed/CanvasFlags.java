@@ -209,4 +209,9 @@ public final class CanvasFlags {
     public static void render(androidx.compose.ui.Modifier modifier, TwoArgFunction content, Composer composer, int changed) {
         Boxes.boxWith(modifier, androidx.compose.ui.Alignment.Companion.getTopStart(), composer, (inner, flags) -> content.invoke(inner, 0));
     }
+
+    /** effect run after every composition that reaches it (Compose's SideEffect). */
+    public static void sideEffect(FlowValue effect, Composer composer) {
+        EffectsKit.sideEffect(effect, composer);
+    }
 }

@@ -2,8 +2,8 @@
  * A one-argument callback over two captured values, chosen by kind. Kind 3 is the splash
  * screen's tap handler: a tap skips what is left of the splash's minimum showing time (the wait
  * factor in first drops to 0) and marks the splash done (second), so it leaves as soon as the
- * settings are ready. Kind 27 is ContentMeasurePolicy's placement. The other kinds belong to the
- * callers that build them (PopupSupport) and are added with them.
+ * settings are ready. Kind 2 hands a popup window its position provider (PopupSupport), kind 27
+ * is ContentMeasurePolicy's placement.
  */
 package unnamed;
 
@@ -30,6 +30,12 @@ public final class DomainRuleFn implements Emitter {
                 ((MutableFloatState) first).setFloatValue(0f);
                 ((MutableState) second).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            case 2:
+                // PopupSupport's effect keyed on the position provider: the popup window (first)
+                // takes the new provider (second) and moves where it places it.
+                ((PopupHost) first).layout.setPositionProvider((y82) second);
+                ((PopupHost) first).layout.updatePosition();
+                return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             case 27:
                 // A full-size layout's placement (first holds its children, second its
                 // ContentMeasurePolicy): it runs the policy's content once the layout is placed.

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.ui.Modifier;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class PopupSupport {
@@ -35,7 +37,7 @@ public abstract class PopupSupport {
      * 7 and 10 (positionProvider, flowValue, options, content); bit 2 of i2 set means flowValue
      * was omitted and null is used.
      */
-    public static final void popupContent(PositionProvider positionProvider, FlowValue flowValue, PopupOptions options, Listener2 content, Message message, int i, int i2) {
+    public static final void popupContent(y82 positionProvider, FlowValue flowValue, PopupOptions options, Listener2 content, Message message, int i, int i2) {
         FlowValue flowValue2;
         message.startGroup(-1772091631);
         int i3;
@@ -70,10 +72,10 @@ public abstract class PopupSupport {
                 flowValue2 = null;
             }
             View view = (View) message.consume(ViewLocals.localView);
-            ScreenDensity density = (ScreenDensity) message.consume(UiLocals.density);
+            Density density = (Density) message.consume(UiLocals.density);
             String str = (String) message.consume(primaryFactory);
             LayoutDirection direction = (LayoutDirection) message.consume(UiLocals.direction);
-            ComposerSession session = ArrayUtils.currentSession(message);
+            CompositionContext session = ArrayUtils.currentSession(message);
             // contentState always holds the newest content, so the host built once below renders
             // the latest lambda without being rebuilt.
             StateCell contentState = ConfigUtils.rememberUpdated(content, message);
@@ -152,7 +154,7 @@ public abstract class PopupSupport {
             }
             // PositionCallback becomes the onPlaced step of the modifier pipeline given to the
             // node.
-            Modifier placedPipeline = ArrayUtils.onPlaced(BasePipeline.INSTANCE, (Emitter) objRememberedValue6);
+            Modifier placedPipeline = ArrayUtils.onPlaced(Modifier.Companion, (Emitter) objRememberedValue6);
             boolean zChangedInt2 = message.changedInstance(host) | message.changedInt(direction.ordinal());
             Object objRememberedValue7 = message.rememberedValue();
             if (zChangedInt2 || objRememberedValue7 == empty) {
@@ -173,11 +175,11 @@ public abstract class PopupSupport {
             } else {
                 message.useNode();
             }
-            NodeUpdater.set(NodeSetters.SET_POLICY, message, layoutPolicy);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, message, localScope);
-            NodeUpdater.set(NodeSetters.SET_HASH, message, Integer.valueOf(iHashCode));
+            NodeUpdater.set(TypeKeys.setPolicy, message, layoutPolicy);
+            NodeUpdater.set(TypeKeys.setLocalMap, message, localScope);
+            NodeUpdater.set(TypeKeys.setKeyHash, message, Integer.valueOf(iHashCode));
             NodeUpdater.update(message);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, message, pipelineResolveModifierWithGroup);
+            NodeUpdater.set(TypeKeys.setModifier, message, pipelineResolveModifierWithGroup);
             message.endLayout(true);
         } else {
             message.skipToGroupEnd();

@@ -12,6 +12,7 @@ package unnamed
 
 import androidx.collection.MutableObjectFloatMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -77,9 +78,9 @@ class SuspendBlock : FlowCollector<Any?>, TwoArgFunction {
 
     /**
      * The launched-block form, as the Java callers build it: kind picks the block and input is
-     * what it works on. 0 refreshes the licence state of a LicenceSyncManager, 6 runs a
-     * no-argument action, 18 waits for a CompletableResult and gives its value. The completion
-     * argument is the one a compiled lambda carries; launch supplies its own.
+     * what it works on. 0 refreshes the licence state of a LicenceSyncManager, 4 follows a popup's
+     * anchor, 6 runs a no-argument action, 18 waits for a CompletableResult and gives its value. The
+     * completion argument is the one a compiled lambda carries; launch supplies its own.
      */
     constructor(input: Any?, completion: Continuation<*>?, kind: Byte) {
         tag = 7
@@ -97,6 +98,8 @@ class SuspendBlock : FlowCollector<Any?>, TwoArgFunction {
             0 -> { { (input as LicenceSyncManager?)?.refreshState() } }
             6 -> { { (input as Function0<*>).invoke() } }
             18 -> { { (input as CompletableResult).deferred.await() } }
+            // A popup window (PopupSupport) checks after every frame whether its anchor moved on screen.
+            4 -> { { while (true) { withFrameNanos { }; (input as PopupHost).followAnchor() } } }
             // The other kinds carry no work of their own here: the block finishes at once.
             else -> { { Unit } }
         }
