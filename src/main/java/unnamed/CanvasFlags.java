@@ -243,4 +243,9 @@ public final class CanvasFlags {
                 AnimationSpecKt.tween(300, delay, EasingKt.getFastOutSlowInEasing()), "entrance", composer, 0, 20);
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, new LinkClickHandler(alpha, (byte) 0));
     }
+
+    /** effect run after every composition that reaches it (Compose's SideEffect). */
+    public static void sideEffect(FlowValue effect, Composer composer) {
+        EffectsKit.sideEffect(effect, composer);
+    }
 }
