@@ -2,18 +2,18 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-final class NodeElementKey extends NodeElementFactory {
-    public final TransitionState transition;
-    public final LazyAnimation firstAnimation;
-    public final LazyAnimation secondAnimation;
-    public final LazyAnimation thirdAnimation;
+final class NodeElementKey extends ModifierElement {
+    public final StateTransition transition;
+    public final DeferredAnimation firstAnimation;
+    public final DeferredAnimation secondAnimation;
+    public final DeferredAnimation thirdAnimation;
     public final EnterSpec enter;
     public final ExitSpec exit;
     public final TouchState touchState;
     public final FlowValue callback;
     public final LayerConfig layerConfig;
 
-    public NodeElementKey(TransitionState transition, LazyAnimation firstAnimation, LazyAnimation secondAnimation, LazyAnimation thirdAnimation, EnterSpec enter, ExitSpec exit, TouchState touchState, FlowValue callback, LayerConfig layerConfig) {
+    public NodeElementKey(StateTransition transition, DeferredAnimation firstAnimation, DeferredAnimation secondAnimation, DeferredAnimation thirdAnimation, EnterSpec enter, ExitSpec exit, TouchState touchState, FlowValue callback, LayerConfig layerConfig) {
         this.transition = transition;
         this.firstAnimation = firstAnimation;
         this.secondAnimation = secondAnimation;
@@ -44,11 +44,11 @@ final class NodeElementKey extends NodeElementFactory {
     @Override
     public final int hashCode() {
         int result = this.transition.hashCode() * 31;
-        LazyAnimation firstAnimation = this.firstAnimation;
+        DeferredAnimation firstAnimation = this.firstAnimation;
         result = (result + (firstAnimation != null ? firstAnimation.hashCode() : 0)) * 31;
-        LazyAnimation secondAnimation = this.secondAnimation;
+        DeferredAnimation secondAnimation = this.secondAnimation;
         result = (result + (secondAnimation != null ? secondAnimation.hashCode() : 0)) * 31;
-        LazyAnimation thirdAnimation = this.thirdAnimation;
+        DeferredAnimation thirdAnimation = this.thirdAnimation;
         result = (result + (thirdAnimation != null ? thirdAnimation.hashCode() : 0)) * 31;
         result = (this.enter.data.hashCode() + result) * 31;
         result = (this.exit.data.hashCode() + result) * 31;
