@@ -11,14 +11,14 @@ import androidx.compose.runtime.State;
 
 public final class NodeOffsetAction extends ArityLambda implements OneArgFunction {
     public final long startOffset;
-    public final OffsetNode node;
+    public final TransitionNode node;
     public final State offsetState;
     public final long endOffset;
     public final PlaceableNode placeable;
     public final long delta;
     public final LayerBlock placementScope;
 
-    public NodeOffsetAction(OffsetNode node, DerivedStateDelegate offsetState, long lookaheadSize, long startOffsetFromLookaheadInnerSize, long endOffsetFromLookaheadInnerSize, PlaceableNode placeable, long delta, LayerBlock placementScope) {
+    public NodeOffsetAction(TransitionNode node, DerivedStateDelegate offsetState, long lookaheadSize, long startOffsetFromLookaheadInnerSize, long endOffsetFromLookaheadInnerSize, PlaceableNode placeable, long delta, LayerBlock placementScope) {
         super(1);
         this.node = node;
         this.offsetState = offsetState;
@@ -32,7 +32,7 @@ public final class NodeOffsetAction extends ArityLambda implements OneArgFunctio
     @Override
     public final Object invoke(Object obj) {
         PlacementScopeBase placementScope = (PlacementScopeBase) obj;
-        OffsetNode origin = this.node;
+        TransitionNode origin = this.node;
         TouchState touchState = origin.touchState;
         long contentOffset = 0L;
         State offsetState = this.offsetState;
