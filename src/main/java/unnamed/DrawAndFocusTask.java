@@ -23,7 +23,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PlaceScope placeScope = (PlaceScope) obj;
+                PlacementScopeBase placeScope = (PlacementScopeBase) obj;
                 MeasuredChild[] children = (MeasuredChild[]) this.first;
                 LinearMeasurePolicy policy = (LinearMeasurePolicy) this.second;
                 MeasureScope layoutScope = (MeasureContext) this.third;
@@ -41,7 +41,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
                     // A child's own cross alignment from its parent data takes precedence over the
                     // policy's default alignment. Note the argument order differs: align takes
                     // number first, while position takes the child's cross size first.
-                    PlaceScope.place(placeScope, child, crossAlign != null ? crossAlign.align(this.number, child.crossSize, layoutDirection) : policy.alignment.position(child.crossSize, this.number, layoutDirection), positions[index]);
+                    PlacementScopeBase.place(placeScope, child, crossAlign != null ? crossAlign.align(this.number, child.crossSize, layoutDirection) : policy.alignment.position(child.crossSize, this.number, layoutDirection), positions[index]);
                     index = next;
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
             default: {
                 FocusTarget currentFocus = (FocusTarget) this.first;
                 FocusTarget focusTarget = (FocusTarget) this.second;
-                RectBounds viewportBounds = (RectBounds) this.third;
+                RectHolder viewportBounds = (RectHolder) this.third;
                 PendingKeys unconsumedKeys = (PendingKeys) this.fourth;
                 BoundsSearchScope searchScope = (BoundsSearchScope) obj;
                 // A null result is returned when nothing was found yet and the scope still has
@@ -86,7 +86,7 @@ public final class DrawAndFocusTask implements UnaryCallback {
     /**
      * Builds the kind 1 focus task; number is passed as the first argument of FocusSearch.search.
      */
-    public DrawAndFocusTask(FocusTarget currentFocus, FocusTarget focusTarget, RectBounds viewportBounds, int number, PendingKeys unconsumedKeys) {
+    public DrawAndFocusTask(FocusTarget currentFocus, FocusTarget focusTarget, RectHolder viewportBounds, int number, PendingKeys unconsumedKeys) {
         this.kind = 1;
         this.first = currentFocus;
         this.second = focusTarget;
