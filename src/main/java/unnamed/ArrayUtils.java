@@ -1,8 +1,9 @@
 /*
  * Array helpers of generated and library code: read-only lists and sets over arrays (Kotlin's
  * listOf, listOfNotNull, setOf), copying a range, the index-overflow failure of indexed loops, and
- * the bit permutation step used to shuffle scalar words for comb multiplication, and two Compose
- * helpers: the placed-callback modifier and the composition context a popup composes under.
+ * the bit permutation step used to shuffle scalar words for comb multiplication, and three Compose
+ * helpers: the placed-callback modifier, the composition context a popup composes under, and a
+ * rectangle mapped from one layout's coordinates into another's.
  */
 package unnamed;
 
@@ -72,6 +73,20 @@ public final class ArrayUtils {
     @SuppressWarnings("unchecked")
     public static Modifier onPlaced(Modifier modifier, Function1 onPlaced) {
         return OnPlacedModifierKt.onPlaced(modifier, onPlaced);
+    }
+
+    /**
+     * rect, given in from's coordinates, mapped into target's (Compose's localBoundingBoxOf for
+     * layouts that are only moved): both corners go through the window, less target's window origin.
+     */
+    public static RectHolder mapRect(RectHolder rect, Coordinates from, Coordinates target) {
+        long origin = target.toWindow(0L);
+        long topLeft = from.toWindow(((long) Float.floatToRawIntBits(rect.left) << 32) | (Float.floatToRawIntBits(rect.top) & 0xffffffffL));
+        long bottomRight = from.toWindow(((long) Float.floatToRawIntBits(rect.right) << 32) | (Float.floatToRawIntBits(rect.bottom) & 0xffffffffL));
+        float originX = Float.intBitsToFloat((int) (origin >> 32));
+        float originY = Float.intBitsToFloat((int) origin);
+        return new RectHolder(Float.intBitsToFloat((int) (topLeft >> 32)) - originX, Float.intBitsToFloat((int) topLeft) - originY,
+                Float.intBitsToFloat((int) (bottomRight >> 32)) - originX, Float.intBitsToFloat((int) bottomRight) - originY);
     }
 
     /**

@@ -40,7 +40,7 @@ public final class BoundsFunction implements Emitter {
                 // A missing or detached layout state gives RectHolder.zero. The mapping step at
                 // the end reads owner.layoutState again, so a detached state can still have a zero
                 // rectangle mapped.
-                LayoutState state = owner.layoutState;
+                TextLayoutState state = owner.layoutState;
                 RectHolder rect;
                 if (state != null) {
                     if (state.detached) {
@@ -55,7 +55,7 @@ public final class BoundsFunction implements Emitter {
                         int marker = RangeBits.marker;
                         int start = offsetMap.toTransformed((int) (selection >> 32));
                         int end = owner.offsetMap.toTransformed((int) (owner.value().selection & 0xffffffffL));
-                        LayoutState startState = owner.layoutState;
+                        TextLayoutState startState = owner.layoutState;
                         long endPosition = 0L;
                         Coordinates startCoords;
                         long startPosition;
@@ -67,14 +67,14 @@ public final class BoundsFunction implements Emitter {
                         } else {
                             startPosition = 0L;
                         }
-                        LayoutState endState = owner.layoutState;
+                        TextLayoutState endState = owner.layoutState;
                         if (endState != null) {
                             Coordinates endCoords = endState.coordinates();
                             if (endCoords != null) {
                                 endPosition = endCoords.transform(owner.handlePosition(false));
                             }
                         }
-                        LayoutState startTopState = owner.layoutState;
+                        TextLayoutState startTopState = owner.layoutState;
                         float endTop = 0.0f;
                         Coordinates startTopCoords;
                         float startTop;
@@ -90,7 +90,7 @@ public final class BoundsFunction implements Emitter {
                         } else {
                             startTop = 0.0f;
                         }
-                        LayoutState endTopState = owner.layoutState;
+                        TextLayoutState endTopState = owner.layoutState;
                         if (endTopState != null) {
                             Coordinates endTopCoords = endTopState.coordinates();
                             if (endTopCoords != null) {
@@ -121,7 +121,7 @@ public final class BoundsFunction implements Emitter {
                 } else {
                     rect = RectHolder.zero;
                 }
-                LayoutState current = owner.layoutState;
+                TextLayoutState current = owner.layoutState;
                 if (current != null) {
                     Coordinates coordinates = current.coordinates();
                     if (coordinates != null) {
