@@ -30,8 +30,6 @@ import androidx.compose.animation.core.ArcSpline
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntRect
-// vt1 was the app's copy of Compose UI's LayoutNode; the depth-sorted set role holds the real one.
-import androidx.compose.ui.node.LayoutNode as vt1
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.datastore.dataStoreFile
 import androidx.glance.appwidget.AppWidgetId
@@ -329,7 +327,6 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
     /**
      * The add runs whether or not ek1.b returns for an unattached node.
      */
-    @Suppress("EXPOSED_PARAMETER_TYPE") // the node is Compose UI's internal LayoutNode
     open fun add(node: vt1) {
         if (!node.J()) {
             ek1.b("DepthSortedSet.add called on an unattached node")
@@ -624,7 +621,6 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
     /**
      * Checks attachment the same way as add, then returns whether the go3 actually held state.
      */
-    @Suppress("EXPOSED_PARAMETER_TYPE") // the node is Compose UI's internal LayoutNode
     open fun remove(state: vt1): Boolean {
         if (!state.J()) {
             ek1.b("DepthSortedSet.remove called on an unattached node")
@@ -687,8 +683,3 @@ open class GlanceWidgetHolder : y82, cd4, lj, c92, pu2 {
         }
     }
 }
-
-/**
- * Whether the layout node is attached to an owner: DepthSortedSet only takes attached nodes.
- */
-private fun vt1.J(): Boolean = isAttached

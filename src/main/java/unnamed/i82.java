@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNode;
 import java.util.Comparator;
 import kotlin.math.MathKt;
 
@@ -13,8 +12,8 @@ public final class i82 {
      * Orders layout nodes shallowest first and nodes of equal depth by identity hash, as Compose
      * UI's DepthSortedSet does (its own comparator is private to that file).
      */
-    public static final Comparator<LayoutNode> m = (a, b) -> {
-        int depthDiff = Integer.compare(a.getDepth$ui_release(), b.getDepth$ui_release());
+    public static final Comparator<vt1> m = (a, b) -> {
+        int depthDiff = Integer.compare(a.depth(), b.depth());
         return depthDiff != 0 ? depthDiff : Integer.compare(a.hashCode(), b.hashCode());
     };
 

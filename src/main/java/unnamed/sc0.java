@@ -40,4 +40,13 @@ public class sc0 implements StyleContext {
     public static void x(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /**
+     * Whether node is the outermost node of a lookahead scope: it has a lookahead pass and its
+     * parent, if any, has none.
+     */
+    public static boolean z(vt1 node) {
+        vt1 parent = node.parent();
+        return node.K.q != null && (parent == null || parent.K.q == null);
+    }
 }
