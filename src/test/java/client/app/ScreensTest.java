@@ -19,6 +19,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -30,9 +31,12 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
 import client.app.controlplane.ControlPlaneWorkTest;
 import dagger.hilt.EntryPoints;
+
+import standin.Signing;
 
 import kotlin.Unit;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -40,18 +44,20 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.serialization.json.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
+import unnamed.LicenceTestApp;
 import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
@@ -135,6 +141,43 @@ public class ScreensTest {
         // Signed out, nothing binds the device to a licence: the leave closes the dialog at once.
         click(dialog, "Confirm");
         assertFalse(confirm.isShowing());
+    }
+
+    @Test
+    @Config(application = LicenceTestApp.class)
+    public void signedOutTheKeyEntryChecksTheKeyAndShowsTheServersRefusal() throws Exception {
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        // The account area's back leads to the key entry.
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Confirm"));
+        click(screen, "Confirm");
+        assertTrue(await(screen, "Enter your key"));
+        // A key of the right form goes to the licence stand-in, which refuses it.
+        type(screen, "12345-67890-12345-67890");
+        click(screen, "Confirm");
+        assertTrue(await(screen, "This licence key or restore code is not valid."));
+        assertTrue(LicenceTestApp.LICENCE.requests().contains("POST /api/v1/auth/restore"));
+    }
+
+    @Test
+    @Config(application = LicenceTestApp.class)
+    public void theReportFormSendsTheReportToTheApi() throws Exception {
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Report a problem"));
+        click(screen, "Report a problem");
+        assertTrue(await(screen, "Describe the problem"));
+        // A blank report can't be sent.
+        assertTrue(clickable(find(screen, "Send")).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        type(screen, "The connection drops every minute.");
+        click(screen, "Send");
+        assertTrue(await(screen, "Report sent. Thank you."));
+        List<JsonObject> reports = LicenceTestApp.API.reports();
+        assertEquals("The connection drops every minute.", Signing.string(reports.get(reports.size() - 1), "text"));
     }
 
     @Test
@@ -234,38 +277,43 @@ public class ScreensTest {
         return false;
     }
 
-    /** Clicks the node showing text, or the clickable row or button it lies in. */
     public static void click(View root, String text) throws InterruptedException {
-        SemanticsNode node = find(root, text);
-        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            node = node.getParent();
-        }
-        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(clickable(find(root, text)).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) action.getAction()).invoke();
         idle();
     }
 
-    /** Types text into the screen's text field, replacing what it holds. */
+    /** The node a tap on node goes to: itself, or the button it is the label of. */
+    private static SemanticsNode clickable(SemanticsNode node) {
+        while (!node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            node = node.getParent();
+        }
+        return node;
+    }
+
+    /** Types text into the screen's text field. */
+    @SuppressWarnings("unchecked")
     private static void type(View root, String text) throws InterruptedException {
-        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(find(root, node -> node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).getConfig(), SemanticsActions.INSTANCE.getSetText());
-        ((Function1<Object, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
+        SemanticsNode field = find(root, config -> config.contains(SemanticsActions.INSTANCE.getSetText()));
+        AccessibilityAction action = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
         idle();
     }
 
+    /** The node showing text, or described by it (an icon button). */
     private static SemanticsNode find(View view, String text) {
-        return find(view, node -> {
-            List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-            return texts != null && texts.stream().anyMatch(t -> text.equals(t.toString()));
-        });
+        return find(view, config -> Stream.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())
+                .map(key -> (List<?>) SemanticsConfigurationKt.getOrNull(config, key))
+                .anyMatch(values -> values != null && values.stream().anyMatch(t -> text.equals(t.toString()))));
     }
 
-    private static SemanticsNode find(View view, Predicate<SemanticsNode> match) {
+    private static SemanticsNode find(View view, Predicate<SemanticsConfiguration> test) {
         if (view instanceof RootForTest) {
-            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), match);
+            return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), match);
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), test);
                 if (found != null) {
                     return found;
                 }
@@ -274,12 +322,12 @@ public class ScreensTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsNode> match) {
-        if (match.test(node)) {
+    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsConfiguration> test) {
+        if (test.test(node.getConfig())) {
             return node;
         }
         for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, match);
+            SemanticsNode found = find(child, test);
             if (found != null) {
                 return found;
             }
