@@ -117,11 +117,12 @@ public final class AccountBanners {
      * A panel popup (JsonUtils.a in the account screens): the app's alert dialog with title, body
      * and one button that runs onAction, and a cross at the top that runs close. Back and taps
      * outside go to onDismissRequest. The illustration is a Lottie animation (illustration, a raw
-     * resource) and the app has no Lottie player, so it is not drawn.
+     * resource) and the app has no Lottie player, so it is not drawn. It restarts through RenderLambda.
      */
-    public static void a(int illustration, String title, String body, String buttonLabel, h81 onAction, Object unused,
+    public static void a(int illustration, String title, String body, String buttonLabel, h81 onAction, String unused,
             h81 onDismissRequest, h81 close, o91 composer, int changed, int defaults) {
         Message c = Composer.of(composer);
+        c.startRestartGroup(-1120364595);
         FlowValue closeAction = action(close);
         Listener2 closeIcon = new Listener2(-1120364594, false, (TwoArgFunction) (inner, flags) -> {
             Message ic = Composer.of(inner);
@@ -133,6 +134,10 @@ public final class AccountBanners {
         });
         DialogComposables.alertDialog(changed, 0, action(onAction), closeAction, action(onDismissRequest), closeIcon, null, c, title, body,
                 buttonLabel, null, true);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new RenderLambda(illustration, title, body, buttonLabel, onAction, unused, onDismissRequest, close, changed, defaults);
+        }
         composer.sync();
     }
 

@@ -1,6 +1,6 @@
 /*
- * Captured rendering call: stores every argument for SharedUtils.renderLabel and replays them when
- * invoked with a Composer and an Integer, returning Unit.INSTANCE.
+ * Captured rendering call: stores every argument for AccountBanners.a (the panel popup) and replays
+ * them when invoked with a Composer and an Integer, returning Unit.INSTANCE.
  */
 package unnamed;
 
@@ -11,14 +11,14 @@ public final class RenderLambda implements TwoArgFunction {
     public final String $name;
     public final String $tag;
     public final String $path;
-    public final ContentSlot $leadingIcon;
+    public final h81 $leadingIcon;
     public final String $value;
-    public final ContentSlot $placeholder;
-    public final ContentSlot $value$iv;
+    public final h81 $placeholder;
+    public final h81 $value$iv;
     public final int $$changed;
     public final byte $$default;
 
-    public RenderLambda(int $changedFlags, String $name, String $tag, String $path, ContentSlot $leadingIcon, String $value, ContentSlot $placeholder, ContentSlot $value$iv, int $$changed, int $$default) {
+    public RenderLambda(int $changedFlags, String $name, String $tag, String $path, h81 $leadingIcon, String $value, h81 $placeholder, h81 $value$iv, int $$changed, int $$default) {
         this.$changedFlags = $changedFlags;
         this.$name = $name;
         this.$tag = $tag;
@@ -37,9 +37,9 @@ public final class RenderLambda implements TwoArgFunction {
         Composer composer = (Composer) p1;
         ((Integer) p2).getClass();
         // The low bit of $$changed is forced on before ChangedFlags.update derives the flags
-        // passed to renderLabel; the Integer argument is only null-checked, never used.
+        // passed to AccountBanners.a; the Integer argument is only null-checked, never used.
         int changed = ChangedFlags.update(this.$$changed | 1);
-        SharedUtils.renderLabel(this.$changedFlags, this.$name, this.$tag, this.$path, this.$leadingIcon, this.$value, this.$placeholder, this.$value$iv, composer, changed, this.$$default);
+        AccountBanners.a(this.$changedFlags, this.$name, this.$tag, this.$path, this.$leadingIcon, this.$value, this.$placeholder, this.$value$iv, Composer.of(composer), changed, this.$$default);
         return Unit.INSTANCE;
     }
 }
