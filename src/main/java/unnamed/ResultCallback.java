@@ -71,4 +71,22 @@ public abstract class ResultCallback {
         }
         return anchors;
     }
+
+    /**
+     * A start and end effect with nothing drawn (ScopeUpdateLambda is its restart block): onStart
+     * runs when it enters the composition and again whenever composition or force changes, and
+     * onEnd runs before each new start and when it leaves.
+     */
+    public static void show(CompositionState composition, boolean force, FlowValue onStart, FlowValue onEnd, Message composer, int changed) {
+        composer.startRestartGroup(-1120364596);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(composition, force, (kotlin.jvm.functions.Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+            onStart.invoke();
+            return onEnd::invoke;
+        }, composer.real, 0);
+        composer.sync();
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScopeUpdateLambda(composition, force, onStart, onEnd, changed);
+        }
+    }
 }
