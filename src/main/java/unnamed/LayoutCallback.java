@@ -7,7 +7,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class LayoutCallback implements BinaryCallback {
+public final class LayoutCallback implements TwoArgFunction {
     public final LayoutContext context;
     public final LayoutConfig config;
     public final LayoutStore store;
@@ -21,7 +21,7 @@ public final class LayoutCallback implements BinaryCallback {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change flags come from a fixed constant, not from the second argument.
-        int changed = ComposeUtils.changedFlags(1573303);
+        int changed = ChangedFlags.update(1573303);
         LayoutContent.render(this.context, this.config, this.store,
                 this.clock, this.width, this.height, this.content, composer,
                 changed);
