@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.Modifier;
 import java.lang.reflect.Method;
 
@@ -70,5 +71,18 @@ public final class ChannelFactory {
     /** A new result with no outcome yet, for a producer to complete. */
     public static CompletableResult create() {
         return new CompletableResult();
+    }
+
+    /**
+     * The composable LambdaAdapter kind 1 restarts: an editable text field (Compose's
+     * BasicTextField) showing state, reporting edits to onValueChange and drawn inside content
+     * (its decoration box). Everything else takes BasicTextField's defaults; the dispatcher, the
+     * IME options and the two-argument callback are not read.
+     */
+    public static void content(Dispatcher dispatcher, Emitter onValueChange, Modifier modifier, InputState state,
+            InputOptions options, TwoArgFunction callback, Listener2 content, Message composer, int changed) {
+        BasicTextFieldKt.BasicTextField(state.real, onValueChange, modifier, true, false, null, null, null, false, 0, 0,
+                null, null, null, null, content, composer.real, 0, 0, 0x7FF8);
+        composer.sync();
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Wraps one of two fixed calls as a two-argument function. Kind 0 forwards its captured values to
  * PaintUtils.content and kind 1 forwards them to ChannelFactory.content, each together with the
- * incoming Message and a changed value from Flags.updateChanged(label | 1). The constructor that
+ * incoming Message and a changed value from Flags.updateChangedFlags(label | 1). The constructor that
  * is used sets kind, which decides what first, second and third hold; invoke casts them back on
  * that basis.
  */
@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
+public final class LambdaAdapter extends Lambda implements TwoArgFunction {
     public final byte kind;
     /**
      * The types stored here depend on kind. Kind 0 puts Emitters in first and second and a
@@ -72,7 +73,7 @@ public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
                 RequestContext requestContext = (RequestContext) obj;
                 Emitter emitter = (Emitter) obj3;
                 Emitter emitter2 = (Emitter) obj2;
-                int changed = Flags.updateChanged(i | 1);
+                int changed = Flags.updateChangedFlags(i | 1);
                 PaintUtils.content(this.dispatcher, this.context, this.block, requestContext, emitter, emitter2, this.completion, message, changed);
                 return unit;
             default:
@@ -81,7 +82,7 @@ public final class LambdaAdapter extends LambdaBase implements TwoArgFunction {
                 InputState inputState = (InputState) obj3;
                 InputOptions inputOptions = (InputOptions) obj2;
                 TwoArgFunction twoArgFunction = (TwoArgFunction) obj;
-                int changed2 = Flags.updateChanged(i | 1);
+                int changed2 = Flags.updateChangedFlags(i | 1);
                 ChannelFactory.content(this.dispatcher, this.block, this.context, inputState, inputOptions, twoArgFunction, this.completion, message2, changed2);
                 return unit;
         }

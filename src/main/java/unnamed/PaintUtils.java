@@ -118,4 +118,13 @@ public final class PaintUtils {
     public static Flow wrap(Flow source) {
         return FlowKt.distinctUntilChanged(source);
     }
+
+    /**
+     * The composable LambdaAdapter kind 0 restarts: content in a box of modifier, placed by
+     * alignment. The dispatcher, onClick and the two callbacks are not read.
+     */
+    public static void content(Dispatcher dispatcher, Modifier modifier, Emitter onClick, RequestContext alignment,
+            Emitter first, Emitter second, Listener2 content, Message composer, int changed) {
+        Boxes.boxWith(modifier, alignment, composer, content);
+    }
 }
