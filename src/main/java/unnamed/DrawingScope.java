@@ -9,7 +9,7 @@ package unnamed;
 public interface DrawingScope extends DensityScope {
     long getSize();
 
-    HostCache getDrawContext();
+    CanvasContext getDrawContext();
 
     void drawRoundRect(long color, long topLeft, long size, long cornerRadius, SharedBase style, float alpha);
 

@@ -6,6 +6,8 @@ package unnamed;
 
 public final class Markers {
     public static final EmptyMarker EMPTY = EmptyMarker.EMPTY;
+    /** LazyValue's not-yet-made marker, under the name a resource loader compares with. */
+    public static final Object UNINITIALIZED = LazyValue.UNINITIALIZED;
 
     private Markers() {
     }

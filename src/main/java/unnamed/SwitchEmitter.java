@@ -8,10 +8,13 @@
  */
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Result.Failure;
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 
-public final class SwitchEmitter extends FunctionBase implements Emitter {
+public final class SwitchEmitter extends Lambda implements Emitter {
     /**
      * Selects the case in invoke; values 0 to 6 have their own branch, and any other value cancels
      * the target as a PendingTask.
@@ -32,13 +35,13 @@ public final class SwitchEmitter extends FunctionBase implements Emitter {
                 return Boolean.valueOf(Objects2.areEqual(obj, this.target));
             }
             case 1: {
-                // The target must be an ArrayList of PlaceableItem; every item is placed at offset
+                // The target must be an ArrayList of Placeable; every item is placed at offset
                 // (0, 0) in list order.
-                PlacementArea area = (PlacementArea) obj;
+                Placeable.PlacementScope area = (Placeable.PlacementScope) obj;
                 ArrayList arrayList = (ArrayList) this.target;
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
-                    PlacementArea.place(area, (PlaceableItem) arrayList.get(i), 0, 0);
+                    area.place((Placeable) arrayList.get(i), 0, 0, 0.0f);
                 }
                 return f84.a;
             }
@@ -82,11 +85,11 @@ public final class SwitchEmitter extends FunctionBase implements Emitter {
                 }
                 // The clamped components are built in OKLAB and then converted into the target
                 // color space.
-                return new ColorValue(ColorValue.convert(ColorFactory.fromComponents(lightness, greenRed, blueYellow, alpha, ColorSpaces.OKLAB), (ColorSpaceDef) this.target));
+                return new ColorValue(ColorValue.convert(ColorFactory.fromComponents(lightness, greenRed, blueYellow, alpha, ColorSpaces.OKLAB), (ColorSpace) this.target));
             }
             case 3: {
                 // Returns true when the argument differs from the holder's current state value.
-                return Boolean.valueOf(!Objects2.areEqual(obj, ((ValueHolder) this.target).state.getValue()));
+                return Boolean.valueOf(!Objects2.areEqual(obj, ((DynamicValueHolder) this.target).state.getValue()));
             }
             case 4: {
                 ((LayerScope) obj).setAlpha(((Number) ((ReadableState) this.target).getValue()).floatValue());
@@ -110,7 +113,7 @@ public final class SwitchEmitter extends FunctionBase implements Emitter {
             case 6: {
                 DrawingScope scope = (DrawingScope) obj;
                 LayerNode node = (LayerNode) this.target;
-                PathData path = node.clipPath;
+                PathHolder path = node.clipPath;
                 // The clip applies only when clipping is enabled, the node has a shape and a path
                 // exists; otherwise the content is drawn unclipped.
                 if (node.clipEnabled && node.hasShape && path != null) {
