@@ -2,11 +2,13 @@
  * One TwoArgFunction class that stands for thirty behaviours, chosen by opcode. Each FUNCTION_n
  * constant is the shared instance for opcode n. Opcodes 0–6 take a UiComposer and an int flag word
  * and either run or skip their body. Opcodes 19 and 27 build an insets value and a saved colour.
- * Opcode 28 merges two LabeledAction values. Opcodes 20, 25 and 26 split a chain into a pair. The
+ * Opcode 28 merges two ActionEntry values. Opcodes 20, 25 and 26 split a chain into a pair. The
  * remaining opcodes are fold steps that pick out one element type.
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.saveable.SaverScope;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -202,7 +204,7 @@ public final class LambdaSwitch implements TwoArgFunction {
                 composer.startGroup(-511854661);
                 BarDefaults defaults = BarDefaults.INSTANCE;
                 WeakHashMap holders = InsetsHolder.cache;
-                InsetsValue insets = InsetsLookup.current(composer).barInsets;
+                WindowInsets insets = InsetsLookup.current(composer).barInsets;
                 LimitedInsets result = new LimitedInsets(insets, 48);
                 // The result wraps the composer's current bar insets in a LimitedInsets with 48.
                 composer.endGroup(false);
@@ -267,7 +269,7 @@ public final class LambdaSwitch implements TwoArgFunction {
             }
             // Turns a ColorValue into a saveable value. The scope argument is not used.
             case 27: {
-                SaveScope scope = (SaveScope) first;
+                SaverScope scope = (SaverScope) first;
                 long packed = ((ColorValue) second).packed;
                 Object saved;
                 // A packed value of 16 is saved as Boolean.FALSE; any other value is saved as its
@@ -281,13 +283,13 @@ public final class LambdaSwitch implements TwoArgFunction {
 
                 return saved;
             }
-            // Merges two LabeledAction values field by field. The current label and action each
+            // Merges two ActionEntry values field by field. The current label and action each
             // win when non-null, and the incoming values fill the gaps. For example, current
             // (null, a1) with incoming (L, a2) gives (L, a1). current may be null, but incoming
             // must be non-null whenever a field is missing.
             case 28: {
-                LabeledAction current = (LabeledAction) first;
-                LabeledAction incoming = (LabeledAction) second;
+                ActionEntry current = (ActionEntry) first;
+                ActionEntry incoming = (ActionEntry) second;
                 String currentLabel;
                 if (current != null) {
                     currentLabel = current.label;
@@ -300,19 +302,19 @@ public final class LambdaSwitch implements TwoArgFunction {
                     label = incoming.label;
                 }
 
-                ActionFunction currentAction;
+                Object currentAction;
                 if (current != null) {
                     currentAction = current.action;
                 } else {
                     currentAction = null;
                 }
 
-                ActionFunction action = currentAction;
+                Object action = currentAction;
                 if (currentAction == null) {
                     action = incoming.action;
                 }
 
-                return new LabeledAction(label, action);
+                return new ActionEntry(label, action);
             }
             // Covers opcode 29: a PrefixElement replaces the accumulator, and any other element
             // leaves it unchanged.

@@ -7,7 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class NodeElement extends ModifierElement implements PropertiesProvider {
+public final class NodeElement extends ModifierElement implements PropertiesProvider, ChainElement {
     public final boolean flag;
     public final Emitter state;
 

@@ -1,0 +1,7 @@
+/*
+ * A chain element that carries a leading value that a split takes out of the chain, one of the kinds the fold steps of LambdaSwitch look for.
+ */
+package unnamed;
+
+public interface PrefixElement extends ChainElement {
+}
