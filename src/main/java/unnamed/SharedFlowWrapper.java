@@ -4,12 +4,13 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SharedFlowWrapper implements bq3, p21, i91 {
-    public final dq3 delegate;
+    public final MutableStateFlow<Object> delegate;
     private final mo1 job;
 
-    public SharedFlowWrapper(dq3 delegate, lp3 job) {
+    public SharedFlowWrapper(MutableStateFlow<Object> delegate, lp3 job) {
         this.delegate = delegate;
         this.job = job;
     }
@@ -23,7 +24,7 @@ public final class SharedFlowWrapper implements bq3, p21, i91 {
 
     @Override
     public final Object b(q21 collector, ed0 continuation) {
-        this.delegate.b(collector, continuation);
+        Dq3Kt.b(this.delegate, collector, continuation);
         // Collection is reported as suspended whatever the delegate returns.
         return bf0.COROUTINE_SUSPENDED;
     }

@@ -1,12 +1,15 @@
 /*
- * Attaching one exception to another as suppressed, shared by the error reporting; and the stack
- * steps of zb2's walk over the modifier node tree.
+ * Attaching one exception to another as suppressed, shared by the error reporting; the stack
+ * steps of zb2's walk over the modifier node tree; and making a suspending block into a
+ * continuation that a job starts.
  */
 package unnamed;
 
 import androidx.compose.ui.draganddrop.DragAndDropEvent;
 import androidx.compose.ui.draganddrop.DragAndDrop_androidKt;
 import kotlin.ExceptionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public final class le0 {
     private le0() {
@@ -36,5 +39,52 @@ public final class le0 {
             return null;
         }
         return (xb2) pending.l(pending.h - 1);
+    }
+
+    /**
+     * A continuation that, when first resumed, runs block with receiver and completion as its
+     * continuation (Kotlin's createCoroutineUnintercepted); the block's outcome goes to completion.
+     */
+    public static ed0 t(Object receiver, ed0 completion, w81 block) {
+        return new gd0(completion) {
+            private boolean started;
+
+            @Override
+            public Object s(Object result) {
+                wc0.L(result);
+                if (started) {
+                    return result;
+                }
+                started = true;
+                return block.g(receiver, this);
+            }
+        };
+    }
+
+    /** frame as its context's interceptor wants it resumed, usually through a dispatcher. */
+    public static ed0 B(ed0 frame) {
+        if (!(frame instanceof gd0)) {
+            return frame;
+        }
+        Continuation<Object> intercepted = ((gd0) frame).intercepted();
+        if (intercepted instanceof ed0) {
+            return (ed0) intercepted;
+        }
+        return new ed0() {
+            @Override
+            public CoroutineFrame f() {
+                return frame.f();
+            }
+
+            @Override
+            public CoroutineContext getContext() {
+                return intercepted.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                intercepted.resumeWith(result);
+            }
+        };
     }
 }

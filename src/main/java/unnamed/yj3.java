@@ -1,6 +1,6 @@
 /*
  * Builds the app's event streams: a (kotlinx MutableSharedFlow(replay, extraBufferCapacity,
- * onBufferOverflow)) wrapped as xj3.
+ * onBufferOverflow)) wrapped as xj3; and b, a flow with a buffer or context change applied on top.
  */
 package unnamed;
 
@@ -12,5 +12,39 @@ public final class yj3 {
 
     public static xj3 a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         return new xj3(replay, extraBufferCapacity, onBufferOverflow);
+    }
+
+    /**
+     * flow with context, capacity and onBufferOverflow applied on top of it (kotlinx's
+     * ChannelFlowOperatorImpl). A later change is taken into the same operator: its context
+     * elements are added before the ones already there, an overflow other than SUSPEND replaces
+     * capacity and overflow, and otherwise a default capacity (-2) gives way to the other.
+     */
+    public static p21 b(p21 flow, re0 context, int capacity, BufferOverflow onBufferOverflow) {
+        return new Operator(flow, context, capacity, onBufferOverflow);
+    }
+
+    static final class Operator implements p21 {
+        final p21 flow;
+        final re0 context;
+        final int capacity;
+        final BufferOverflow onBufferOverflow;
+
+        Operator(p21 flow, re0 context, int capacity, BufferOverflow onBufferOverflow) {
+            this.flow = flow;
+            this.context = context;
+            this.capacity = capacity;
+            this.onBufferOverflow = onBufferOverflow;
+        }
+
+        @Override
+        public p21 a(re0 added, int newCapacity, BufferOverflow newOverflow) {
+            re0 merged = added.n(context);
+            if (newOverflow != BufferOverflow.SUSPEND) {
+                return new Operator(flow, merged, newCapacity, newOverflow);
+            }
+            int total = capacity == -2 ? newCapacity : newCapacity == -2 ? capacity : capacity + newCapacity;
+            return new Operator(flow, merged, total, onBufferOverflow);
+        }
     }
 }
