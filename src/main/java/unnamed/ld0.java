@@ -1,6 +1,6 @@
 /*
  * Helpers of the device and account code: a string field of a JSON object, and flows collected
- * into state that the account screens read.
+ * into state that the account screens read; and running a block in a new coroutine scope.
  */
 package unnamed;
 
@@ -48,5 +48,13 @@ public final class ld0 {
     /** Tells the semantics of node to be read again (Compose's invalidateSemantics). */
     public static void x(androidx.compose.ui.node.SemanticsModifierNode node) {
         androidx.compose.ui.node.SemanticsModifierNodeKt.invalidateSemantics(node);
+    }
+
+    /**
+     * Runs block in a new coroutine scope that ends when it and every child have finished
+     * (kotlinx's coroutineScope); returns bf0.COROUTINE_SUSPENDED until then.
+     */
+    public static Object m(ur0 block, gd0 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
 }
