@@ -1,6 +1,6 @@
 /*
  * Supplies a coroutine context built on first request from a base context and tied to host
- * lifecycle callbacks. The first build adds a ChildTask of the base job, an EmptyFrame and, when
+ * lifecycle callbacks. The first build adds a ChildTask of the base job, an EmptyContext and, when
  * the base has a FrameTicker, a ClockBridge, then caches the result. onComplete and onError both
  * dispose: before first use this stores the EMPTY sentinel, afterwards it cancels the cached
  * context. A context requested after disposal is still built, but its task is cancelled at once.
@@ -66,17 +66,17 @@ public final class LazyJob implements CoroutineScope, HostObserver {
 				clock = new ClockBridge(ticker, this);
 			}
 			else {
-				clock = EmptyFrame.INSTANCE;
+				clock = EmptyContext.INSTANCE;
 			}
 			synchronized (this.lock) {
 				job = this.job;
 				if (job == null) {
-					job = this.context.plus(new ChildTask((TaskHandle) this.context.get(JobKeys.KEY))).plus(EmptyFrame.INSTANCE).plus(clock);
+					job = this.context.plus(new ChildTask((TaskHandle) this.context.get(JobKeys.KEY))).plus(EmptyContext.INSTANCE).plus(clock);
 				} else if (job == LazyJob.EMPTY) {
 					// already disposed: hand out a context whose job is cancelled from the start
                     final TaskNode task = new ChildTask((TaskHandle) this.context.get(JobKeys.KEY));
                     task.cancelWith(new CancelReason((byte) 0));
-					job = this.context.plus(task).plus(EmptyFrame.INSTANCE).plus(clock);
+					job = this.context.plus(task).plus(EmptyContext.INSTANCE).plus(clock);
 				}
 				this.job = job;
 			}
