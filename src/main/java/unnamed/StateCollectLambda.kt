@@ -94,7 +94,7 @@ class StateCollectLambda(
             // For example, collector.f being true gives BoundReached, and false gives Finished.
             val reason = if (collector!!.f) bf.BoundReached else bf.Finished
             value.c()
-            return cf(source, reason)
+            return cf(source!!, reason)
         } catch (e: CancellationException) {
             value.c()
             throw e

@@ -6,6 +6,11 @@
  */
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector3D
+import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.padding
@@ -85,5 +90,13 @@ object mn1 {
         val accent = Color(AppTheme.accent(composer).toULong())
         val box = modifier.size(20.dp).clip(RoundedCornerShape(5.dp))
         Spacers.spacer(composer, if (checked) box.background(accent) else box.border(2.dp, accent, RoundedCornerShape(5.dp)))
+    }
+
+    /** A copy of vector, so that a later change to vector leaves the copy as it was. */
+    fun H(vector: AnimationVector): AnimationVector = when (vector) {
+        is AnimationVector1D -> AnimationVector1D(vector.value)
+        is AnimationVector2D -> AnimationVector2D(vector.v1, vector.v2)
+        is AnimationVector3D -> AnimationVector3D(vector.v1, vector.v2, vector.v3)
+        else -> (vector as AnimationVector4D).let { AnimationVector4D(it.v1, it.v2, it.v3, it.v4) }
     }
 }

@@ -2,7 +2,7 @@
  * One animation frame of the suspend animation loop (androidx.compose.animation.core's
  * doAnimationFrameWithScale): works out the play time from the frame time and the duration scale,
  * moves the scope's value and velocity there, marks the end on the last frame, copies the scope
- * into the state and calls the per-frame block.
+ * into the state and calls the per-frame block; and c, running a whole animation.
  */
 package unnamed;
 
@@ -30,5 +30,15 @@ public final class sq3 {
         }
         SuspendAnimationKt.updateState(scope, state);
         block.h(scope);
+    }
+
+    /**
+     * Runs animation on state frame by frame from startTimeNanos (Long.MIN_VALUE: the first
+     * frame), calling block with the animation's scope after each frame (Compose's
+     * AnimationState.animate); suspends until it ends.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object c(AnimationState state, Animation animation, long startTimeNanos, s81 block, ed0 continuation) {
+        return SuspendAnimationKt.animate(state, animation, startTimeNanos, block, continuation);
     }
 }
