@@ -9,6 +9,11 @@
 package unnamed;
 
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.text.input.EditProcessor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -37,15 +42,15 @@ public final class CaseEmitter implements Emitter {
             case 0:
                 InputSessionHolder sessionHolder = (InputSessionHolder) arg1;
                 InputService inputService = (InputService) arg2;
-                EditorValue editorValue = (EditorValue) arg3;
+                InputState editorValue = (InputState) arg3;
                 InputOptions options = (InputOptions) arg4;
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // A session is started only while the holder is active, but a DisposeResult is
                 // returned either way.
                 if (sessionHolder.isActive()) {
-                    EditState editState = sessionHolder.state;
-                    Callback onValueChange = sessionHolder.onValueChange;
-                    Callback onImeAction = sessionHolder.onImeAction;
+                    EditProcessor editState = sessionHolder.state;
+                    Function1 onValueChange = sessionHolder.onValueChange;
+                    Function1 onImeAction = sessionHolder.onImeAction;
                     Ref.ObjectRef probeState = new Ref.ObjectRef();
                     // The Ref.ObjectRef is created before the session exists and filled in
                     // afterwards, so the callbacks can reach the session once it is set.
@@ -85,10 +90,10 @@ public final class CaseEmitter implements Emitter {
                 Set set2 = (Set) arg3;
                 StateCell focusState = (StateCell) arg4;
                 DisposableEffectScope addScope = (DisposableEffectScope) obj;
-                // The item is added now, and the returned Registration keeps both sets, the item
+                // The item is added now, and the returned SetRegistration keeps both sets, the item
                 // and the focus state for later disposal.
                 set.add(item);
-                return new Registration(set, item, set2, focusState);
+                return new SetRegistration(set, item, set2, focusState);
             case 3:
                 y13 lastValue = (y13) arg1;
                 ChangePredictor differentialPrediction = (ChangePredictor) arg2;
@@ -192,13 +197,13 @@ public final class CaseEmitter implements Emitter {
                 Renderer remoteRenderer = (Renderer) arg4;
                 DisposableEffectScope transitionScope = (DisposableEffectScope) obj;
                 watchFaceTransitionHolder.transition = new RenderTransition(engine, events, remoteRenderer);
-                // The transition is stored on the holder, and the returned DisposeAction is bound
+                // The transition is stored on the holder, and the returned TransitionDisposal is bound
                 // to that same holder.
-                return new DisposeAction(watchFaceTransitionHolder, (byte) 10);
+                return new TransitionDisposal(watchFaceTransitionHolder, (byte) 10);
             case 6:
                 y13 offsetRef = (y13) arg1;
                 FlingAnimator flingAnimator = (FlingAnimator) arg2;
-                FlingTarget FlingCalculator = (FlingTarget) arg3;
+                ScrollSession FlingCalculator = (ScrollSession) arg3;
                 SnapCheck shouldSnap = (SnapCheck) arg4;
                 AnimationRun snapRun = (AnimationRun) obj;
                 MutableValue currentOffsetState = snapRun.valueState;
@@ -228,7 +233,7 @@ public final class CaseEmitter implements Emitter {
                 }
                 return f84.a;
             case 7:
-                LifecycleHost audioListener = (LifecycleHost) arg1;
+                LifecycleOwner audioListener = (LifecycleOwner) arg1;
                 Context context = (Context) arg2;
                 StateCell gesturesEnabledHolder = (StateCell) arg3;
                 StateCell gesturesActiveHolder = (StateCell) arg4;
@@ -239,9 +244,9 @@ public final class CaseEmitter implements Emitter {
                 audioListener.getLifecycle().addObserver(listener);
                 return new ObserverRemoval(audioListener, listener, (byte) 4);
             default:
-                af0 launchScope = (af0) arg1;
-                StopCallback onDragStopped = (StopCallback) arg2;
-                StartCallback onDragStarted = (StartCallback) arg3;
+                CoroutineScope launchScope = (CoroutineScope) arg1;
+                Function3 onDragStopped = (Function3) arg2;
+                Function3 onDragStarted = (Function3) arg3;
                 StateCell stateHolder = (StateCell) arg4;
                 float velocity = (Float) obj;
                 // The release velocity and both callbacks are handed to a DragEndTask launched in

@@ -1,0 +1,7 @@
+/*
+ * The events a render transition follows.
+ */
+package unnamed;
+
+public interface EventStream {
+}

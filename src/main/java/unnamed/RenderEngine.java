@@ -1,0 +1,7 @@
+/*
+ * The engine a render transition draws with.
+ */
+package unnamed;
+
+public interface RenderEngine {
+}

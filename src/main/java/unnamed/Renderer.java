@@ -1,0 +1,7 @@
+/*
+ * The renderer a render transition hands its frames to.
+ */
+package unnamed;
+
+public interface Renderer {
+}
