@@ -2,7 +2,7 @@
  * Composable body that wraps theme content in a brand colour scheme, with the behaviour chosen by
  * variant. Variant 0 reads brand background, surface and state colours under a forced day or night
  * mode. It caches the resulting palette together with a CheckTask and applies the theme with font
- * scale capped at 1. Variant 1 forwards isDark and theme to ThemeWrapper.apply. Any other variant
+ * scale capped at 1. Variant 1 forwards isDark and theme to AppTheme.theme. Any other variant
  * builds a light or dark base palette, overrides its primary, secondary and tertiary colours with
  * brand resources, caches it, and applies it with standard typography.
  */
@@ -29,7 +29,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
     public final Listener2 theme;
 
     /**
-     * Always produces variant 1, the branch that delegates to ThemeWrapper.apply.
+     * Always produces variant 1, the branch that delegates to AppTheme.theme.
      */
     public BrandThemeLambda(boolean isDark, Listener2 theme, int flags) {
         this.variant = (byte) 1;
@@ -50,8 +50,8 @@ public final class BrandThemeLambda implements TwoArgFunction {
             // shouldRun decides from the low bits of changed whether this body must run; when it
             // says no, composer.skip() keeps the previous output and nothing is rebuilt.
             if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                Context context = (Context) composer.read(ContextKeys.context);
-                Configuration configuration = (Configuration) composer.read(ContextKeys.configuration);
+                Context context = (Context) composer.read(AndroidLocals.context);
+                Configuration configuration = (Configuration) composer.read(AndroidLocals.LOCAL_CONFIGURATION);
                 Palette palette = (Palette) composer.read(Palettes.local);
                 // Uses | rather than || so every changed call runs on each pass. The scheme is
                 // rebuilt when context, configuration, isDark or the ambient palette differs, or
@@ -80,23 +80,23 @@ public final class BrandThemeLambda implements TwoArgFunction {
                     Palette scheme = Palette.copy(palette, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, background, onBackground, background, onBackground, surfaceCard, ColorValues.fromArgb(configurationContext.getColor(R.color.brand_on_surface_variant)), surfaceCard, surfaceCard, surfaceCard, surfaceCard, surfaceCard, 2146967551, 65520);
                     // Busy, on and failed state colours are each read as a start and end pair and
                     // turned into two-stop gradient lists through EmptyMarker.linearBrush.
-                    GradientStop[] busyStops = new GradientStop[2];
-                    GradientStop[] onStops = new GradientStop[2];
-                    GradientStop[] failedStops = new GradientStop[2];
+                    ColorValue[] busyStops = new ColorValue[2];
+                    ColorValue[] onStops = new ColorValue[2];
+                    ColorValue[] failedStops = new ColorValue[2];
                     long busyStart = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_busy_start));
-                    busyStops[0] = new GradientStop(busyStart);
+                    busyStops[0] = new ColorValue(busyStart);
                     long busyEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_busy_end));
-                    busyStops[1] = new GradientStop(busyEnd);
+                    busyStops[1] = new ColorValue(busyEnd);
                     EmptyMarker.linearBrush(ListFactory.listOf(busyStops));
                     long onStart = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_on_start));
-                    onStops[0] = new GradientStop(onStart);
+                    onStops[0] = new ColorValue(onStart);
                     long onEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_on_end));
-                    onStops[1] = new GradientStop(onEnd);
+                    onStops[1] = new ColorValue(onEnd);
                     EmptyMarker.linearBrush(ListFactory.listOf(onStops));
                     long failedStart = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_failed_start));
-                    failedStops[0] = new GradientStop(failedStart);
+                    failedStops[0] = new ColorValue(failedStart);
                     long failedEnd = ColorValues.fromArgb(configurationContext.getColor(R.color.brand_state_failed_end));
-                    failedStops[1] = new GradientStop(failedEnd);
+                    failedStops[1] = new ColorValue(failedEnd);
                     EmptyMarker.linearBrush(ListFactory.listOf(failedStops));
                     // The palette and a fresh CheckTask are stored as one pair, so both are
                     // recreated together and remain the same objects across recompositions until
@@ -108,7 +108,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
                 Pair pair = (Pair) remembered;
                 Palette palette2 = (Palette) pair.getFirst();
                 CheckTask checkTask2 = (CheckTask) pair.getSecond();
-                DensityScope densityScope = (DensityScope) composer.read(DensityKeys.density);
+                DensityScope densityScope = DensityScope.of(composer.read(UiLocals.localDensity));
                 float density = densityScope.getDensity();
                 float fontScale = densityScope.getFontScale();
                 // Caps font scale at 1 but keeps density: a system scale of 1.3 becomes 1.0, while
@@ -116,12 +116,12 @@ public final class BrandThemeLambda implements TwoArgFunction {
                 if (fontScale > 1.0f) {
                     fontScale = 1.0f;
                 }
-                FontScaleInfo fontScaleInfo = new FontScaleInfo(density, fontScale);
-                TypeKey typeKey = (TypeKey) composer.read(TypeKeys.local);
+                ScaledDensity fontScaleInfo = new ScaledDensity(density, fontScale);
+                Typography typeKey = (Typography) composer.read(TypographyLocals.TYPOGRAPHY);
                 // Applies the cached palette with the ambient shape and type values. The content
                 // is wrapped in a remembered ThemeBody that carries the CheckTask and the capped
-                // FontScaleInfo along with theme.
-                ThemeHelpers.applyTheme(palette2, (ShapeKey) composer.read(ShapeSelector.local), typeKey, ComposeHelpersKt.rememberLambda(2047481315, new ThemeBody(checkTask2, fontScaleInfo, theme, (byte) 2), composer), composer, 3072, 0);
+                // ScaledDensity along with theme.
+                ThemeHelpers.applyTheme(palette2, composer.read(ShapeSelector.local), typeKey, ComposeHelpersKt.rememberLambda(2047481315, new ThemeBody(checkTask2, fontScaleInfo, theme, (byte) 2), composer), composer, 3072, 0);
             } else {
                 composer.skip();
             }
@@ -129,15 +129,15 @@ public final class BrandThemeLambda implements TwoArgFunction {
         } else if (variant == 1) {
             UiBuilder composer2 = (UiBuilder) composerArg;
             ((Integer) changedArg).intValue();
-            // Delegates theming entirely to ThemeWrapper.apply with fixed change flags.
-            ThemeWrapper.apply(isDark, theme, composer2, ChangedFlags.update(49));
+            // Delegates theming entirely to AppTheme.theme with fixed change flags.
+            AppTheme.theme(isDark, theme, composer2, ChangedFlags.update(49));
             return unit;
         } else {
             UiBuilder composer3 = (UiBuilder) composerArg;
             int changed2 = ((Integer) changedArg).intValue();
             if (composer3.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                Context context2 = (Context) composer3.read(ContextKeys.context);
-                Configuration configuration3 = (Configuration) composer3.read(ContextKeys.configuration);
+                Context context2 = (Context) composer3.read(AndroidLocals.context);
+                Configuration configuration3 = (Configuration) composer3.read(AndroidLocals.LOCAL_CONFIGURATION);
                 // Unlike variant 0, the ambient palette is not an input here, so only context,
                 // configuration or isDark trigger a rebuild.
                 boolean invalid2 = composer3.changed(context2) | composer3.changed(configuration3) | composer3.changedFlag(isDark);
@@ -159,7 +159,7 @@ public final class BrandThemeLambda implements TwoArgFunction {
                 }
                 // Applies the cached palette with no shape and standard typography, passing theme
                 // directly, with no ThemeBody wrapper and no font scale cap.
-                ThemeHelpers.applyTheme((Palette) remembered2, null, TypeDefaults.standard, theme, composer3, 384, 2);
+                ThemeHelpers.applyTheme((Palette) remembered2, null, Typography.DEFAULT, theme, composer3, 384, 2);
             } else {
                 composer3.skip();
             }

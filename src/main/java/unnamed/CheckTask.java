@@ -18,6 +18,11 @@ public final class CheckTask extends LaunchOnceCoroutine {
         this.keyState = keyState;
     }
 
+    /** A task with nothing to run, not launched: the brand theme keeps one beside its palette. */
+    public CheckTask() {
+        this(null, null, null, null, null, null, null);
+    }
+
     @Override
     public Continuation create(Continuation completion, Object scope) {
         return new CheckTask(block, controller, host, keyState, messageState, busy, completion);

@@ -6,6 +6,9 @@
 package unnamed;
 
 public final class ShapeSelector {
+    /** The shape scale a theme provides; none where no theme gives one. */
+    public static final LocalKey local = new LocalKey(() -> null, (byte) 1);
+
     private ShapeSelector() {
     }
 
