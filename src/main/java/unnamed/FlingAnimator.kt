@@ -10,15 +10,16 @@ package unnamed
 
 import android.os.Build
 import android.view.ViewConfiguration
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingAnimator(
-    config: Config,
+    config: xc3,
     @JvmField val viewHolder: ViewConfigHolder,
-    scope: ScrollHost,
+    scope: w81,
     density: DensityScope,
 ) : ScopedJobRunner(config, scope, density) {
     @JvmField
@@ -32,9 +33,9 @@ class FlingAnimator(
      * and returns the distance actually consumed along the axis.
      */
     fun flingDistance(vc: ScrollSession, f: Float): Float {
-        val a: Config = config
+        val a: xc3 = config
         val offset: Long = a.toOffset(a.reverseDelta(f))
-        val session: Config = vc.scrollConfig
+        val session: xc3 = vc.scrollConfig
         return a.axisDistance(a.reverseOffset(session.performScroll(session.scrollScope, offset, 1)))
     }
 
@@ -58,16 +59,16 @@ class FlingAnimator(
                 c.toPx(64.0f)
             })
         val changes: List<ScrollChange> = event.changes
-        var sum = PackedOffset(0L)
+        var sum = FloatOffset(0L)
         for (index in 0 until changes.size) {
-            sum = PackedOffset(PackedOffset.add(sum.packed, changes[index].scrollDelta))
+            sum = FloatOffset(FloatOffset.add(sum.packed, changes[index].scrollDelta))
         }
         val total: Long = sum.packed
         val x: Float = Float.intBitsToFloat((total shr 32).toInt()) * vx
         val y: Float = Float.intBitsToFloat((total and 0xffffffffL).toInt()) * vy
         val velocity: Long =
             (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
-        val current: Config = config
+        val current: xc3 = config
         // Only the sign of the axis component matters: positive checks forward scrolling, negative
         // backward, and zero leaves canScroll false.
         val scale: Float = current.axisDelta(current.reverseOffset(velocity))
@@ -85,7 +86,7 @@ class FlingAnimator(
         return consumeByDefault
     }
 
-    suspend fun animateFling(target: Config, sample: ScrollSample, animationSpeed: Float, maxSpeed: Float) {
+    suspend fun animateFling(target: xc3, sample: ScrollSample, animationSpeed: Float, maxSpeed: Float) {
         val tracker: AxisVelocityTracker = velocityTracker
         val latest = Ref.ObjectRef<ScrollSample>()
         latest.element = sample
@@ -128,7 +129,7 @@ class FlingAnimator(
             velocity =
                 if (axisVelocity == 0.0f) {
                     0L
-                } else if (target.orientation == ScrollAxis.Horizontal) {
+                } else if (target.orientation == Orientation.Horizontal) {
                     Vectors.pack(axisVelocity, 0.0f)
                 } else {
                     Vectors.pack(0.0f, axisVelocity)
@@ -163,7 +164,7 @@ class FlingAnimator(
             animator: FlingAnimator,
             latest: Ref.ObjectRef<ScrollSample>,
             remaining: Ref.FloatRef,
-            config: Config,
+            config: xc3,
             motion: Ref.ObjectRef<Any?>,
             timeoutMillis: Long,
         ): Boolean {

@@ -1,0 +1,12 @@
+/*
+ * The velocity samplers of the two axes.
+ */
+package unnamed
+
+class AxisVelocityTracker {
+    @JvmField
+    val xTracker: VelocitySampler = VelocitySampler()
+
+    @JvmField
+    val yTracker: VelocitySampler = VelocitySampler()
+}
