@@ -228,6 +228,14 @@ public class Composer {
         return shouldExecute(flags, parametersChanged);
     }
 
+    /**
+     * Inserts the slot's movable content with parameter (the inlined form of movableContentOf's
+     * call); the real composer takes the current locals itself and forces nothing.
+     */
+    public void startEffect(ContentSlot slot, LocalMap locals, Object parameter, boolean force) {
+        real.insertMovableContent(slot.content, parameter);
+    }
+
     public boolean shouldRun(int flags, boolean parametersChanged) {
         return shouldExecute(flags, parametersChanged);
     }

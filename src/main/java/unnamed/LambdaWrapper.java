@@ -11,13 +11,22 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
+import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One shared class stands for many small lambdas, so adding a body means adding a case to invoke
@@ -50,8 +59,8 @@ public final class LambdaWrapper implements ThreeArgFunction {
     public final Object invoke(Object first, Object second, Object third) {
         byte kind = this.kind;
         NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        BaseModifier base = BaseModifier.INSTANCE;
-        Sentinel empty = RememberSlots.EMPTY;
+        EmptyPipeline base = EmptyPipeline.INSTANCE;
+        Sentinel empty = ComposerSentinels.Empty;
         Unit unit = Unit.INSTANCE;
         // Stays false unless kind 4 dispatches a selection change; in the "? true : handled"
         // conditions it simply supplies false.
@@ -61,7 +70,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 0:
                 {
                     TitledItem item = (TitledItem) captured;
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -72,12 +81,12 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         // Fills the width and puts the 18 value in the second padding slot; the
                         // last argument is passed through as given.
                         Modifier padded = ComposeHelpersKt.withPaddingEach(SizeModifiers.FILL_WIDTH, 0.0F, 18.0F, 0.0F, 0.0F, 13);
-                        Alignment.Horizontal alignment = Nodes.HORIZONTAL_CENTER;
-                        ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, alignment, message, 48);
+                        Alignment.Horizontal alignment = Layouts.columnAlignment;
+                        MeasurePolicy measure = Layouts.columnMeasurePolicy(Arrangements.columnArrangement, alignment, message, 48);
                         int hashCode = Long.hashCode(message.hash);
                         LocalMap locals = message.getLocalMap();
                         Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
-                        UiNodes.COMPANION.getClass();
+                        ComposeNodeElement.companion.getClass();
                         // A node is created only while inserting; on later passes the existing
                         // node is kept and the setters below refresh its properties.
                         message.startReusableNode();
@@ -89,21 +98,21 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         // The measure, local map and hash are set before materializeRoot and the
                         // modifier after it; the order matches the sibling cases and should be
                         // kept.
-                        FlowValue.set(Nodes.SET_MEASURE, message, measure);
-                        FlowValue.set(Nodes.SET_LOCAL_MAP, message, locals);
+                        NodeUpdater.set(Layouts.setMeasurePolicy, message, measure);
+                        NodeUpdater.set(Layouts.setLocalMap, message, locals);
                         Integer hash = hashCode;
-                        FlowValue.set(Nodes.SET_HASH, message, hash);
-                        FlowValue.materializeRoot(message);
-                        FlowValue.set(Nodes.SET_MODIFIER, message, modifier);
+                        NodeUpdater.set(Layouts.setCompositeKeyHash, message, hash);
+                        NodeUpdater.commitKeyHash(message);
+                        NodeUpdater.set(Layouts.setModifier, message, modifier);
                         String title = item.title;
-                        ThemeTokens tokens = Theme.TOKENS;
-                        TextAppearance appearance = Theme.textStyle(16, Theme.primaryTextColor(message), true, 0, 3, 8);
+                        ThemeTokens tokens = ThemeTokens.INSTANCE;
+                        TextStyleSpec appearance = ThemeTokens.textStyle(16, ThemeTokens.primaryTextColor(message), true, 0, 3, 8);
                         // The title gets horizontal padding of 30 and the primary text color in a
                         // 16-size bold style; the description below uses a smaller style in the
                         // secondary color.
                         Texts.draw(title, ComposeHelpersKt.withPaddingAxes(base, 30.0F, 0.0F, 2), 0L, 0L, 0L, 0L, 2, false, 1, 0, appearance, message, 48, 24960, 110588);
                         Spacers.spacer(message, SizeModifiers.height(base, 2.0F));
-                        Texts.draw(item.description, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, Theme.textStyle(13, Theme.secondaryTextColor(message), false, 0, 3, 12), message, 0,
+                        Texts.draw(item.description, null, 0L, 0L, 0L, 0L, 0, false, 1, 0, ThemeTokens.textStyle(13, ThemeTokens.secondaryTextColor(message), false, 0, 3, 12), message, 0,
                                 24576, 114686);
                         // Closes the column opened above, so the title, spacer and description all
                         // sit inside it.
@@ -116,7 +125,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 1:
                 {
                     StatRow row = (StatRow) captured;
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -126,31 +135,31 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         // An outer column padded by 16 holds a label-value row, an optional
                         // progress bar and an optional caption.
                         Modifier padded = ComposeHelpersKt.withPadding(base, 16.0F);
-                        ColumnMeasure measure = ColumnLayouts.rememberColumn(Arrangements.TOP, Nodes.HORIZONTAL_START, message, 0);
+                        MeasurePolicy measure = Layouts.columnMeasurePolicy(Arrangements.columnArrangement, Layouts.startHorizontal, message, 0);
                         int hashCode = Long.hashCode(message.hash);
                         LocalMap locals = message.getLocalMap();
                         Modifier modifier = ComposeHelpersKt.resolveModifierWithGroup(message, padded);
-                        UiNodes.COMPANION.getClass();
+                        ComposeNodeElement.companion.getClass();
                         message.startReusableNode();
                         if (message.inserting) {
                             message.createNode(nodeFactory);
                         } else {
                             message.useNode();
                         }
-                        NodeSetter setMeasure = Nodes.SET_MEASURE;
-                        FlowValue.set(setMeasure, message, measure);
-                        NodeSetter setLocalMap = Nodes.SET_LOCAL_MAP;
-                        FlowValue.set(setLocalMap, message, locals);
+                        NodeSetter setMeasure = Layouts.setMeasurePolicy;
+                        NodeUpdater.set(setMeasure, message, measure);
+                        NodeSetter setLocalMap = Layouts.setLocalMap;
+                        NodeUpdater.set(setLocalMap, message, locals);
                         Integer hash = hashCode;
-                        NodeSetter setHash = Nodes.SET_HASH;
-                        FlowValue.set(setHash, message, hash);
-                        FlowValue.materializeRoot(message);
-                        NodeSetter setModifier = Nodes.SET_MODIFIER;
-                        FlowValue.set(setModifier, message, modifier);
-                        Alignment.Vertical verticalAlignment = Nodes.VERTICAL_CENTER;
+                        NodeSetter setHash = Layouts.setCompositeKeyHash;
+                        NodeUpdater.set(setHash, message, hash);
+                        NodeUpdater.commitKeyHash(message);
+                        NodeSetter setModifier = Layouts.setModifier;
+                        NodeUpdater.set(setModifier, message, modifier);
+                        Alignment.Vertical verticalAlignment = Layouts.rowAlignment;
                         // The row is nested inside the column, so it needs its own measure, hash,
                         // locals and modifier, read after the column node has been set up.
-                        RowMeasure rowMeasure = RowLayouts.rememberRow(Arrangements.START, verticalAlignment, message, 48);
+                        MeasurePolicy rowMeasure = RowPolicies.rowPolicy(Arrangements.rowArrangement, verticalAlignment, message, 48);
                         int rowHashCode = Long.hashCode(message.hash);
                         LocalMap rowLocals = message.getLocalMap();
                         Modifier rowModifier = ComposeHelpersKt.resolveModifierWithGroup(message, base);
@@ -160,19 +169,19 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         } else {
                             message.useNode();
                         }
-                        FlowValue.set(setMeasure, message, rowMeasure);
-                        FlowValue.set(setLocalMap, message, rowLocals);
+                        NodeUpdater.set(setMeasure, message, rowMeasure);
+                        NodeUpdater.set(setLocalMap, message, rowLocals);
                         // Unlike the column, the row's hash goes through setHashIfNeeded instead
                         // of a direct set.
                         Layouts.setHashIfNeeded(rowHashCode, message, setHash, message);
-                        FlowValue.set(setModifier, message, rowModifier);
+                        NodeUpdater.set(setModifier, message, rowModifier);
                         String label = row.label;
-                        ThemeTokens tokens = Theme.TOKENS;
-                        TextAppearance appearance = Theme.textStyle(12, Theme.secondaryTextColor(message), false, 0, 0, 28);
+                        ThemeTokens tokens = ThemeTokens.INSTANCE;
+                        TextStyleSpec appearance = ThemeTokens.textStyle(12, ThemeTokens.secondaryTextColor(message), false, 0, 0, 28);
                         // Weight 1 on the label makes it take all space the value does not use,
                         // which pushes the value to the row's end.
                         Texts.draw(label, new Weight(1.0F, true), 0L, 0L, 0L, 0L, 0, false, 0, 0, appearance, message, 0, 0, 131068);
-                        Texts.draw(row.value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, Theme.textStyle(13, Theme.primaryTextColor(message), true, 0, 0, 24), message, 0,
+                        Texts.draw(row.value, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeTokens.textStyle(13, ThemeTokens.primaryTextColor(message), true, 0, 0, 24), message, 0,
                                 0, 131070);
                         // Closes the row only; the column stays open for the bar and caption.
                         message.endToggleGroup(true);
@@ -195,7 +204,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 progressSource = new FloatLambda(floatValue, (byte) 0);
                                 message.updateRememberedValue(progressSource);
                             }
-                            ZeroArgFunction progress = (ZeroArgFunction) progressSource;
+                            FlowValue progress = (FlowValue) progressSource;
                             Modifier barModifier = ComposeHelpersKt.withShape(SizeModifiers.height(SizeModifiers.FILL_WIDTH, 8.0F), Shapes.rounded(4.0F));
                             long color;
                             // The boundary is inclusive: 0.9 or more, for example 0.95, picks the
@@ -203,13 +212,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             if (floatValue >= 0.9F) {
                                 message.startReplaceableGroup(-2094579795);
                                 message.endToggleGroup(false);
-                                color = Arrangements.colorOf(4293216333L);
+                                color = Theme.color(4293216333L);
                             } else {
                                 message.startReplaceableGroup(-2094578974);
-                                color = Theme.accentColor(message);
+                                color = ThemeTokens.accentColor(message);
                                 message.endToggleGroup(false);
                             }
-                            long trackColor = Theme.trackColor(message);
+                            long trackColor = AppTheme.chipBackground(message);
                             Object onDraw = message.rememberedValue();
                             // The draw callback has no inputs, so it is created once and reused on
                             // every pass.
@@ -218,7 +227,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 message.updateRememberedValue(onDraw);
                             }
                             // The bar is 8 tall, fills the width and has its corners rounded by 4.
-                            ProgressBars.linear(progress, barModifier, color, trackColor, 0, 0.0F, (OneArgFunction) onDraw, message, 1572864);
+                            BoxContent.render(progress, barModifier, color, trackColor, 0, 0.0F, (OneArgFunction) onDraw, message, 1572864);
                             message.endToggleGroup(false);
                         }
                         String caption = row.caption;
@@ -230,7 +239,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         } else {
                             message.startReplaceableGroup(298086085);
                             Spacers.spacer(message, SizeModifiers.height(base, 8.0F));
-                            Texts.draw(caption, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, Theme.textStyle(12, Theme.secondaryTextColor(message), false, 0, 0, 28), message,
+                            Texts.draw(caption, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeTokens.textStyle(12, ThemeTokens.secondaryTextColor(message), false, 0, 0, 28), message,
                                     0, 0, 131070);
                             message.endToggleGroup(false);
                         }
@@ -332,7 +341,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 6:
                 {
                     TaggedStateHolder holder = (TaggedStateHolder) captured;
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -401,7 +410,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 }
             case 10:
                 {
-                    ContentCache cache = (ContentCache) captured;
+                    Map cache = (Map) captured;
                     Item item = (Item) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
@@ -452,12 +461,12 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // Modifier factory: the input modifier is extended, not replaced, and the
                     // returned Pipeline is the result.
                     message.startReplaceableGroup(-1914520728);
-                    DensityInfo density = (DensityInfo) message.consume(Locals.DENSITY);
+                    Density density = (Density) message.consume(Locals.DENSITY);
                     Object remembered = message.rememberedValue();
                     // The size starts at zero and is shared by both lambdas below, so one can
                     // write it and the other read it.
                     if (remembered == empty) {
-                        remembered = States.mutableOf(new PackedSize(0L));
+                        remembered = StateHelpers.mutableOf(new PackedSize(0L));
                         message.updateRememberedValue(remembered);
                     }
                     MutableValue size = (MutableValue) remembered;
@@ -469,7 +478,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         stateLambda = new StateLambda(handleState, size, (byte) 16);
                         message.updateRememberedValue(stateLambda);
                     }
-                    ZeroArgFunction stateFunction = (ZeroArgFunction) stateLambda;
+                    FlowValue stateFunction = (FlowValue) stateLambda;
                     boolean changedDensity = message.changed(density);
                     Object densityLambda = message.rememberedValue();
                     // The density lambda is rebuilt when density changes, keeping size conversions
@@ -488,7 +497,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 }
             case 12:
                 {
-                    Disposer disposer = (Disposer) captured;
+                    DisposableHandle disposer = (DisposableHandle) captured;
                     Throwable error = (Throwable) first;
                     Unit value = (Unit) second;
                     CoroutineFrame frame = (CoroutineFrame) third;
@@ -497,17 +506,17 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 }
             case 13:
                 {
-                    IconHolder holder = (IconHolder) captured;
-                    RowContentScope scope = (RowContentScope) first;
+                    SettingsItem holder = (SettingsItem) captured;
+                    RowScope scope = (RowScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                         // The painter comes from the holder's icon and is tinted with the theme
                         // accent color.
-                        IconPainter painter = IconFactory.create(holder.getIcon(), message, 0);
-                        ThemeTokens tokens = Theme.TOKENS;
-                        Icons.draw(painter, null, null, Theme.accentColor(message), message, 56, 4);
+                        Painter painter = Helpers.painter(holder.getIcon(), message, 0);
+                        ThemeTokens tokens = ThemeTokens.INSTANCE;
+                        IconKit.icon(painter, null, null, ThemeTokens.accentColor(message), message, 56, 4);
                     } else {
                         message.skipCurrentGroup();
                     }
@@ -516,16 +525,16 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 14:
                 {
                     MenuEntry entry = (MenuEntry) captured;
-                    RowContentScope scope = (RowContentScope) first;
+                    RowScope scope = (RowScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                         // Same drawing as kind 13, but the icon comes straight from the menu
                         // entry.
-                        IconPainter painter = IconFactory.create(entry.icon, message, 0);
-                        ThemeTokens tokens = Theme.TOKENS;
-                        Icons.draw(painter, null, null, Theme.accentColor(message), message, 56, 4);
+                        Painter painter = Helpers.painter(entry.icon, message, 0);
+                        ThemeTokens tokens = ThemeTokens.INSTANCE;
+                        IconKit.icon(painter, null, null, ThemeTokens.accentColor(message), message, 56, 4);
                     } else {
                         message.skipCurrentGroup();
                     }
@@ -534,7 +543,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
             case 15:
                 {
                     ArrayList list = (ArrayList) captured;
-                    ColumnContentScope scope = (ColumnContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
                     scope.getClass();
@@ -549,7 +558,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListChecks.throwIndexOverflow();
+                                ArrayUtils.throwIndexOverflow();
                                 throw null;
                             }
                             MenuEntry entry = (MenuEntry) element;
@@ -565,7 +574,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                             message.endToggleGroup(false);
                             // Each entry gets a kind-14 wrapper to draw its icon, plus its label
                             // and action.
-                            ComposeHelpersKt.menuItem(ComposableLambdas.rememberLambda(1882426894, new LambdaWrapper(entry, (byte) 14), message), entry.label, null, entry.action, null, message, 6, 20);
+                            ComposeHelpersKt.menuItem(ComposableLambdas.rememberLambda(1882426894, new LambdaWrapper(entry, (byte) 14), message), entry.label, null, entry.onClick, null, message, 6, 20);
                             index = nextIndex;
                         }
                     } else {
@@ -586,13 +595,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // The coroutine scope and the holder, which starts as null, are created once
                     // and kept for the life of this position.
                     if (rememberedScope == empty) {
-                        rememberedScope = Effects.rememberScope(message);
+                        rememberedScope = BackHandlers.rememberCoroutineScope(message);
                         message.updateRememberedValue(rememberedScope);
                     }
-                    ScopeHandle scopeHandle = (ScopeHandle) rememberedScope;
+                    CoroutineScope scopeHandle = (CoroutineScope) rememberedScope;
                     Object rememberedHolder = message.rememberedValue();
                     if (rememberedHolder == empty) {
-                        rememberedHolder = States.mutableOf(null);
+                        rememberedHolder = StateHelpers.mutableOf(null);
                         message.updateRememberedValue(rememberedHolder);
                     }
                     MutableValue holder = (MutableValue) rememberedHolder;
@@ -616,7 +625,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         handler = new PointerHandler(scopeHandle, holder, latest);
                         message.updateRememberedValue(handler);
                     }
-                    Modifier result = PointerInputs.attach(base, null, (PointerInputEventHandler) handler);
+                    Modifier result = SuspendingPointerInputFilterKt.pointerInput(base, null, (PointerInputEventHandler) handler);
                     message.endToggleGroup(false);
                     return result;
                 }
@@ -629,11 +638,11 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // Every kind not listed above lands here, and the body mirrors kind 11 but is
                     // driven by the captured DragState.
                     message.startReplaceableGroup(1980580247);
-                    DensityInfo density = (DensityInfo) message.consume(Locals.DENSITY);
+                    Density density = (Density) message.consume(Locals.DENSITY);
                     Object remembered = message.rememberedValue();
                     if (remembered == empty) {
                         // A zero size shared by the state and density lambdas, as in kind 11.
-                        remembered = States.mutableOf(new PackedSize(0L));
+                        remembered = StateHelpers.mutableOf(new PackedSize(0L));
                         message.updateRememberedValue(remembered);
                     }
                     MutableValue size = (MutableValue) remembered;
@@ -645,7 +654,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                         stateLambda = new StateLambda(dragState, size, (byte) 23);
                         message.updateRememberedValue(stateLambda);
                     }
-                    ZeroArgFunction stateFunction = (ZeroArgFunction) stateLambda;
+                    FlowValue stateFunction = (FlowValue) stateLambda;
                     boolean changedDensity = message.changed(density);
                     Object densityLambda = message.rememberedValue();
                     if (changedDensity || densityLambda == empty) {
