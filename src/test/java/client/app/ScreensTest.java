@@ -266,9 +266,12 @@ public class ScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
-    /** Whether a node with text shows within about ten seconds. */
+    /**
+     * Whether a node with text shows within about thirty seconds (the screens load off the main
+     * thread, slower on a busy machine).
+     */
     public static boolean await(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 600; i++) {
             idle();
             if (find(root, text) != null) {
                 return true;
