@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as InteractionPriority
+
 class TimedRetryCoroutine(
     private val first: Any?,
     private val second: Any?,
@@ -16,26 +18,26 @@ class TimedRetryCoroutine(
             0 -> {
                 val priority = third as InteractionPriority
                 val action = second as PendingAction
-                val guard = first as InteractionGuard
+                val guard = first as InputGate
                 try {
                     Timeouts.runWithin(1500L, ScopedAction(action, null, 26))
                 } finally {
                     // The guard is unlocked even after a failure or timeout, except under the
                     // input-preventing priority.
                     if (priority != InteractionPriority.PreventUserInput) {
-                        guard.unlock()
+                        guard.release()
                     }
                 }
             }
 
             else -> {
-                val controller = first as ProxyController
+                val controller = first as VpnSessionManager
                 val bundle = second as ConfigResult
                 val label = third as String
                 if (controller.start(bundle, label = label)) {
                     return
                 }
-                controller.setStatus(ProxyController.FAILED)
+                controller.reportError(ErrorCode.VPN_ALL_ROUTES_FAILED)
             }
         }
     }

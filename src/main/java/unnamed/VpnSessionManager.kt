@@ -768,6 +768,13 @@ class VpnSessionManager(
         }
     }
 
+    /**
+     * Starts the route named label with the given config: one pass over a plan of that one route,
+     * as attaching a candidate runs it. False when the route did not come up.
+     */
+    suspend fun start(config: ConfigResult, label: String): Boolean =
+        tryRoutes(RoutePlan(listOf(Route(label)), config))
+
     suspend fun retryOnce(plan: RoutePlan): Boolean {
         // A fixed one-second pause, then a pass, unless NetworkLost arrived meanwhile.
         delay(1000L)
