@@ -57,4 +57,9 @@ public final class ld0 {
     public static Object m(ur0 block, gd0 continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The same for the entry filter's scoped check. */
+    public static Object m(s23 block, gd0 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) (Object) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -49,4 +49,13 @@ public final class nu {
             }
         };
     }
+
+    /**
+     * Waits for every deferred task and gives their results in order (kotlinx's awaitAll);
+     * returns bf0.COROUTINE_SUSPENDED until then.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object w(java.util.Collection deferred, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.AwaitKt.awaitAll(deferred, continuation);
+    }
 }

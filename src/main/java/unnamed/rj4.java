@@ -19,4 +19,14 @@ public final class rj4 {
     public static Modifier z(Modifier modifier, Modifier other) {
         return modifier.then(other);
     }
+
+    /**
+     * Starts block as a deferred task in scope (kotlinx's async with its default context and
+     * start; flags 3 marks both as defaulted).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Deferred f(Object scope, Object block, int flags) {
+        return kotlinx.coroutines.BuildersKt.async((kotlinx.coroutines.CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block);
+    }
 }
