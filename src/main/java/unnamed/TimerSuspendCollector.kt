@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as InputSource
+
 /** Suspend block whose [variant] picks the call made on [owner] with [timeMillis]. */
 class TimerSuspendCollector(val owner: Any, val timeMillis: Long, private val variant: Int) {
     /**
@@ -13,7 +15,7 @@ class TimerSuspendCollector(val owner: Any, val timeMillis: Long, private val va
     suspend fun run(): Any? = when (variant) {
         0 -> TimerUtils.handle((owner as TimerOwner).config, timeMillis)
         1 -> {
-            (owner as TimerOwner).config.runWithPriority(InputSource.UserInput, InputEvent(timeMillis, null))
+            (owner as TimerOwner).config.runWithPriority(InputSource.UserInput, TimerScrollBlock(timeMillis, null))
             Unit
         }
         2 -> {

@@ -1,0 +1,8 @@
+/*
+ * A scrollable node as TimerSuspendCollector drives it: config is its scrolling logic.
+ */
+package unnamed
+
+interface TimerOwner {
+    val config: TimerConfig
+}
