@@ -1,6 +1,7 @@
 /*
- * Compose's DisposableEffect and LaunchedEffect with two keys, called with the project's composer:
- * the effect restarts whenever either key changes, and leaves when the caller leaves composition.
+ * Compose's DisposableEffect with one or two keys and LaunchedEffect with two keys, called with
+ * the project's composer: the effect restarts whenever a key changes, and leaves when the caller
+ * leaves composition.
  */
 package unnamed;
 
@@ -21,6 +22,11 @@ public final class Effects {
     public static void disposableEffect(Object key1, Object key2,
             Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer.real, 0);
+    }
+
+    public static void disposableEffect(Object key1,
+            Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer.real, 0);
     }
 
     /** block is a suspend CoroutineScope.() -> Unit in its compiled form. */

@@ -347,7 +347,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     scope.getClass();
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16)) {
                         // The section drawing is delegated entirely, after the usual skip check.
-                        ServerInfo.renderSection(holder, message, 0);
+                        AccountUtils.showSellerContact(holder, message, 0);
                     } else {
                         message.skipCurrentGroup();
                     }
@@ -390,7 +390,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                 }
             case 9:
                 {
-                    StateScope stateScope = (StateScope) captured;
+                    SaveableScope stateScope = (SaveableScope) captured;
                     Item item = (Item) first;
                     Message message = (Message) second;
                     int intValue = (Integer) third;
