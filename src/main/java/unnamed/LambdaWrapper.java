@@ -293,7 +293,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     // Nothing happens while disabled, and the method then returns false.
                     if (slider.enabled) {
                         long selection = slider.state.selection;
-                        int zero = RangePacking.ZERO;
+                        int zero = Ranges.ZERO;
                         // The current selection is packed with start in the high 32 bits and end
                         // in the low 32; only a real change goes on.
                         if (start != (int) (selection >> 32) || end != (int) (selection & 0xffffffffL)) {
@@ -309,7 +309,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 if (!booleanValue && start != end) {
                                     slider.dragState.setHandlesVisible(true);
                                 } else {
-                                    DragState dragState = slider.dragState;
+                                    SelectionMode dragState = slider.dragState;
                                     dragState.setDragging(false);
                                     dragState.setDirection(direction);
                                 }
@@ -318,7 +318,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                                 slider.editor.onValueChange.invoke(new TextValue(slider.state.content, Ranges.pack(start, end), null));
                                 handled = true;
                             } else {
-                                DragState dragState = slider.dragState;
+                                SelectionMode dragState = slider.dragState;
                                 dragState.setDragging(false);
                                 dragState.setDirection(direction);
                             }
