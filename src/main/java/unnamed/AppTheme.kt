@@ -86,16 +86,22 @@ object AppTheme {
     /**
      * Composes content with the dark palette when dark is true and the light one otherwise.
      * changed carries content's change bits in bits 4 to 6, which content gets in bits 1 to 3.
+     * BrandThemeLambda (variant 1) is its restart block.
      */
     @OptIn(InternalComposeApi::class)
     @JvmStatic
-    fun theme(dark: Boolean, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    fun theme(dark: Boolean, content: Listener2, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1803553446)
         // The colour scheme the screens read by role goes with the flag, from the same palette.
         composer.real.startProviders(arrayOf(PRIMARY_COLORS.provides(dark), ThemeColors.localScheme.provides(if (dark) darkScheme else lightScheme)))
         composer.sync()
         content.invoke(composer, (changed shr 3) and 14)
         composer.real.endProviders()
         composer.sync()
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = BrandThemeLambda(dark, content, changed)
+        }
     }
 
     /**
