@@ -2,7 +2,8 @@
  * The scope a column's children are composed in, as the shared helpers use it, handing on to
  * foundation's ColumnScope instance. weighted is the layout weight both rows and columns read
  * (foundation makes the same element for either), which WeightModifier carries. It is a
- * foundation ColumnScope, so a child that takes that type gets it as is.
+ * foundation ColumnScope, so a child that takes that type gets it as is, and the SheetScope a
+ * sheet's content (Locals.sheet) is composed in.
  */
 package unnamed;
 
@@ -13,7 +14,7 @@ import androidx.compose.ui.layout.VerticalAlignmentLine;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-public final class ColumnScopeImpl implements ColumnScope {
+public final class ColumnScopeImpl implements SheetScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {

@@ -266,16 +266,15 @@ public final class ConfigUtils {
      * A remembered state that always holds the latest value passed here, so a long-lived callback
      * or composition reads the newest value without being rebuilt.
      */
-    public static StateCell rememberUpdated(Object value, Composer composer) {
-        // As the runtime's rememberUpdatedState does, but with the app's own state cell, which the
-        // callers keep as a StateCell.
+    public static MutableValue rememberUpdated(Object value, Composer composer) {
+        // As the runtime's rememberUpdatedState does, but with the app's own state cell.
         Object remembered = composer.rememberedValue();
-        StateCell state;
+        MutableValue state;
         if (remembered == EmptyMarker.EMPTY) {
             state = mutableState(value);
             composer.updateRememberedValue(state);
         } else {
-            state = (StateCell) remembered;
+            state = (MutableValue) remembered;
         }
         state.setValue(value);
         return state;

@@ -1,15 +1,20 @@
 /*
- * The selection of a text field, which its key input moves and copies from: foundation's
- * TextFieldSelectionManager.
+ * The selection of a text field, which its key input moves and copies from and its magnifier
+ * follows: foundation's TextFieldSelectionManager.
  */
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 
-public final class InputViewModel {
+public final class InputViewModel implements HandleState {
     public final TextFieldSelectionManager real;
 
     public InputViewModel(TextFieldSelectionManager real) {
         this.real = real;
+    }
+
+    @Override
+    public TextFieldSelectionManager selectionManager() {
+        return real;
     }
 }

@@ -260,7 +260,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     if (message.shouldUpdate(intValue & 1, (intValue & 0x11) != 16 ? true : handled)) {
                         // The sheet content is remembered as a lambda around the captured listener
                         // and handed to the menu host.
-                        MenuHost.show(ComposableLambdas.rememberLambda(173135445, new SheetLambda(listener, (byte) 3), message), message, 6);
+                        NavigationMenus.MenuContainer(ComposableLambdas.rememberLambda(173135445, new SheetLambda(listener, (byte) 3), message), message, 6);
                     } else {
                         message.skipCurrentGroup();
                     }
@@ -331,7 +331,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     DragTracker tracker = (DragTracker) captured;
                     PointerSample previous = (PointerSample) first;
                     PointerSample current = (PointerSample) second;
-                    DragOffset offset = (DragOffset) third;
+                    PointValue offset = (PointValue) third;
                     // Only the current sample's position is recorded, marked with the active
                     // state; the previous sample and offset are ignored.
                     long position = current.position;
@@ -607,7 +607,7 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     MutableValue holder = (MutableValue) rememberedHolder;
                     // rememberUpdated keeps the newest callback available to the handler without
                     // rebuilding it on every change.
-                    MutableValue latest = States.rememberUpdated(callback, message);
+                    MutableValue latest = ConfigUtils.rememberUpdated(callback, message);
                     boolean changedKey = message.changed(null);
                     Object effect = message.rememberedValue();
                     if (changedKey || effect == empty) {

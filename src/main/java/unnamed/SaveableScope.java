@@ -4,7 +4,6 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 
@@ -17,6 +16,7 @@ public final class SaveableScope {
 
     /** Composes content under key with the holder's saved state for that key. */
     public void provide(Object key, ComposableBlock content, Composer composer, int changed) {
-        holder.SaveableStateProvider(key, (Function2) content, composer, changed);
+        holder.SaveableStateProvider(key, (Function2) content, composer.real, changed);
+        composer.sync();
     }
 }
