@@ -17,6 +17,9 @@ import androidx.compose.animation.core.TweenSpec;
 import java.lang.reflect.Method;
 
 public final class CanvasFlags {
+    /** The empty trailing slot of a settings row: Visibility.NO_TRAILING. */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> EMPTY = Visibility.NO_TRAILING;
+
     /**
      * The hidden reorder-barrier methods that stand in for enableZ and disableZ before API 29,
      * looked up once on first use; they stay null when the platform lacks them.

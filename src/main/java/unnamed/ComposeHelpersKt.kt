@@ -3152,7 +3152,7 @@ fun MirroredIcon(painter: ImagePainter, tint: Long, modifier: Modifier?, compose
 }
 
 /**
- * Builds an 80-unit-high settings row: an icon badge, a weighted column with an optional subtitle
+ * Builds an 80-unit-high settings row: an icon, a weighted column with an optional subtitle
  * above the title, a 10-unit gap and a trailing block. Bit 4 of defaults means subtitle was
  * omitted and becomes null; bit 0x10 means trailing was omitted and becomes
  * Visibility.NO_TRAILING. The row is clickable only when onClick is set.
@@ -3228,7 +3228,8 @@ fun SettingsRow(
         NodeUtils.commitKeyHash(composer)
         val setModifier = LayoutConstants.setModifier
         NodeUtils.set(setModifier, composer, materialized)
-        IconBadge(null, 0L, icon, composer, 384)
+        // The icon is row content: the settings items' icons draw in the row's scope.
+        icon.invoke(SettingsRows.ROW_SCOPE, composer, 6)
         Spacers.spacer(composer, Sizing.width(base, 15.0f))
         val weight = WeightModifier(1.0f, true)
         val columnPolicy = Columns.columnPolicy(UiDefaults.topArrangement, LayoutConstants.columnAlignment, composer, 0)

@@ -35,7 +35,7 @@ class InfoLambdas(private val info: LabeledEntry, @JvmField val tag: Byte) : (An
         return Unit
     }
 
-    /** The icon of one row: the drawable icon, tinted with the text colour, in the badge's scope. */
+    /** The icon of one row: the drawable icon, tinted with the text colour, in the row's scope. */
     private class EntryIcon(private val drawable: Int) : (Any?, Any?, Any?) -> Any? {
         override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
             val composer = Composer.of(composerArg)

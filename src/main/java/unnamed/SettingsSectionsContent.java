@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
@@ -15,6 +17,7 @@ import java.util.List;
 
 import org.mayavpn.app.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SettingsSectionsContent implements Function3 {
@@ -54,13 +57,13 @@ public final class SettingsSectionsContent implements Function3 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The column fills the width, is clipped with a remembered clip and is padded
                     // by 24.
-                    Modifier modifier = ComposeHelpersKt.padding(PaintUtils.applyClip(ColumnScope.align(columnScope, companion).then(ModifierFactory.fillMaxWidth), PaintUtils.rememberClip(composer)), 24.0f, 0.0f, 2);
+                    Modifier modifier = ComposeHelpersKt.padding(PaintUtils.applyClip(columnScope.align(companion, Alignment.Companion.getCenterHorizontally()).then(ModifierFactory.fillMaxWidth), PaintUtils.rememberClip(composer)), 24.0f, 0.0f, 2);
                     MeasurePolicy columnSpec = Layouts.columnMeasurePolicy(Dispatch.top, Tokens.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalMap compositionLocalScope = composer.getCompositionLocalScope();
                     Modifier resolvedModifier = ComposeHelpersKt.resolveModifierWithGroup(composer, modifier);
                     Sections.INSTANCE.getClass();
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // On first composition a new layout node is created, while on recomposition
                     // the existing node is reused. The Updater calls that follow push the measure
                     // policy, composition locals, key hash and modifier into that node.
@@ -218,7 +221,7 @@ public final class SettingsSectionsContent implements Function3 {
                                     rememberedValue = new ToggleHandler(toggleItem, (byte) 0);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
-                                ComposeHelpersKt.ConfirmationDialog(icon, title, null, (ComposableLambda) rememberedValue, ComposableLambdaHelper.composableLambda(1021838265, new ToggleAction(toggleItem, (byte) 0), composer), composer, 24582, 4);
+                                ComposeHelpersKt.ConfirmationDialog(icon, title, null, (Function0) rememberedValue, ComposableLambdaHelper.composableLambda(1021838265, new ToggleAction(toggleItem, (byte) 0), composer), composer, 24582, 4);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1684012009);
@@ -232,7 +235,7 @@ public final class SettingsSectionsContent implements Function3 {
                                     rememberedValue = new ToggleHandler(toggleItem, (byte) 1);
                                     composer.updateRememberedValue(rememberedValue);
                                 }
-                                SettingsRows.SwitchRow(title, currentSummary, icon, 2, (ComposableLambda) rememberedValue, ComposableLambdaHelper.composableLambda(-1377799258, new ToggleAction(toggleItem, (byte) 1), composer), composer, 196992);
+                                SettingsRows.SwitchRow(title, currentSummary, icon, 2, (Function0) rememberedValue, ComposableLambdaHelper.composableLambda(-1377799258, new ToggleAction(toggleItem, (byte) 1), composer), composer, 196992);
                                 composer.endGroup(false);
                             }
                         }
@@ -261,7 +264,7 @@ public final class SettingsSectionsContent implements Function3 {
                         // callback. Its row has no subtitle and no trailing content.
                         int iconRes = ((Number) menuEntry.icon).intValue();
                         String label = (String) menuEntry.label;
-                        ComposableLambda onClick = (ComposableLambda) menuEntry.onClick;
+                        Function0 onClick = (Function0) menuEntry.onClick;
                         if (index > 0) {
                             composer.startReplaceableGroup(1775772207);
                             ComposeHelpersKt.ProgressSpinner(0, composer);

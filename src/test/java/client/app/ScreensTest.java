@@ -129,6 +129,21 @@ public class ScreensTest {
     }
 
     @Test
+    @Config(application = ControlPlaneWorkTest.SignedInApp.class)
+    public void aSettingsSwitchRowStoresItsSetting() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Settings"));
+        click(screen, "Settings");
+        assertTrue(await(screen, "Kill switch"));
+        click(screen, "Kill switch");
+        SettingsStore settings = (SettingsStore) ((AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class)).settingsStoreProvider.get();
+        for (int i = 0; i < 600 && !settings.getState().getValue().killSwitch; i++) {
+            idle();
+        }
+        assertTrue(settings.getState().getValue().killSwitch);
+    }
+
+    @Test
     public void confirmingTheLeaveIsEnabledAndLeaves() throws Exception {
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
