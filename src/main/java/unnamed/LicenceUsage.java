@@ -1,20 +1,12 @@
 /*
- * The data-usage row of the subscription card: its label, the used amount (with the limit after
- * a slash when there is one), the used fraction for the bar (null: no bar) and the remaining
- * amount with its label (null: not shown).
+ * The data-usage row of the subscription card, a StatRow: its label, the used amount (with the
+ * limit after a slash when there is one) as the value, the used fraction for the bar (null: no
+ * bar) and the remaining amount with its label as the caption (null: not shown).
  */
 package unnamed;
 
-public final class LicenceUsage {
-    public final String label;
-    public final String used;
-    public final Float progress;
-    public final String remaining;
-
+public final class LicenceUsage extends StatRow {
     public LicenceUsage(String label, String used, Float progress, String remaining) {
-        this.label = label;
-        this.used = used;
-        this.progress = progress;
-        this.remaining = remaining;
+        super(label, used, progress, remaining);
     }
 }

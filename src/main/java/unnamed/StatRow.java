@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class StatRow {
+public class StatRow {
     public final String label;
     public final String value;
     public final Number fraction;

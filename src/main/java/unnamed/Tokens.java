@@ -31,8 +31,8 @@ public final class Tokens {
 
     /**
      * The subscription screen's content, scrolling in a column under the title bar: the licence
-     * card (plan, state badge, days left, expiry, data usage with its bar, and the renew button, or
-     * without a renew link the hint that renewal is done in the shop, which opens it), then the key
+     * card (plan, state badge, days left, expiry, and the renew button, or without a renew link
+     * the hint that renewal is done in the shop, which opens it), the data usage card, then the key
      * rows, the device rows under their title, the support rows, and the leave row. A null part is
      * left out; a row runs its entry's handler when tapped.
      */
@@ -75,31 +75,6 @@ public final class Tokens {
         Texts.draw(state.daysLabel, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
         c.endGroup(true);
         secondaryLine(state.expires, 5, c);
-        LicenceUsage usage = state.usage;
-        if (usage != null) {
-            c.startReplaceGroup(7);
-            Texts.draw(Texts.join(usage.label, ": ", usage.used), null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    AppTheme.textStyle(14, AppTheme.textColor(c), false, 0, 0, 24), c, 0, 0, 131070);
-            if (usage.progress != null) {
-                c.startReplaceGroup(8);
-                // The bar: the used share of the width in the accent over a track of the chip colour.
-                androidx.compose.ui.Modifier track = Decor.background(SizeModifiers.height(SizeModifiers.fillMaxWidth, 6.0F), AppTheme.chipBackground(c), Shapes.rounded(3.0F));
-                DialogComposables.openNode(c, BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false), track);
-                Boxes.box(Decor.background(androidx.compose.foundation.layout.SizeKt.fillMaxHeight(
-                        androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, usage.progress), 1.0F),
-                        AppTheme.accent(c), Shapes.rounded(3.0F)), c, 0);
-                c.endGroup(true);
-                c.endGroup(false);
-            } else {
-                c.startReplaceGroup(9);
-                c.endGroup(false);
-            }
-            secondaryLine(usage.remaining, 10, c);
-            c.endGroup(false);
-        } else {
-            c.startReplaceGroup(12);
-            c.endGroup(false);
-        }
         if (state.renewLabel != null) {
             c.startReplaceGroup(13);
             androidx.compose.ui.Modifier button = ModifierHelpers.paddingSymmetric(Decor.background(
@@ -121,6 +96,15 @@ public final class Tokens {
         }
         c.endGroup(true);
 
+        // The data usage, a card of its own: LambdaWrapper's kind 1 draws the StatRow.
+        if (state.usage != null) {
+            c.startReplaceGroup(7);
+            ComposeHelpersKt.LoadingIndicator(SizeModifiers.fillMaxWidth, ComposableLambdaHelper.composableLambda(-1102600007, new LambdaWrapper(state.usage, (byte) 1), c), c, 54);
+            c.endGroup(false);
+        } else {
+            c.startReplaceGroup(12);
+            c.endGroup(false);
+        }
         entryRows(keyItems, 16, c);
         if (devicesTitle != null) {
             c.startReplaceGroup(17);
