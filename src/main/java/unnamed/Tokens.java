@@ -137,42 +137,13 @@ public final class Tokens {
     }
 
     /**
-     * One card row per entry: its icon, its title over its subtitle, and its badges (the entry's
-     * list holds the badge texts of a device row) as chips; tappable when the entry has a handler.
+     * The rows of a list of labelled entries, as SettingsSectionsContent's kind 1 draws them: an
+     * entry with nested entries (a device's badges) as its card, any other as a row that runs its
+     * handler when tapped.
      */
     private static void entryRows(java.util.List entries, int key, Message c) {
         c.startReplaceGroup(key);
-        for (Object item : entries) {
-            LabeledEntry entry = (LabeledEntry) item;
-            c.startMovableGroup(key, entry);
-            androidx.compose.ui.Modifier surface = Decor.background(SizeModifiers.fillMaxWidth, AppTheme.surface(c), Shapes.rounded(14.0F));
-            if (entry.handler != null) {
-                surface = ClickHelpers.clickableWith(surface, null, null, true, null, entry.handler, 0);
-            }
-            DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(12.0F), Alignment.Companion.getCenterVertically(), c, 0),
-                    ModifierHelpers.paddingSymmetric(surface, 14.0F, 12.0F, 0));
-            IconKit.icon(Helpers.painter(entry.index, c, 0), null, SizeModifiers.size(androidx.compose.ui.Modifier.Companion, 20.0F), AppTheme.accent(c), c, 0, 0);
-            DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(2.0F), start, c, 0), androidx.compose.ui.Modifier.Companion);
-            Texts.draw(entry.title, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, AppTheme.textColor(c), false, 0, 0, 24), c, 0, 0, 131070);
-            secondaryLine(entry.subtitle == null || entry.subtitle.isEmpty() ? null : entry.subtitle, key + 100, c);
-            java.util.List badges = entry.entries;
-            if (badges != null && !badges.isEmpty()) {
-                c.startReplaceGroup(key + 200);
-                DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), c, 0),
-                        androidx.compose.ui.Modifier.Companion);
-                for (Object badge : badges) {
-                    ComposeHelpersKt.Chip(String.valueOf(badge), AppTheme.chipBackground(c), AppTheme.chipTextColor(c), c, 0);
-                }
-                c.endGroup(true);
-                c.endGroup(false);
-            } else {
-                c.startReplaceGroup(key + 201);
-                c.endGroup(false);
-            }
-            c.endGroup(true);
-            c.endGroup(true);
-            c.endGroup(false);
-        }
+        new SettingsSectionsContent(entries, (byte) 1).invoke(ColumnScopeImpl.INSTANCE, c, 0);
         c.endGroup(false);
     }
 }

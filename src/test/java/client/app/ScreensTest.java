@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
@@ -141,6 +142,35 @@ public class ScreensTest {
             idle();
         }
         assertTrue(settings.getState().getValue().killSwitch);
+    }
+
+    @Test
+    @Config(application = LicensedApp.class)
+    public void theSubscriptionShowsTheLicencesKeyAndDataUsage() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "\u2066ABCD-****\u2069"));
+        assertTrue(await(screen, "950 MB / 1 GB"));
+        assertTrue(await(screen, "Remaining: 50 MB"));
+    }
+
+    /** Signed in, with the licence the last sync left (its answer signed by the API's key). */
+    public static class LicensedApp extends ControlPlaneWorkTest.SignedInApp {
+        @Override
+        public void onCreate() {
+            JsonObject licence = Signing.obj("key_masked", "ABCD-****", "data_limit_bytes", "1000", "remaining_bytes", "50",
+                    "display", Signing.obj("en", Signing.obj("used", "950 MB", "limit", "1 GB", "remaining", "50 MB")));
+            JsonObject answer = Signing.signedAnswer(Signing.ed25519KeyFromSeed(new byte[32]), "K", Signing.obj("licence", licence));
+            File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
+            noBackup.mkdirs();
+            try {
+                java.nio.file.Files.write(new File(noBackup, "licence-state.json").toPath(), Signing.obj("envelope", answer).toString().getBytes("UTF-8"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
     }
 
     @Test
