@@ -38,8 +38,7 @@ public final class ComposeBlockLambda implements TwoArgFunction, x81 {
             c.startReplaceGroup(1);
             DialogComposables.openNode(c, Rows.rowPolicy(UiDefaults.spacedBy(6.0F), Alignment.Companion.getCenterVertically(), c, 0), Modifier.Companion);
             for (Object badge : badges) {
-                Modifier chip = ModifierHelpers.paddingSymmetric(Decor.background(Modifier.Companion, AppTheme.chipBackground(c), Shapes.rounded(100.0F)), 10.0F, 4.0F, 0);
-                Texts.draw((String) badge, chip, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(11, AppTheme.chipTextColor(c), true, 0, 0, 24), c, 0, 0, 131068);
+                ComposeHelpersKt.Chip((String) badge, AppTheme.chipBackground(c), AppTheme.chipTextColor(c), c, 0);
             }
             c.endGroup(true);
             c.endGroup(false);
