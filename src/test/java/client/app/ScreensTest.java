@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
@@ -302,6 +304,23 @@ public class ScreensTest {
         Field callback = AndroidUiDispatcher.class.getDeclaredField("dispatchCallback");
         callback.setAccessible(true);
         ((Choreographer.FrameCallback) callback.get(dispatcher)).doFrame(System.nanoTime());
+    }
+
+    /**
+     * The window drawn to pixels as a device draws it (under native graphics): a layout fault
+     * throws here, while the semantics tree still lists the texts. Drawn once the splash has
+     * faded, and saved as a PNG to look at.
+     */
+    public static Bitmap draw(View root, String png) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            idle();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(System.getProperty("java.io.tmpdir"), png))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return bitmap;
     }
 
     public static void idle() throws InterruptedException {
