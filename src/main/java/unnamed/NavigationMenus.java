@@ -485,12 +485,14 @@ public abstract class NavigationMenus  {
             EmptyMarker empty = ComposerDefaults.EMPTY;
             Object objB = composer.rememberedValue();
             if (objB == empty) {
-                // state is the drawer's own open flag and drives the animation. state2 is a second
-                // flag set through the LocalOverlayHandler emitter. Both start false.
-                objB = ConfigUtils.mutableState(Boolean.FALSE);
+                // state is the open state the drawer's controller requests and drives the
+                // animation. state2 is a second flag set through the LocalOverlayHandler emitter.
+                // Both start false.
+                objB = new DrawerController();
                 composer.updateRememberedValue(objB);
             }
-            MutableState state = (MutableState) objB;
+            DrawerController drawer = (DrawerController) objB;
+            MutableState state = drawer.openState.requested;
             Object objB2 = composer.rememberedValue();
             if (objB2 == empty) {
                 objB2 = ConfigUtils.mutableState(Boolean.FALSE);
@@ -521,14 +523,15 @@ public abstract class NavigationMenus  {
             LocalKey composeComposition = ServerComponents.LocalDrawerToggle;
             Object slot4 = composer.rememberedValue();
             if (slot4 == empty) {
-                // LocalDrawerToggle receives a SelectionFunction over state, created once.
-                slot4 = new SelectionFunction(state, (byte) 11);
+                // LocalDrawerToggle receives the controller's toggle (SwitchTask kind 7), created once.
+                slot4 = new SwitchTask(drawer, (byte) 7);
                 composer.updateRememberedValue(slot4);
             }
             ProvidedValue providedFlag = composeComposition.provides(slot4);
             LocalKey localDrawerVisible = ServerComponents.LocalDrawerOpen;
             Boolean isOpen = (Boolean) state.getValue();
             isOpen.getClass();
+            drawer.open = isOpen;
             // LocalDrawerOpen gets the Boolean read from state during this composition.
             ProvidedValue providedSpacing = localDrawerVisible.provides(isOpen);
             LocalKey localAnimatedOffset = ServerComponents.LocalOverlayHandler;
@@ -537,10 +540,10 @@ public abstract class NavigationMenus  {
                 slot5 = new StateValueFunction(state2, (byte) 3);
                 composer.updateRememberedValue(slot5);
             }
-            // Provides the toggle, open flag, overlay emitter, current scroll value and offset to
-            // DrawerLambda. DrawerLambda also receives visible, both callbacks, the back stack and
-            // both states.
-            StateFactory.provideAll(new ProvidedValue[]{providedFlag, providedSpacing, localAnimatedOffset.provides(slot5), ServerComponents.LocalScrollValue.provides(rememberScrollState.getValue()), ServerComponents.LocalDrawerOffset.provides(animated)}, ComposableLambdas.create(-1926355634, new DrawerLambda(direction, transition, animated, visible, state2, backstack, onClose, rememberScrollState, onOpen, state), composer), composer, 48);
+            // Provides the toggle, open flag, overlay emitter, current scroll value, offset and
+            // controller to DrawerLambda. DrawerLambda also receives visible, both callbacks, the
+            // back stack and both states.
+            StateFactory.provideAll(new ProvidedValue[]{providedFlag, providedSpacing, localAnimatedOffset.provides(slot5), ServerComponents.LocalScrollValue.provides(rememberScrollState.getValue()), ServerComponents.LocalDrawerOffset.provides(animated), ServerComponents.LocalDrawer.provides(drawer)}, ComposableLambdas.create(-1926355634, new DrawerLambda(direction, transition, animated, visible, state2, backstack, onClose, rememberScrollState, onOpen, state), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }

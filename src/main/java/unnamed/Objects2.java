@@ -396,7 +396,8 @@ public final class Objects2 {
      * Offers a release the updater knows, over the screens, once per run: while its state is an
      * available version whose notice is due (or that is required) and the user has not answered,
      * the update dialog shows the release's message and notes. Its action (DispatchTask2 kind 6)
-     * downloads it, and the installer gets the checked APK; Later closes the dialog.
+     * downloads it, and the installer gets the checked APK, or opens the app's drawer (LocalDrawer)
+     * for a release the app can't download; Later closes the dialog and remembers the release.
      */
     public static void updatePrompt(CoroutineHost host, Message composer) {
         composer.startReplaceGroup(-1284913520);
@@ -408,11 +409,7 @@ public final class Objects2 {
             composer.updateRememberedValue(prompted);
         }
         StateCell answered = (StateCell) prompted;
-        Object drawer = composer.rememberedValue();
-        if (drawer == EmptyMarker.EMPTY) {
-            drawer = new DrawerController();
-            composer.updateRememberedValue(drawer);
-        }
+        Object drawer = composer.consume(ServerComponents.LocalDrawer);
         if (state instanceof AvailableVersionInfo && !((Boolean) answered.getValue())
                 && (((AvailableVersionInfo) state).noticeDue || ((AvailableVersionInfo) state).required)) {
             AvailableVersionInfo info = (AvailableVersionInfo) state;
@@ -423,6 +420,13 @@ public final class Objects2 {
                 @Override
                 public Object invoke() {
                     answered.setValue(Boolean.TRUE);
+                    // The release's version code in no_backup/update-notice (the store updateState
+                    // reads), so later starts don't offer it again.
+                    kotlin.Pair pending = host.updateManager.getPendingUpdate();
+                    if (pending != null) {
+                        ((NoticeStore) host.updateManager.getResourcesLazy().getValue()).storage.write(
+                                String.valueOf(((UpdateInfo) pending.getFirst()).getVersionCode()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                    }
                     return kotlin.Unit.INSTANCE;
                 }
             };

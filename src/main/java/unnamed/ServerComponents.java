@@ -49,6 +49,8 @@ public abstract class ServerComponents {
     public static final LocalKey LocalSpacing = new LocalKey(() -> new Spacing(0.0F), (byte) 1);
     /** Opens or closes the drawer; outside a drawer there is nothing to toggle. */
     public static final LocalKey LocalDrawerToggle = new LocalKey(() -> new IndexedLambda((byte) 11), (byte) 1);
+    /** The drawer's controller, which the update prompt opens it through; outside a drawer one nothing reads. */
+    public static final LocalKey LocalDrawer = new LocalKey(() -> new DrawerController(), (byte) 1);
     /** Whether the drawer is open, read again whenever it flips. */
     public static final LocalKey LocalDrawerOpen = new LocalKey(() -> Boolean.FALSE, (byte) 0);
     /** Told when an overlay shows or hides over the drawer content; ignored outside a drawer. */

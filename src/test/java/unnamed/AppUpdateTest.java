@@ -81,6 +81,27 @@ public class AppUpdateTest {
     }
 
     @Test
+    public void laterHidesTheReleaseAcrossARestartWhileANewerOneIsStillOffered() throws Exception {
+        UpdateManager updater = app.updater();
+        ScreensTest.launch();
+        Dialog dialog = null;
+        for (int i = 0; i < 200 && dialog == null; i++) {
+            ScreensTest.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(ScreensTest.await(dialog.getWindow().getDecorView(), "Later"));
+        ScreensTest.click(dialog.getWindow().getDecorView(), "Later");
+        // The next start's updateState reads what Later stored: the release stays, its notice hidden.
+        updater.updateState();
+        assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
+        // A newer release is offered again.
+        ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate()
+                .setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
+        updater.updateState();
+        assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
+    }
+
+    @Test
     public void aWrongHashIsRefusedAndTheFileNotKept() throws Exception {
         UpdateManager updater = app.updater();
         app.mirror.put(UpdateTestApp.PATH, Arrays.copyOf(UpdateTestApp.APK, 1000));

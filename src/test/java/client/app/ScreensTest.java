@@ -2,6 +2,7 @@ package client.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponent;
@@ -168,6 +170,47 @@ public class ScreensTest {
             noBackup.mkdirs();
             try {
                 java.nio.file.Files.write(new File(noBackup, "licence-state.json").toPath(), Signing.obj("envelope", answer).toString().getBytes("UTF-8"));
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = UndownloadableReleaseApp.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void downloadForAReleaseWithoutChecksumOpensTheDrawer() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog prompt = null;
+        for (int i = 0; i < 200 && prompt == null; i++) {
+            idle();
+            prompt = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
+        int closed = draw(screen, "issue26-home.png").getPixel(200, 300);
+        assertEquals(null, find(screen, "Servers"));
+        click(prompt.getWindow().getDecorView(), "Download");
+        // The drawer's panel slides over the screen, its entries listed.
+        assertTrue(await(screen, "Servers"));
+        assertNotEquals(closed, draw(screen, "issue26-drawer.png").getPixel(200, 300));
+        // The Menu button toggles the same drawer: it closes.
+        click(screen, "Menu");
+        for (int i = 0; i < 100 && find(screen, "Servers") != null; i++) {
+            idle();
+        }
+        assertEquals(null, find(screen, "Servers"));
+    }
+
+    /** Signed in, with a release the last sync saved that names no checksum: the app can't download it. */
+    public static class UndownloadableReleaseApp extends ControlPlaneWorkTest.SignedInApp {
+        @Override
+        public void onCreate() {
+            File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
+            noBackup.mkdirs();
+            try {
+                java.nio.file.Files.write(new File(noBackup, "app-update.json").toPath(),
+                        Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk").toString().getBytes("UTF-8"));
             } catch (java.io.IOException e) {
                 throw new IllegalStateException(e);
             }
