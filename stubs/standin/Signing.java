@@ -48,10 +48,21 @@ public final class Signing {
      * test whose endpoints.json is fixed ahead of the run starts the stand-in with this key.
      */
     public static KeyPair ed25519KeyFromSeed(byte[] seed) {
-        if (seed.length != 32) {
-            throw new IllegalArgumentException("an Ed25519 seed is 32 bytes");
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
+            generator.initialize(NamedParameterSpec.ED25519, fixedRandom(seed));
+            return generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException("this JDK has no Ed25519", e);
         }
-        SecureRandom fixed = new SecureRandom() {
+    }
+
+    /** A random source that hands out a fixed 32-byte seed, so a generator draws that as its private key. */
+    private static SecureRandom fixedRandom(byte[] seed) {
+        if (seed.length != 32) {
+            throw new IllegalArgumentException("a seed is 32 bytes");
+        }
+        return new SecureRandom() {
             @Override
             public void nextBytes(byte[] bytes) {
                 for (int i = 0; i < bytes.length; i++) {
@@ -59,20 +70,18 @@ public final class Signing {
                 }
             }
         };
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("Ed25519");
-            generator.initialize(NamedParameterSpec.ED25519, fixed);
-            return generator.generateKeyPair();
-        } catch (GeneralSecurityException e) {
-            throw new IllegalStateException("this JDK has no Ed25519", e);
-        }
     }
 
-    /** The raw 32 bytes of a new X25519 public key (its u coordinate, little-endian). */
-    public static byte[] newX25519PublicKey() {
+    /**
+     * The raw 32 bytes (its u coordinate, little-endian) of the X25519 public key of a fixed
+     * 32-byte seed, the same on every run, as ed25519KeyFromSeed: a list fixed ahead of the run
+     * (the shipped endpoints.json) can name it as its seal key.
+     */
+    public static byte[] x25519PublicKeyFromSeed(byte[] seed) {
         try {
-            java.security.interfaces.XECPublicKey key = (java.security.interfaces.XECPublicKey)
-                    java.security.KeyPairGenerator.getInstance("X25519").generateKeyPair().getPublic();
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("X25519");
+            generator.initialize(NamedParameterSpec.X25519, fixedRandom(seed));
+            java.security.interfaces.XECPublicKey key = (java.security.interfaces.XECPublicKey) generator.generateKeyPair().getPublic();
             byte[] bigEndian = key.getU().toByteArray();
             byte[] raw = new byte[32];
             for (int i = 0; i < 32 && i < bigEndian.length; i++) {

@@ -61,6 +61,7 @@ import unnamed.VpnSessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static ApiStandIn api;
+    private static final LicenceStandIn licence = LicenceStandIn.unstarted();
 
     /**
      * ClientApp reading the packaged assets alone (Robolectric keeps the endpoints.json that
@@ -86,7 +87,7 @@ public class AppStartTest {
     public static void startStandIns() throws Exception {
         for (int tries = 0; api == null; tries++) {
             try {
-                api = ApiStandIn.startShipped(LicenceStandIn.unstarted());
+                api = ApiStandIn.startShipped(licence);
             } catch (java.net.BindException e) {
                 if (tries == 240) {
                     throw e;
@@ -118,6 +119,20 @@ public class AppStartTest {
         List<String> texts = new ArrayList<>();
         texts(screen, texts);
         System.out.println("The first screen shows: " + String.join(" | ", texts));
+    }
+
+    @Test
+    @Config(application = ShippedApp.class)
+    public void aKeyTypedAgainstTheShippedListIsSentAndRefused() throws Exception {
+        View screen = ScreensTest.launch().get().getWindow().getDecorView();
+        assertTrue(ScreensTest.await(screen, "Back"));
+        ScreensTest.click(screen, "Back");
+        assertTrue(ScreensTest.await(screen, "Confirm"));
+        // The shipped list names the stand-in's seal key, so the key is sealed and sent.
+        ScreensTest.type(screen, "12345-67890-12345-67890");
+        ScreensTest.click(screen, "Confirm");
+        assertTrue(ScreensTest.await(screen, "This licence key or restore code is not valid."));
+        assertTrue(licence.requests().contains("POST /api/v1/auth/restore"));
     }
 
     private static void texts(View view, List<String> into) {

@@ -360,7 +360,7 @@ public class ScreensTest {
 
     /** Types text into the screen's text field. */
     @SuppressWarnings("unchecked")
-    private static void type(View root, String text) throws InterruptedException {
+    static void type(View root, String text) throws InterruptedException {
         SemanticsNode field = find(root, config -> config.contains(SemanticsActions.INSTANCE.getSetText()));
         AccessibilityAction action = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
         ((Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
