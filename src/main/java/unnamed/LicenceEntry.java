@@ -4,10 +4,10 @@
  * keyboard's done action run DispatchTask2's check of the typed key (kind 4): an empty key or a
  * key of the wrong form gets the check's message under the field; a key that passes it raises the
  * verify flag, on which the key is sent to the licence server through runAuthRequest, and what the
- * server answers (its refusal) becomes the column's message. Once a key is accepted the licence
- * is active and the menu moves on by itself. The links open support and the report form, and the
- * secondary action checks again with the server (DispatchTask2 kind 2) whether this device holds
- * a licence already.
+ * server answers (its refusal, and the wait a rate limit names) becomes the column's message. Once
+ * a key is accepted the licence is active and the menu moves on by itself. The links open support
+ * and the report form, and the secondary action checks again with the server (DispatchTask2 kind
+ * 2) whether this device holds a licence already.
  */
 package unnamed;
 
@@ -70,7 +70,7 @@ public final class LicenceEntry {
         }, c, verify);
 
         KeyProblem refused = (KeyProblem) problem.getValue();
-        String message = refused != null ? refused.message
+        String message = refused != null ? (refused.detail != null ? refused.message + " " + refused.detail : refused.message)
                 : Boolean.TRUE.equals(clockWarning.getValue()) ? VpnLicenceController.translate(controller, "client.clock_wrong", null, 6) : "";
         Object error = entryError.getValue();
         String keyError = error instanceof FieldMessage ? ((FieldMessage) error).title : error instanceof AuthInputError ? ((AuthInputError) error).message : null;

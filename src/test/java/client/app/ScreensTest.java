@@ -228,6 +228,26 @@ public class ScreensTest {
     }
 
     @Test
+    @Config(application = LicenceTestApp.class)
+    public void pastTheTriesAllowedTheKeyEntryShowsTheWait() throws Exception {
+        LicenceTestApp.LICENCE.setRestoreLimit(1);
+        try {
+            View screen = launch().get().getWindow().getDecorView();
+            assertTrue(await(screen, "Back"));
+            click(screen, "Back");
+            assertTrue(await(screen, "Confirm"));
+            type(screen, "12345-67890-12345-67890");
+            click(screen, "Confirm");
+            assertTrue(await(screen, "This licence key or restore code is not valid."));
+            // The next try is past the limit: the stand-in names a wait of 15 minutes.
+            click(screen, "Confirm");
+            assertTrue(await(screen, "Too many tries; wait before trying again. Try again in 15 minutes."));
+        } finally {
+            LicenceTestApp.LICENCE.setRestoreLimit(5);
+        }
+    }
+
+    @Test
     public void theScreensTranslatorReadsTheBundledMessages() throws Exception {
         // The translator the main screen provides to every screen (Texts.tr reads it).
         MainActivity activity = launch().get();
