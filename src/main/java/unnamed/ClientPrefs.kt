@@ -1,7 +1,7 @@
 /*
- * Where the report form gets the texts it shows, by message key, in the current UI language; the
- * licence controller's translate is one (ClientPrefs(controller::translate)). A key without a
- * text gives an empty string, as translate does.
+ * Where the report form gets the texts it shows, by message key, in the current UI language: the
+ * licence controller's messages, and for a key they lack (error.diag.upload_failed) the app's
+ * message catalogue (StringCatalog.resolve).
  */
 package unnamed
 

@@ -35,7 +35,7 @@ public final class ReportForm {
                 sending.setValue(Boolean.TRUE);
                 reportResult.setValue(null);
                 AppServices services = () -> host.settings.state;
-                ClientPrefs prefs = controller::translate;
+                ClientPrefs prefs = key -> controller.getStringOrDefault(key, host.strings.resolve(key));
                 Coroutines.launch(host.scope, null, null, new ReportSubmitCoroutine(context, services, uploader, prefs, reportText, includeLogs,
                         reportResult, sending, null), 3);
             }

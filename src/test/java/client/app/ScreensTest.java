@@ -248,6 +248,24 @@ public class ScreensTest {
     }
 
     @Test
+    @Config(application = LicenceTestApp.class)
+    public void aReportTheApiCantTakeShowsTheFailure() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Report a problem"));
+        click(screen, "Report a problem");
+        type(screen, "The connection drops every minute.");
+        LicenceTestApp.API.setAvailable(false);
+        try {
+            click(screen, "Send");
+            assertTrue(await(screen, "The report could not be sent. It was saved and will be sent later."));
+        } finally {
+            LicenceTestApp.API.setAvailable(true);
+        }
+    }
+
+    @Test
     public void theScreensTranslatorReadsTheBundledMessages() throws Exception {
         // The translator the main screen provides to every screen (Texts.tr reads it).
         MainActivity activity = launch().get();
