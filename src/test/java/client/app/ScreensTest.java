@@ -271,6 +271,44 @@ public class ScreensTest {
     }
 
     @Test
+    @Config(application = LicenceTestApp.class)
+    public void pastTheTriesAllowedTheKeyEntryShowsTheWait() throws Exception {
+        LicenceTestApp.LICENCE.setRestoreLimit(1);
+        try {
+            View screen = launch().get().getWindow().getDecorView();
+            assertTrue(await(screen, "Back"));
+            click(screen, "Back");
+            assertTrue(await(screen, "Confirm"));
+            type(screen, "12345-67890-12345-67890");
+            click(screen, "Confirm");
+            assertTrue(await(screen, "This licence key or restore code is not valid."));
+            // The next try is past the limit: the stand-in names a wait of 15 minutes.
+            click(screen, "Confirm");
+            assertTrue(await(screen, "Too many tries; wait before trying again. Try again in 15 minutes."));
+        } finally {
+            LicenceTestApp.LICENCE.setRestoreLimit(5);
+        }
+    }
+
+    @Test
+    @Config(application = LicenceTestApp.class)
+    public void aReportTheApiCantTakeShowsTheFailure() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Back"));
+        click(screen, "Back");
+        assertTrue(await(screen, "Report a problem"));
+        click(screen, "Report a problem");
+        type(screen, "The connection drops every minute.");
+        LicenceTestApp.API.setAvailable(false);
+        try {
+            click(screen, "Send");
+            assertTrue(await(screen, "The report could not be sent. It was saved and will be sent later."));
+        } finally {
+            LicenceTestApp.API.setAvailable(true);
+        }
+    }
+
+    @Test
     public void theScreensTranslatorReadsTheBundledMessages() throws Exception {
         // The translator the main screen provides to every screen (Texts.tr reads it).
         MainActivity activity = launch().get();
@@ -403,7 +441,7 @@ public class ScreensTest {
 
     /** Types text into the screen's text field. */
     @SuppressWarnings("unchecked")
-    private static void type(View root, String text) throws InterruptedException {
+    static void type(View root, String text) throws InterruptedException {
         SemanticsNode field = find(root, config -> config.contains(SemanticsActions.INSTANCE.getSetText()));
         AccessibilityAction action = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
         ((Function1<AnnotatedString, ?>) action.getAction()).invoke(new AnnotatedString(text, Collections.emptyList(), Collections.emptyList()));
