@@ -1,9 +1,10 @@
 /*
  * Keeps the VPN service's notification in step with its session, from VpnStateTransform's values:
  * each state is shown as it comes, and once the session is down with nothing wanting it up the
- * service leaves the foreground. A session that ended in an error keeps its notification, which
- * shows the error; one that was ended takes it away. The idle state that the service starts in,
- * before it has shown a session, does not end anything.
+ * service leaves the foreground; a session shown again after that (a connect queued behind a
+ * disconnect) brings the service back into it. A session that ended in an error keeps its
+ * notification, which shows the error; one that was ended takes it away. The idle state that the
+ * service starts in, before it has shown a session, does not end anything.
  */
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
@@ -12,6 +13,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.app.Service
+import android.os.Build
 import client.app.vpn.ClientVpnService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -22,9 +24,14 @@ class VpnStateCollector(private val service: ClientVpnService, completion: Conti
     override suspend fun emit(value: Any?) {
         val (state, done) = value as Pair<VpnState, Boolean>
         if (done && !showing) return
+        val shown = showing
         showing = !done
         val failed = done && (state as Disconnected).error != null
-        if (!done || failed) {
+        if (!shown) {
+            val notification = service.buildNotification(state)
+            if (Build.VERSION.SDK_INT >= 29) ForegroundCompat.startWithType29(service, notification, ClientVpnService.foregroundServiceType)
+            else service.startForeground(1, notification)
+        } else if (!done || failed) {
             (service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1, service.buildNotification(state))
         }
         if (done) service.stopForeground(if (failed) Service.STOP_FOREGROUND_DETACH else Service.STOP_FOREGROUND_REMOVE)

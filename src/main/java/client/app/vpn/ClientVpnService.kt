@@ -34,6 +34,7 @@ import unnamed.CleanupHook
 import unnamed.ConnectCommand
 import unnamed.Connected as ConnectedState
 import unnamed.DisconnectCommand
+import unnamed.Disconnected
 import unnamed.EventLogger
 import unnamed.Failing as FailedState
 import unnamed.ForegroundCompat
@@ -344,6 +345,8 @@ class ClientVpnService : BaseVpnService() {
                 val origin = intent!!.parseOrigin()
                 logger.info("VPN", "disconnect", "origin" to origin.name)
                 controller.eventChannel.emit(DisconnectCommand(origin))
+                // A session already down has no end to show, so the promotion above is undone.
+                if (ui is Disconnected) stopForeground(STOP_FOREGROUND_REMOVE)
             }
         }
 

@@ -237,6 +237,34 @@ public class VpnConnectTest {
     }
 
     @Test
+    public void theFailureNotificationsDisconnectTakesTheServiceOutOfTheForeground() throws Exception {
+        VpnTestRig.ShadowTunBuilder.broken = true;
+        ServiceController<ClientVpnService> service = connect();
+        VpnTestRig.awaitAdvancing(() -> shadowOf(service.get()).isForegroundStopped());
+        // The failure's notification is left showing; its Disconnect action reaches the service.
+        Notification failed = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
+        service.withIntent(shadowOf(failed.actions[0].actionIntent).getSavedIntent()).startCommand(0, 2);
+        VpnTestRig.await(() -> new Disconnected(null, StopReason.USER).equals(state()));
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        assertNull(notificationText());
+    }
+
+    @Test
+    public void aConnectRightAfterADisconnectConnectsInTheForeground() throws Exception {
+        ServiceController<ClientVpnService> service = connect();
+        VpnTestRig.await(() -> state() instanceof Connected);
+        VpnState before = state();
+        // The two intents come at once, the connect queued behind the disconnect.
+        service.get().onStartCommand(intent("client.app.vpn.DISCONNECT"), 0, 2);
+        service.get().onStartCommand(intent("client.app.vpn.CONNECT").putExtra("server", VpnTestRig.SERVER), 0, 3);
+        VpnTestRig.await(() -> state() instanceof Connected && !before.equals(state()) && "VPN connected".equals(notificationText()));
+        assertTrue(state() instanceof Connected);
+        // The session is up, so the service is in the foreground with its notification.
+        assertFalse(shadowOf(service.get()).isForegroundStopped());
+        assertEquals("VPN connected", notificationText());
+    }
+
+    @Test
     public void sharingTheConnectionRunsTheProxyToTheShareInboundsWhileConnected() throws Exception {
         // The core's HTTP inbound for sharing, as ConfigBuilder adds it.
         try (ServerSocket inbound = new ServerSocket(20809, 50, InetAddress.getLoopbackAddress())) {
