@@ -1717,6 +1717,8 @@ fun HomeScreen(
         val hint = Texts.tr(if (phase == on) "client.home.hint_disconnect"
             else if (idle && phase == failed) "client.home.hint_retry"
             else if (idle) "client.home.hint_connect" else "client.home.hint_cancel", null, composer, 6)
+        // The button's word: the action a tap takes (ConnectActionLambda), as the hint gives it.
+        val action = Texts.tr(if (phase == on) "client.action.disconnect" else if (idle) "client.action.connect" else "client.action.cancel", null, composer, 6)
         val stats = statsState.value as TrafficStats?
         val isOn = phase == on
         // The live-stats block sits in one replace group that both branches close. The speed state
@@ -1833,7 +1835,7 @@ fun HomeScreen(
             composer.startReplaceGroup(745312837)
         }
         composer.end(false)
-        val homeState = HomeState(phase, statusText, elapsedText, hint, liveStats, showNotice, smartLabel, groupName, groupDescription, bestLatency, pickerDescription, pickerTitle)
+        val homeState = HomeState(phase, statusText, elapsedText, hint, action, liveStats, showNotice, smartLabel, groupName, groupDescription, bestLatency, pickerDescription, pickerTitle)
         val fill = Sizing.FILL_MAX_SIZE
         val boxPolicy = BoxLayout.measurePolicy(LayoutConstants.defaultAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()

@@ -30,7 +30,8 @@ object Decor {
 
     /**
      * The home screen's layout of state: the menu and notice buttons, the status rows (the status
-     * line and session timer), the connect button (which takes the focus handle) with its hint,
+     * line and session timer) on the status card's gradient, the connect button (which takes the
+     * focus handle) with its action's word and its hint,
      * the live traffic figures, the server group chooser (opening the servers action), then body
      * and content.
      */
@@ -56,18 +57,24 @@ object Decor {
                 }
             }
             // The status rows: the phase's indicator beside the status line, the timer's badge under it.
-            Boxes.boxWith(Modifier.fillMaxWidth(), Alignment.TopStart, composer) { inner, _ ->
+            // They sit on the status card's gradient, whose white text they draw.
+            Boxes.boxWith(backgroundBrush(Modifier.fillMaxWidth(), AppTheme.cardBrush, AppTheme.cardShape, 0), Alignment.TopStart, composer) { inner, _ ->
                 StatusRowContent(state.phase, state).invoke(BoxScopeImpl.INSTANCE, inner, 0)
             }
-            // The connect button: a round accent surface, stronger while on or failed.
+            // The connect button: a round accent surface, stronger while on or failed, with the
+            // word of its action in the middle (its art is a plain placeholder): white on the
+            // accent and the red, the surface's colour on the muted disc.
             val tint = when (state.phase) {
                 PowerState.ON -> AppTheme.accentColor
-                PowerState.FAILED -> 0xFFD64343L
+                PowerState.FAILED -> ColorValue.fromArgb(0xFFD64343L)
                 else -> AppTheme.secondaryText(composer)
             }
+            val ink = if (state.phase == PowerState.ON || state.phase == PowerState.FAILED) AppTheme.onAccentColor else AppTheme.surface(composer)
             val circle = Modifier.size(160.dp).focusRequester(focus)
             val button = UiKit.clickable(background(withClip(circle, CircleShape), tint, CircleShape), true, state.hint, SemanticRole(0), onConnect, 10)
-            HomeBlocks.column(button, true, composer) {}
+            Boxes.boxWith(button, Alignment.Center, composer) { inner, _ ->
+                TextKit.text(state.action, Modifier, 0L, 0L, 0L, 0L, 0, false, 1, 0, AppTheme.textStyle(20, ink, true, 26, 0, 16), inner, 0, 0, 131068)
+            }
             HomeBlocks.label(state.hint, 14, false, true, composer)
             val live = state.liveStats
             if (live != null) {

@@ -1,8 +1,10 @@
 /*
  * The server groups as the home screen and the server picker show them: the smart group first
  * (all servers, the fastest chosen), then the config's groups, each with its translated name and,
- * as description, the names of its member servers in the UI language. serverList lists them;
- * picking one makes it the settings' chosen server (none for the smart group) and closes the list.
+ * as description, the names of its member servers in the UI language (a config group with the
+ * smart group's id is that group, listed once). serverList lists them; picking one makes it the
+ * settings' chosen server (none for the smart group), moves a running session to it as the
+ * widget's ChooseServer does, and closes the list.
  */
 package unnamed
 
@@ -21,7 +23,7 @@ object ServerUi {
         }
         val groups = ArrayList<ServerGroup>()
         groups.add(ServerGroup("smart", "config.group.smart", ArrayList(names.keys), catalog.text("config.group.smart"), null))
-        for (group in servers.parseGroups()) {
+        for (group in servers.parseGroups().filter { it.id != "smart" }) {
             val name = if (group.nameKey.isEmpty()) group.id else catalog.text(group.nameKey).ifEmpty { group.id }
             val members = group.members.mapNotNull { names[it] }
             groups.add(ServerGroup(group.id, group.nameKey, group.members, name, if (members.isEmpty()) null else members.joinToString(", ")))
@@ -42,6 +44,8 @@ object ServerUi {
             for (group in groups(servers, services)) {
                 val pick = {
                     services.settings.edit { settings -> settings.copy(server = if (group.id == "smart") null else group.id) }
+                    // A session that is not disconnected switches to it; a disconnected one ignores the switch.
+                    services.sessionManager.eventChannel.trySend(ServerSwitchRequested(services.settings.getState().value.target(), true))
                     onClose()
                 }
                 val row = UiKit.clickable(withPadding(Modifier.fillMaxWidth(), 8.0f), true, group.name, SemanticRole(0), pick, 10)

@@ -37,6 +37,8 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import client.app.controlplane.ControlPlaneWorkTest;
+import client.app.vpn.ClientVpnService;
+import client.app.vpn.VpnTestRig;
 import dagger.hilt.EntryPoints;
 
 import standin.Signing;
@@ -55,16 +57,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AppComponent;
 import unnamed.AppEntryPoint;
+import unnamed.Connected;
+import unnamed.Credentials;
+import unnamed.KeyValueStore;
+import unnamed.LicenceStorage;
 import unnamed.LicenceTestApp;
 import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
 import unnamed.StateCell;
+import unnamed.VpnSessionManager;
 
 /** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
 @RunWith(RobolectricTestRunner.class)
@@ -272,6 +282,98 @@ public class ScreensTest {
                 return Unit.INSTANCE;
             };
         }
+    }
+
+    // Issue 25: Home's status line and connect button, and the server picker.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = ControlPlaneWorkTest.SignedInApp.class)
+    public void homeDrawsItsStatusLineAndTheButtonsWordReadably() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Disconnected"));
+        assertTrue(await(screen, "Connect"));
+        // Each text stands out from the ground it is drawn on (its bounds' first pixel).
+        Bitmap home = draw(screen, "issue25b-home.png");
+        assertTrue(contrast(home, find(screen, "Disconnected")) > 0.4);
+        assertTrue(contrast(home, find(screen, "Connect")) > 0.4);
+    }
+
+    @Test
+    @Config(application = GroupsApp.class, shadows = VpnTestRig.ShadowTunBuilder.class)
+    public void aPickWhileConnectedMovesTheSessionToTheGroupAndHomeNamesIt() throws Exception {
+        VpnTestRig.startNetwork();
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ClientVpnService.class).setAction("client.app.vpn.CONNECT")).create().startCommand(0, 1);
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Connected \u2014 Smart"));
+        // The chooser opens the picker; the pick moves the session from the smart group's de-1 to us-east's us-1.
+        click(screen, "Smart");
+        click(screen, "us-east");
+        VpnSessionManager sessions = (VpnSessionManager) ((AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class)).sessionManagerProvider.get();
+        for (int i = 0; i < 200 && !String.valueOf(sessions.getState().getValue()).startsWith("Connected(routeId=us-1,"); i++) {
+            idle();
+        }
+        assertEquals("us-1", ((Connected) sessions.getState().getValue()).getRouteId());
+        assertTrue(await(screen, "Connected \u2014 us-east"));
+        service.destroy();
+    }
+
+    @Test
+    @Config(application = GroupsApp.class)
+    public void thePickerListsTheSmartGroupOnceWhenTheConfigHasOne() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Smart"));
+        click(screen, "Smart");
+        assertTrue(await(screen, "us-east"));
+        // The chooser's name and the picker's one row.
+        assertEquals(2, count(screen, "Smart"));
+        // A pick closes the picker (its open flag outlives the test).
+        click(screen, "us-east");
+    }
+
+    /** Signed in, with a stored config of two servers in two groups and a group of the smart group's id. */
+    public static class GroupsApp extends VpnTestRig.App {
+        @Override
+        public void onCreate() {
+            new LicenceStorage(new File(getApplicationInfo().dataDir, "no_backup"), (KeyValueStore) ((AppComponent) generatedComponent()).keyValueStoreProvider.get())
+                    .saveCredentials(new Credentials("dev-1", "secret", "1234-5678", "token"));
+            super.onCreate();
+        }
+
+        @Override
+        protected String payload() {
+            return "{\"schema\":1,\"device_id\":\"dev-1\",\"licence_state\":\"running\",\"servers\":[{\"id\":\"de-1\",\"code\":\"de-1\",\"relays\":[{\"address\":\"de1.example\",\"port\":443}]},"
+                    + "{\"id\":\"us-1\",\"code\":\"us-1\",\"relays\":[{\"address\":\"us1.example\",\"port\":443}]}],"
+                    + "\"groups\":[{\"id\":\"smart\",\"name_key\":\"config.group.smart\",\"members\":[\"de-1\"]},"
+                    + "{\"id\":\"eu-west\",\"members\":[\"de-1\"]},{\"id\":\"us-east\",\"members\":[\"us-1\"]}],\"outbounds\":["
+                    + "{\"tag\":\"de-1\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"de1.example\",\"port\":443}]}},"
+                    + "{\"tag\":\"us-1\",\"protocol\":\"trojan\",\"settings\":{\"servers\":[{\"address\":\"us1.example\",\"port\":443}]}}]}";
+        }
+    }
+
+    /** How many nodes show text. */
+    private static int count(View root, String text) {
+        int[] shown = {0};
+        find(root, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))) && ++shown[0] < 0);
+        return shown[0];
+    }
+
+    /** The largest difference in luminance (0 to 1) between the first pixel of node's bounds and any pixel in them. */
+    private static double contrast(Bitmap bitmap, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect b = node.getBoundsInRoot();
+        double most = 0;
+        int ground = bitmap.getPixel((int) b.getLeft(), (int) b.getTop());
+        for (int x = (int) b.getLeft(); x < (int) b.getRight(); x++) {
+            for (int y = (int) b.getTop(); y < (int) b.getBottom(); y++) {
+                most = Math.max(most, Math.abs(luminance(bitmap.getPixel(x, y)) - luminance(ground)));
+            }
+        }
+        return most;
+    }
+
+    private static double luminance(int argb) {
+        return (0.2126 * android.graphics.Color.red(argb) + 0.7152 * android.graphics.Color.green(argb) + 0.0722 * android.graphics.Color.blue(argb)) / 255;
     }
 
     /**

@@ -51,7 +51,14 @@ public final class VpnTestRig {
     public static final String SERVER = "de-1";
 
     /** The app with the state its licence and config checks leave behind, put in place at start. */
-    public static final class App extends ClientApp {
+    public static class App extends ClientApp {
+        /** The stored config's payload: the one server SERVER, with its outbound. */
+        protected String payload() {
+            return "{\"schema\":1,\"device_id\":\"dev-1\",\"licence_state\":\"running\",\"servers\":[{\"id\":\"" + SERVER
+                    + "\",\"code\":\"" + SERVER + "\"}],\"outbounds\":[{\"tag\":\"" + SERVER
+                    + "\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"de1.example\",\"port\":443}]}}]}";
+        }
+
         @Override
         public void onCreate() {
             try {
@@ -62,9 +69,7 @@ public final class VpnTestRig {
                 getAssets().addAssetPath(zip.getPath());
                 VpnLicenceController licence = (VpnLicenceController) ((AppComponent) generatedComponent()).licenceControllerProvider.get();
                 licence.licenceEngine().credentialStore.save(new Credentials("dev-1", "secret", "12345678901234567890", "token"));
-                String payload = "{\"schema\":1,\"device_id\":\"dev-1\",\"licence_state\":\"running\",\"servers\":[{\"id\":\"" + SERVER
-                        + "\",\"code\":\"" + SERVER + "\"}],\"outbounds\":[{\"tag\":\"" + SERVER
-                        + "\",\"protocol\":\"vless\",\"settings\":{\"vnext\":[{\"address\":\"de1.example\",\"port\":443}]}}]}";
+                String payload = payload();
                 String stored = "{\"envelope\":{\"payload\":\"" + Base64.getEncoder().encodeToString(payload.getBytes(StandardCharsets.UTF_8))
                         + "\"},\"etag\":\"e1\",\"core_version\":\"\"}";
                 licence.getStore().write("licence-config", stored.getBytes(StandardCharsets.UTF_8));
@@ -100,7 +105,7 @@ public final class VpnTestRig {
      * Routes the app's HTTPS to the probe endpoints through a local proxy that answers 204 under
      * their names, trusted through the default trust store.
      */
-    static synchronized void startNetwork() throws Exception {
+    public static synchronized void startNetwork() throws Exception {
         online = true;
         if (proxy != null) {
             return;
