@@ -30,7 +30,7 @@ public final class Tokens {
     }
 
     /**
-     * The subscription screen's content, scrolling in a column under the title bar: the licence
+     * The subscription screen's content, in a column (the account area scrolls) under the title bar: the licence
      * card (plan, state badge, days left, expiry, and the renew button, or without a renew link
      * the hint that renewal is done in the shop, which opens it), the data usage card, then the key
      * rows, the device rows under their title, the support rows, and the leave row. A null part is
@@ -40,11 +40,7 @@ public final class Tokens {
             java.util.List supportItems, String leaveLabel, FlowValue onLeave, FlowValue openShop, FlowValue onBack, FlowValue onRenew, Message c,
             int changed) {
         c.startReplaceGroup(-1102600001);
-        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
-        c.sync();
-        androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
-                (androidx.compose.foundation.gestures.FlingBehavior) null, false);
-        DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(12.0F), start, c, 0), scrolling);
+        DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(12.0F), start, c, 0), SizeModifiers.fillMaxWidth);
         ComposeHelpersKt.TitleBar(state.title, onBack, null, c, 0);
         androidx.compose.ui.Modifier body = ModifierHelpers.paddingSymmetric(SizeModifiers.fillMaxWidth, 16.0F, 0.0F, 0);
         DialogComposables.openNode(c, Columns.columnPolicy(UiDefaults.spacedBy(12.0F), start, c, 0), body);

@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AppComponent;
@@ -173,6 +174,25 @@ public class ScreensTest {
             }
             super.onCreate();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedOutTheFirstScreenDrawsTheSubscriptionArea() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Leave subscription"));
+        for (int i = 0; i < 600 && find(screen, "VPN") != null; i++) {
+            idle(); // the splash, with the app's name
+        }
+        Bitmap pixels = draw(screen, "issue24a-first.png");
+        // The leave row is drawn where the screen lays it out, over the background.
+        androidx.compose.ui.geometry.Rect leave = find(screen, "Leave subscription").getBoundsInWindow();
+        int y = (int) ((leave.getTop() + leave.getBottom()) / 2);
+        boolean drawn = false;
+        for (int x = (int) leave.getLeft(); x < (int) leave.getRight(); x++) {
+            drawn |= pixels.getPixel(x, y) != pixels.getPixel(0, y);
+        }
+        assertTrue(drawn);
     }
 
     @Test
