@@ -132,7 +132,7 @@ public final class AccountBanners {
                     ColorKt.Color(0xFF9390A0), ic, 0, 0);
             return kotlin.Unit.INSTANCE;
         });
-        DialogComposables.alertDialog(changed, 0, action(onAction), closeAction, action(onDismissRequest), closeIcon, null, c, title, body,
+        DialogComposables.alertDialog(changed, 0, action(onAction), action(onDismissRequest), closeAction, closeIcon, null, c, title, body,
                 buttonLabel, null, true);
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {

@@ -3,8 +3,9 @@
  * their dialog bodies use (verticalTop). alertDialog shows, in a rounded card over the screen: the
  * icon, the title, the message, the content, and a row of the dismiss and confirm buttons (each
  * only when given). The confirm button runs onConfirm and is disabled (muted, not clickable)
- * unless confirmEnabled; the dismiss button runs onDismiss. onDismissRequest runs on back or a tap
- * outside the card; without one the dialog can only be closed by its buttons. The changed flags
+ * unless confirmEnabled; the dismiss button runs onDismissButton when given (hereDialog's "Leave on
+ * this device"), else onDismiss. Given onDismissButton, back or a tap outside the card runs
+ * onDismiss; without one the dialog can only be closed by its buttons. The changed flags
  * of the callers are not needed (the dialog always lays itself out anew), but changed2 is Compose's
  * default mask: with bit 0x80 set, confirmEnabled takes its default, true, whatever is passed.
  */
@@ -29,16 +30,16 @@ public final class DialogComposables {
     private DialogComposables() {
     }
 
-    public static void alertDialog(int changed, int changed2, FlowValue onConfirm, FlowValue onDismiss, FlowValue onDismissRequest,
+    public static void alertDialog(int changed, int changed2, FlowValue onConfirm, FlowValue onDismiss, FlowValue onDismissButton,
             Listener2 icon, Listener2 content, Message composer, String title, String message, String confirmText,
             String dismissText, boolean confirmEnabled) {
         composer.startReplaceGroup(-1284913517);
         confirmEnabled |= (changed2 & 0x80) != 0;
-        boolean dismissable = onDismissRequest != null;
+        boolean dismissable = onDismissButton != null;
         @SuppressWarnings("unchecked")
-        Function0<Unit> request = dismissable ? (Function0<Unit>) onDismissRequest : NO_REQUEST;
+        Function0<Unit> request = dismissable ? (Function0<Unit>) onDismiss : NO_REQUEST;
         DialogProperties properties = new DialogProperties(dismissable, dismissable, true);
-        Object[] parts = {onConfirm, onDismiss, icon, content, title, message, confirmText, dismissText, confirmEnabled};
+        Object[] parts = {onConfirm, dismissable ? onDismissButton : onDismiss, icon, content, title, message, confirmText, dismissText, confirmEnabled};
         ComposableBlock card = ComposableLambdas.create(-1284913516, new Card(parts), composer);
         AndroidDialog_androidKt.Dialog(request, properties, card, composer.real, 0, 0);
         composer.sync();

@@ -24,10 +24,10 @@ public final class Theme {
     }
 
     /** The app's alert dialog, under the name the account screens use: DialogComposables.alertDialog. */
-    public static void dialog(int changed, int changed2, FlowValue onConfirm, FlowValue onDismiss, FlowValue onDismissRequest,
+    public static void dialog(int changed, int changed2, FlowValue onConfirm, FlowValue onDismiss, FlowValue onDismissButton,
             Listener2 icon, Listener2 content, Message composer, String title, String message, String confirmText,
             String dismissText, boolean confirmEnabled) {
-        DialogComposables.alertDialog(changed, changed2, onConfirm, onDismiss, onDismissRequest, icon, content, composer, title,
+        DialogComposables.alertDialog(changed, changed2, onConfirm, onDismiss, onDismissButton, icon, content, composer, title,
                 message, confirmText, dismissText, confirmEnabled);
     }
 

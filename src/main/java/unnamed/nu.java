@@ -1,8 +1,9 @@
 /*
  * The account screens' dialog under its short name: t shows the app's alert dialog
  * (DialogComposables.alertDialog) with an icon, title, message and up to two buttons. The three
- * callbacks are, in order, the confirm button's, the dismiss button's and the back/outside-tap
- * request's; a null request leaves only the buttons to close the dialog. The account dialogs
+ * callbacks are, in order, the confirm button's, the dismiss button's (the back/outside-tap
+ * request's too) and one the dismiss button runs in its place; a null third leaves only the
+ * buttons to close the dialog. The account dialogs
  * always pass false as the last flag and keep their confirm button working, so the confirm button
  * is always enabled here. The licence column's arrangements (e, f), colours (e) and graphics
  * layers (I) go under the same short name.
@@ -28,10 +29,10 @@ public final class nu {
         return androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
 
-    public static void t(int changed, int changed2, h81 onConfirm, h81 onDismiss, h81 onDismissRequest, w50 icon, Listener2 content,
+    public static void t(int changed, int changed2, h81 onConfirm, h81 onDismiss, h81 onDismissButton, w50 icon, Listener2 content,
             o91 composer, String title, String message, String confirmText, String dismissText, boolean flag) {
         Message wrapper = Composer.of(composer);
-        DialogComposables.alertDialog(changed, changed2, action(onConfirm), action(onDismiss), action(onDismissRequest), icon, content,
+        DialogComposables.alertDialog(changed, changed2, action(onConfirm), action(onDismiss), action(onDismissButton), icon, content,
                 wrapper, title, message, confirmText, dismissText, true);
         // The dialog ran through the runtime composer's other wrapper; bring this one up to date.
         composer.sync();

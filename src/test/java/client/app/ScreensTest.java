@@ -66,6 +66,7 @@ import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
 import unnamed.StateCell;
+import unnamed.VpnLicenceController;
 
 /** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
 @RunWith(RobolectricTestRunner.class)
@@ -193,6 +194,35 @@ public class ScreensTest {
             drawn |= pixels.getPixel(x, y) != pixels.getPixel(0, y);
         }
         assertTrue(drawn);
+    }
+
+    @Test
+    @Config(application = LicensedApp.class)
+    public void leaveOnThisDeviceLeavesAfterTheServerRefusedTheLeave() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
+        click(confirm.getWindow().getDecorView(), "Confirm");
+        // The API answers 503 and the second endpoint refuses (404): the result dialog offers to leave here.
+        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == confirm; i++) {
+            idle();
+        }
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(result, "Leave on this device"));
+        click(result, "Leave on this device");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
+        assertEquals(null, ((VpnLicenceController) graph.licenceControllerProvider.get()).licenceEngine().credentialStore.load());
+    }
+
+    /** Opens the licensed subscription and taps its leave; the dialog that asks to confirm. */
+    private static Dialog leave(View screen) throws Exception {
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "950 MB / 1 GB"));
+        click(screen, "Leave subscription");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(await(confirm.getWindow().getDecorView(), "Confirm"));
+        return confirm;
     }
 
     @Test
