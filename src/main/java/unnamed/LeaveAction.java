@@ -1,9 +1,11 @@
 /*
  * The confirm action of the subscription screen's leave dialog: this device leaves the licence.
  * The dialog closes and the removal of this device (DELETE /devices/<own id>) goes to the server
- * with the device credentials. When the server accepted it, the credentials are forgotten and the
- * screen goes back; otherwise its message (or the bad-response text) goes into leaveMessage,
- * whose dialog may offer to leave on this device only (LeaveHereAction).
+ * with the device credentials. When the server accepted it, the controller forgets the licence
+ * (resetState: the credentials, the licence state and config) and the screen goes back; otherwise
+ * its message (or the bad-response text) goes into leaveMessage, whose dialog may offer to leave
+ * on this device only (LeaveHereAction). A server that no longer knows this device (401) has
+ * signed it out, and the licence is forgotten too.
  */
 package unnamed;
 
@@ -69,7 +71,7 @@ public final class LeaveAction implements FlowValue {
                 Credentials credentials = repository.credentialStore.load();
                 if (credentials == null) {
                     // Nothing binds this device to a licence any more: there is nothing to leave.
-                    repository.clear();
+                    action.controller.resetState();
                     action.back.invoke();
                     return Unit.INSTANCE;
                 }
@@ -84,9 +86,12 @@ public final class LeaveAction implements FlowValue {
             }
             AuthorizedOutcome outcome = (AuthorizedOutcome) result;
             if (outcome instanceof Answered && ((Answered) outcome).answer.statusCode / 100 == 2) {
-                repository.clear();
+                action.controller.resetState();
                 action.back.invoke();
             } else {
+                if (outcome instanceof ApiRejection && ((ApiRejection) outcome).signedOut) {
+                    action.controller.resetState();
+                }
                 String message = outcome != null ? outcome.errorMessage() : null;
                 action.leaveMessage.setValue(message != null ? message : VpnLicenceController.translate(action.controller, "error.net.bad_response", null, 6));
             }

@@ -1,7 +1,8 @@
 /*
  * "Leave on this device" in the subscription screen's leave result dialog: when the server did
- * not take this device off the licence, the device forgets its credentials (and the licence shown
- * for them) and the screen goes back. The licence itself is untouched on the server.
+ * not take this device off the licence, the controller forgets the licence on this device
+ * (resetState: its credentials, licence state and config) and the screen goes back. The licence
+ * itself is untouched on the server.
  */
 package unnamed;
 
@@ -26,7 +27,7 @@ public final class LeaveHereAction implements FlowValue {
     public Object invoke() {
         leaveMessage.setValue(null);
         if (repository != null) {
-            repository.clear();
+            host.controller.resetState();
         }
         back.invoke();
         return Unit.INSTANCE;

@@ -214,6 +214,29 @@ public class ScreensTest {
         assertEquals(null, ((VpnLicenceController) graph.licenceControllerProvider.get()).licenceEngine().credentialStore.load());
     }
 
+    @Test
+    @Config(application = LicensedApp.class)
+    public void afterALeaveTheAreaIsSignedOutAndTheLicenceIsGone() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
+        // The second endpoint fails from now on, so requests go to the first again, whose licence
+        // server doesn't know the device: a sync or the leave itself is answered 401 DEVICE_UNKNOWN.
+        LicensedApp app = ApplicationProvider.getApplicationContext();
+        app.api.setAvailable(true);
+        app.second.setAvailable(false);
+        int answered = app.api.requests().size();
+        for (int i = 0; i < 600 && app.api.requests().size() == answered; i++) {
+            idle();
+        }
+        idle();
+        click(confirm.getWindow().getDecorView(), "Confirm");
+        for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
+            idle();
+        }
+        assertEquals(null, find(screen, "\u2066ABCD-****\u2069"));
+        assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
+    }
+
     /** Opens the licensed subscription and taps its leave; the dialog that asks to confirm. */
     private static Dialog leave(View screen) throws Exception {
         assertTrue(await(screen, "Subscription"));
