@@ -75,6 +75,7 @@ import unnamed.MainScreenLambda;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
 import unnamed.StateCell;
+import unnamed.VpnLicenceController;
 import unnamed.VpnSessionManager;
 
 /** MainActivity's Compose screens from the app's start, read and tapped through their semantics. */
@@ -225,6 +226,74 @@ public class ScreensTest {
             }
             super.onCreate();
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedOutTheFirstScreenDrawsTheSubscriptionArea() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Leave subscription"));
+        Bitmap pixels = draw(screen, "issue24a-first.png");
+        // The leave row is drawn where the screen lays it out, over the background.
+        androidx.compose.ui.geometry.Rect leave = find(screen, "Leave subscription").getBoundsInWindow();
+        int y = (int) ((leave.getTop() + leave.getBottom()) / 2);
+        boolean drawn = false;
+        for (int x = (int) leave.getLeft(); x < (int) leave.getRight(); x++) {
+            drawn |= pixels.getPixel(x, y) != pixels.getPixel(0, y);
+        }
+        assertTrue(drawn);
+    }
+
+    @Test
+    @Config(application = LicensedApp.class)
+    public void leaveOnThisDeviceLeavesAfterTheServerRefusedTheLeave() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
+        click(confirm.getWindow().getDecorView(), "Confirm");
+        // The API answers 503 and the second endpoint refuses (404): the result dialog offers to leave here.
+        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == confirm; i++) {
+            idle();
+        }
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(result, "Leave on this device"));
+        click(result, "Leave on this device");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
+        assertEquals(null, ((VpnLicenceController) graph.licenceControllerProvider.get()).licenceEngine().credentialStore.load());
+    }
+
+    @Test
+    @Config(application = LicensedApp.class)
+    public void afterALeaveTheAreaIsSignedOutAndTheLicenceIsGone() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
+        // The second endpoint fails from now on, so requests go to the first again, whose licence
+        // server doesn't know the device: a sync or the leave itself is answered 401 DEVICE_UNKNOWN.
+        LicensedApp app = ApplicationProvider.getApplicationContext();
+        app.api.setAvailable(true);
+        app.second.setAvailable(false);
+        int answered = app.api.requests().size();
+        for (int i = 0; i < 600 && app.api.requests().size() == answered; i++) {
+            idle();
+        }
+        idle();
+        click(confirm.getWindow().getDecorView(), "Confirm");
+        for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
+            idle();
+        }
+        assertEquals(null, find(screen, "\u2066ABCD-****\u2069"));
+        assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
+    }
+
+    /** Opens the licensed subscription and taps its leave; the dialog that asks to confirm. */
+    private static Dialog leave(View screen) throws Exception {
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "950 MB / 1 GB"));
+        click(screen, "Leave subscription");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(await(confirm.getWindow().getDecorView(), "Confirm"));
+        return confirm;
     }
 
     @Test
@@ -494,9 +563,10 @@ public class ScreensTest {
      * faded, and saved as a PNG to look at.
      */
     public static Bitmap draw(View root, String png) throws Exception {
-        for (int i = 0; i < 20; i++) {
-            idle();
+        for (int i = 0; i < 600 && find(root, "VPN") != null; i++) {
+            idle(); // the splash, with the app's name
         }
+        idle();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(new File(System.getProperty("java.io.tmpdir"), png))) {
