@@ -13,7 +13,6 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.app.Service
-import android.os.Build
 import client.app.vpn.ClientVpnService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,9 +27,7 @@ class VpnStateCollector(private val service: ClientVpnService, completion: Conti
         showing = !done
         val failed = done && (state as Disconnected).error != null
         if (!shown) {
-            val notification = service.buildNotification(state)
-            if (Build.VERSION.SDK_INT >= 29) ForegroundCompat.startWithType29(service, notification, ClientVpnService.foregroundServiceType)
-            else service.startForeground(1, notification)
+            service.promote(state)
         } else if (!done || failed) {
             (service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notify(1, service.buildNotification(state))
         }

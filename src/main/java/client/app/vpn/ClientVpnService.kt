@@ -290,12 +290,8 @@ class ClientVpnService : BaseVpnService() {
         controller.eventChannel.emit(RevokedEvent)
     }
 
-    /**
-     * Foreground promotion comes first on every start, whatever the action, because a service
-     * started with startForegroundService must call startForeground promptly.
-     */
-    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val ui = controller.stateView.value
+    /** Puts the service in the foreground with the notification of ui. */
+    fun promote(ui: VpnState) {
         val notification = buildNotification(ui)
         // From API 29 the helpers pass the service type. Older versions use plain startForeground
         // with notification id 1.
@@ -306,6 +302,15 @@ class ClientVpnService : BaseVpnService() {
         } else {
             startForeground(1, notification)
         }
+    }
+
+    /**
+     * Foreground promotion comes first on every start, whatever the action, because a service
+     * started with startForegroundService must call startForeground promptly.
+     */
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val ui = controller.stateView.value
+        promote(ui)
         startFlags = startId
 
         when (intent?.action) {
