@@ -176,14 +176,19 @@ public class ScreensTest {
             JsonObject licence = Signing.obj("key_masked", "ABCD-****", "data_limit_bytes", "1000", "remaining_bytes", "50",
                     "display", Signing.obj("en", Signing.obj("used", "950 MB", "limit", "1 GB", "remaining", "50 MB")));
             JsonObject answer = Signing.signedAnswer(Signing.ed25519KeyFromSeed(new byte[32]), "K", Signing.obj("licence", licence));
-            File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
-            noBackup.mkdirs();
-            try {
-                java.nio.file.Files.write(new File(noBackup, "licence-state.json").toPath(), Signing.obj("envelope", answer).toString().getBytes("UTF-8"));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            saveNoBackup(this, "licence-state.json", Signing.obj("envelope", answer));
             super.onCreate();
+        }
+    }
+
+    /** Leaves json in the app's no_backup folder under name, as the app's own syncs save it. */
+    static void saveNoBackup(android.app.Application app, String name, JsonObject json) {
+        File noBackup = new File(app.getApplicationInfo().dataDir, "no_backup");
+        noBackup.mkdirs();
+        try {
+            java.nio.file.Files.write(new File(noBackup, name).toPath(), json.toString().getBytes("UTF-8"));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -216,14 +221,7 @@ public class ScreensTest {
     public static class UndownloadableReleaseApp extends ControlPlaneWorkTest.SignedInApp {
         @Override
         public void onCreate() {
-            File noBackup = new File(getApplicationInfo().dataDir, "no_backup");
-            noBackup.mkdirs();
-            try {
-                java.nio.file.Files.write(new File(noBackup, "app-update.json").toPath(),
-                        Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk").toString().getBytes("UTF-8"));
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            saveNoBackup(this, "app-update.json", Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk"));
             super.onCreate();
         }
     }
