@@ -397,7 +397,8 @@ public final class Objects2 {
      * available version whose notice is due (or that is required) and the user has not answered,
      * the update dialog shows the release's message and notes. Its action (DispatchTask2 kind 6)
      * downloads it, and the installer gets the checked APK, or opens the app's drawer (LocalDrawer)
-     * for a release the app can't download; Later closes the dialog and remembers the release.
+     * for a release the app can't download; a failed download shows why, and Download tries again.
+     * Later closes the dialog and remembers the release.
      */
     public static void updatePrompt(CoroutineHost host, Message composer) {
         composer.startReplaceGroup(-1284913520);
@@ -410,7 +411,12 @@ public final class Objects2 {
         }
         StateCell answered = (StateCell) prompted;
         Object drawer = composer.consume(ServerComponents.LocalDrawer);
-        if (state instanceof AvailableVersionInfo && !((Boolean) answered.getValue())
+        boolean failed = state instanceof FailedState;
+        if (failed) {
+            state = new AvailableVersionInfo(((FailedState) state).version, ((FailedState) state).required, host.textResolver.text(new MessageRequest(
+                    host.updateManager.getInstaller().getCorrupted() ? "error.update.verify_failed" : "error.update.download_failed", null, 2)), true, true);
+        }
+        if (state instanceof AvailableVersionInfo && (failed || !((Boolean) answered.getValue()))
                 && (((AvailableVersionInfo) state).noticeDue || ((AvailableVersionInfo) state).required)) {
             AvailableVersionInfo info = (AvailableVersionInfo) state;
             String title = host.textResolver.text(new MessageRequest(info.required ? "update.required" : "update.available",
@@ -421,12 +427,13 @@ public final class Objects2 {
                 public Object invoke() {
                     answered.setValue(Boolean.TRUE);
                     // The release's version code in no_backup/update-notice (the store updateState
-                    // reads), so later starts don't offer it again.
+                    // reads), published without its notice at once, as later starts do.
                     kotlin.Pair pending = host.updateManager.getPendingUpdate();
                     if (pending != null) {
                         ((NoticeStore) host.updateManager.getResourcesLazy().getValue()).storage.write(
                                 String.valueOf(((UpdateInfo) pending.getFirst()).getVersionCode()).getBytes(java.nio.charset.StandardCharsets.UTF_8));
                     }
+                    host.updateManager.updateState();
                     return kotlin.Unit.INSTANCE;
                 }
             };

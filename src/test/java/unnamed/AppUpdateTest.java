@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The app update from the app's start: found, downloaded from the mirrors, checked, installed. */
@@ -57,12 +58,7 @@ public class AppUpdateTest {
         assertEquals(List.of(app.releaseUrl, app.mirror.urlOf(UpdateTestApp.PATH)), release.getUrls());
         // The main screen offers it; its action downloads, checks and installs.
         ScreensTest.launch();
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            ScreensTest.idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        View prompt = dialog.getWindow().getDecorView();
+        View prompt = dialogAfter(null);
         assertTrue(ScreensTest.await(prompt, "Version 1.8.0 is ready to install."));
         ScreensTest.click(prompt, "Download");
         Intent install = null;
@@ -81,24 +77,65 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void laterHidesTheReleaseAcrossARestartWhileANewerOneIsStillOffered() throws Exception {
+    public void laterHidesTheReleaseForTheRunAndRestartsWhileANewerOneIsStillOffered() throws Exception {
         UpdateManager updater = app.updater();
         ScreensTest.launch();
-        Dialog dialog = null;
-        for (int i = 0; i < 200 && dialog == null; i++) {
-            ScreensTest.idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        assertTrue(ScreensTest.await(dialog.getWindow().getDecorView(), "Later"));
-        ScreensTest.click(dialog.getWindow().getDecorView(), "Later");
-        // The next start's updateState reads what Later stored: the release stays, its notice hidden.
+        View prompt = dialogAfter(null);
+        assertTrue(ScreensTest.await(prompt, "Later"));
+        ScreensTest.click(prompt, "Later");
+        // The state Later leaves is the one the next start's updateState reads: the release stays, its notice hidden.
+        assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
         updater.updateState();
         assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
+        // MainActivity opened again in this run offers nothing.
+        Dialog later = ShadowDialog.getLatestDialog();
+        assertTrue(ScreensTest.await(ScreensTest.launch().get().getWindow().getDecorView(), "Subscription"));
+        assertEquals(later, ShadowDialog.getLatestDialog());
         // A newer release is offered again.
         ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate()
                 .setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
         updater.updateState();
         assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
+        assertTrue(ScreensTest.await(dialogAfter(later), "Version 1.9.0 is ready to install."));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFailedDownloadShowsWhyInTheDialogAndDownloadTriesAgain() throws Exception {
+        UpdateManager updater = app.updater();
+        app.mirror.put(UpdateTestApp.PATH, Arrays.copyOf(UpdateTestApp.APK, 1000));
+        ScreensTest.launch();
+        View prompt = dialogAfter(null);
+        assertTrue(ScreensTest.await(prompt, "Download"));
+        ScreensTest.click(prompt, "Download");
+        // The file the mirror sends fails the hash check: the dialog says so.
+        for (int i = 0; i < 600 && !(updater.getScope().getValue() instanceof FailedState); i++) {
+            ScreensTest.idle();
+        }
+        ScreensTest.idle();
+        prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(ScreensTest.await(prompt, "The downloaded file could not be verified and will not be installed."));
+        ScreensTest.draw(prompt, "issue31-failed.png");
+        // Download again, once the mirror has the release: the installer gets it.
+        app.mirror.put(UpdateTestApp.PATH, UpdateTestApp.APK);
+        ScreensTest.click(prompt, "Download");
+        Intent install = null;
+        for (int i = 0; i < 200 && install == null; i++) {
+            ScreensTest.idle();
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The window of the first dialog shown after previous (null for any). */
+    private static View dialogAfter(Dialog previous) throws InterruptedException {
+        Dialog dialog = null;
+        for (int i = 0; i < 600 && (dialog == null || dialog == previous); i++) {
+            ScreensTest.idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        return dialog.getWindow().getDecorView();
     }
 
     @Test
