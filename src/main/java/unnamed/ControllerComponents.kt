@@ -40,6 +40,7 @@ object ControllerComponents {
             endpoints,
             CredentialStore(storage),
             appInfo(controller),
+            controller::resetState,
         ) { controller.networkState() }
     }
 

@@ -4,7 +4,8 @@
  * (restoreSession), and publishes the account's licence status. Signed answers are checked by the
  * callers against responseKeys, the response keys of the current signed endpoint list; nothing
  * here accepts an answer on its own. A 401 answer to an authorized request means the server no
- * longer knows this device: the credentials are dropped and the status becomes LicenceAbsent.
+ * longer knows this device: signedOut forgets the licence (the controller's resetState, as a leave
+ * does), so the credentials are dropped and the status becomes LicenceAbsent.
  */
 package unnamed
 
@@ -22,6 +23,7 @@ class LicenceRepository(
     @JvmField val licenceApi: EndpointStore,
     @JvmField val credentialStore: CredentialStore,
     @JvmField val appInfo: AppInfo,
+    private val signedOut: () -> Unit,
     private val network: () -> NetworkContext,
 ) {
     private val status = MutableStateFlow<LicenceStatus>(
@@ -92,7 +94,7 @@ class LicenceRepository(
             return Unanswered(result)
         }
         if (answer.statusCode == 401) {
-            signOut()
+            signedOut()
             return ApiRejection(errorMessageOf(answer.body), true)
         }
         if (answer.statusCode in 200..299 && status.value is LicenceAbsent) {

@@ -283,6 +283,26 @@ public class ScreensTest {
         assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
     }
 
+    @Test
+    @Config(application = LicensedApp.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aSyncAnsweredDeviceUnknownSignsTheAreaOutAndLeavesNoLicence() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "950 MB / 1 GB"));
+        // Requests go to the first endpoint again, whose licence server answers the sync 401 DEVICE_UNKNOWN.
+        LicensedApp app = ApplicationProvider.getApplicationContext();
+        app.api.setAvailable(true);
+        app.second.setAvailable(false);
+        for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
+            idle();
+        }
+        assertEquals(null, find(screen, "\u2066ABCD-****\u2069"));
+        assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
+        draw(screen, "issue31-signed-out.png");
+    }
+
     /** Opens the licensed subscription and taps its leave; the dialog that asks to confirm. */
     private static Dialog leave(View screen) throws Exception {
         assertTrue(await(screen, "Subscription"));
