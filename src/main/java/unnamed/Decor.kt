@@ -32,8 +32,8 @@ object Decor {
      * The home screen's layout of state: the menu and notice buttons, the status rows (the status
      * line and session timer) on the status card's gradient, the connect button (which takes the
      * focus handle) with its action's word and its hint,
-     * the live traffic figures, the server group chooser (opening the servers action), then body
-     * and content.
+     * the live traffic figures, the server group chooser (opening the servers action), then body;
+     * content lies over them.
      */
     @JvmStatic
     fun homeLayout(
@@ -95,8 +95,8 @@ object Decor {
                 }
             }
             body.invoke(composer, 6)
-            content.invoke(composer, 6)
         }
+        content.invoke(composer, 6)
         composer.end(false)
     }
 }

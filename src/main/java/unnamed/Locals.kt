@@ -61,6 +61,8 @@ object Locals {
             dirty = dirty or (if (composer.changedInstance(content)) 16384 else 8192)
         }
         if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            // Back closes it, as its title bar's back button does.
+            BackHandlers.BackHandler(dirty and 0x70, 1, onClose, composer, false)
             val panel = Decor.background(modifier, AppTheme.screenBackground(composer), Geometry.RECTANGLE)
             val columnPolicy = Columns.columnPolicy(UiDefaults.topArrangement, LayoutConstants.columnAlignment, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.Modifier
 
@@ -31,13 +32,27 @@ object ServerUi {
         return groups
     }
 
-    /** The groups of servers, under the picker's title when showTitle is set. */
+    /**
+     * The groups of servers, scrolling, under the picker's title when showTitle is set; otherwise
+     * (the picker as a sheet) in the sheet ServerPicker opens, under its title and close button.
+     */
     @JvmStatic
     fun serverList(servers: ServerList, onClose: () -> Unit, showTitle: Boolean, composer: UiComposer, changed: Int) {
         composer.startReplaceGroup(1781891627)
+        if (showTitle) {
+            rows(servers, onClose, true, composer)
+        } else {
+            Locals.sheet(Texts.tr("client.menu.servers", null, composer, 6), onClose,
+                withPaddingDefaultsFour(Geometry.insetsPadding(Modifier, Geometry.SYSTEM_BARS), 0.0f, 81.0f, 0.0f, 0.0f, 13).then(Sizing.FILL_MAX_SIZE), null,
+                UiKit.rememberLambda(1781891628, { _: Any?, inner: Any?, _: Any? -> rows(servers, onClose, false, Composer.of(inner)) }, composer), composer, 0, 8)
+        }
+        composer.end(false)
+    }
+
+    private fun rows(servers: ServerList, onClose: () -> Unit, showTitle: Boolean, composer: UiComposer) {
         val services = composer.consume(AppLocals.SERVICES) as ClientServices
         val selected = services.settings.getState().value.selectedGroup ?: "smart"
-        HomeBlocks.column(withPadding(Modifier.fillMaxWidth(), 16.0f), false, composer) {
+        HomeBlocks.column(withPadding(j03.B(Modifier.fillMaxSize(), j03.x(composer)), 16.0f), false, composer) {
             if (showTitle) {
                 HomeBlocks.label(Texts.tr("client.menu.servers", null, composer, 6), 18, true, false, composer)
             }
@@ -57,6 +72,5 @@ object ServerUi {
                 }
             }
         }
-        composer.end(false)
     }
 }

@@ -479,6 +479,63 @@ public class ScreensTest {
         click(screen, "us-east");
     }
 
+    // Issue 29: Home's server picker is a sheet over Home, in a phone's landscape window.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(application = GroupsApp.class, shadows = VpnTestRig.ShadowTunBuilder.class, qualifiers = "w760dp-h400dp")
+    public void thePickersRowsTakeAFingerAndBackOrTheNextOpeningShutsIt() throws Exception {
+        VpnTestRig.startNetwork();
+        ShadowVpnService.setPrepareResult(null);
+        ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ClientVpnService.class).setAction("client.app.vpn.CONNECT")).create().startCommand(0, 1);
+        ActivityController<MainActivity> activity = launch();
+        View screen = activity.get().getWindow().getDecorView();
+        assertTrue(await(screen, "Connected \u2014 Smart"));
+        click(screen, "Smart");
+        draw(screen, "issue29a-picker.png");
+        // A finger scrolls the sheet until its last row shows whole; a finger's tap picks it and closes the sheet.
+        SemanticsNode last = find(screen, "us-east");
+        for (int i = 0; i < 10 && last.getBoundsInWindow().getHeight() < last.getLayoutInfo().getHeight(); i++) {
+            finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.4f);
+            last = find(screen, "us-east");
+        }
+        draw(screen, "issue29a-scrolled.png");
+        androidx.compose.ui.geometry.Rect row = last.getBoundsInWindow();
+        assertEquals(last.getLayoutInfo().getHeight(), row.getHeight(), 0.5);
+        float x = (row.getLeft() + row.getRight()) / 2, y = (row.getTop() + row.getBottom()) / 2;
+        finger(screen, x, y, x, y);
+        assertTrue(await(screen, "Connected \u2014 us-east"));
+        assertEquals(null, find(screen, "Servers"));
+        // Back closes it, as its close button does.
+        click(screen, "us-east");
+        assertTrue(await(screen, "Servers"));
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        assertEquals(null, find(screen, "Servers"));
+        click(screen, "us-east");
+        click(screen, "Back");
+        assertEquals(null, find(screen, "Servers"));
+        // Left open when the app's screen goes, it is shut when the app is opened again.
+        click(screen, "us-east");
+        assertTrue(await(screen, "Servers"));
+        activity.pause().stop().destroy();
+        screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Connected \u2014 us-east"));
+        assertEquals(null, find(screen, "Servers"));
+        service.destroy();
+    }
+
+    /** A finger put down on the window at (x, y) in pixels, moved to (toX, toY) and lifted. */
+    private static void finger(View root, float x, float y, float toX, float toY) throws InterruptedException {
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        idle();
+    }
+
     /** Signed in, with a stored config of two servers in two groups and a group of the smart group's id. */
     public static class GroupsApp extends VpnTestRig.App {
         @Override
