@@ -1,5 +1,5 @@
 /*
- * The licence key entry of a signed-out app, where the account area's back leads: the licence
+ * The licence key entry, a signed-out app's first screen (start and welcome): the licence
  * column of LicenceDetailsContent (caseIndex 0), in a box the size of the screen. Its button and the
  * keyboard's done action run DispatchTask2's check of the typed key (kind 4): an empty key or a
  * key of the wrong form gets the check's message under the field; a key that passes it raises the

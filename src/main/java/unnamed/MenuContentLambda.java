@@ -5,10 +5,10 @@
  * host provides (MenuTransitions.LOCAL, which goes home through goRoot) and to goBack. Home shows
  * the home screen, servers the server list, settings the settings screen (with the split-tunnel
  * page over it when opened), the support destination the problem report form, the information,
- * logs and policy destinations the about screen with its links, the welcome destination the
- * licence key entry, and the account, subscription and start destinations the account area (its
- * banners over the subscription), whose back leads from the start screen (signed out) to the key
- * entry. Made with the changed flags as well (backstack, goBack, goRoot, changed) it restarts
+ * logs and policy destinations the about screen with its links, the start and welcome
+ * destinations (signed out, without the menu) the licence key entry, and the account and
+ * subscription destinations the account area (its banners over the subscription). Made with
+ * the changed flags as well (backstack, goBack, goRoot, changed) it restarts
  * NavigationMenus.MenuHost with the same arguments. Over every screen it offers a release the
  * updater knows (Objects2.updatePrompt).
  */
@@ -101,7 +101,7 @@ public final class MenuContentLambda implements Function2 {
             SettingsScreensKt.SettingsScreen(calls.openSplitTunnel, calls.open(InfoDestination.INSTANCE), calls.open(SupportDestination.INSTANCE),
                     calls.open(AccountDestination.INSTANCE), calls.back, c, 0);
             c.endGroup(false);
-        } else if (top == WelcomeDestination.INSTANCE) {
+        } else if (MenuStatusLambda.isEntryScreen(top)) {
             // Signed out, the licence key entry, with the support link and the report form.
             c.startReplaceGroup(1309);
             String supportUrl = host.controller.supportUrl();
@@ -119,7 +119,7 @@ public final class MenuContentLambda implements Function2 {
             SettingsScreensKt.MainMenu(0, c);
             c.endGroup(false);
         } else {
-            // Account, subscription and start: the account area (licence state, its
+            // Account and subscription: the account area (licence state, its
             // banners and notices, the subscription status), scrolling in a column. "Enter other
             // key" opens the code dialog over it, and the notice banner's button opens the
             // account screen, where the notices are.
@@ -129,9 +129,7 @@ public final class MenuContentLambda implements Function2 {
             androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
                     (androidx.compose.foundation.gestures.FlingBehavior) null, false);
             DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), c, 0), scrolling);
-            // Its back leads a signed-out user (on the start screen) to the key entry.
-            FlowValue onBack = top == StartDestination.INSTANCE ? calls.open(WelcomeDestination.INSTANCE) : calls.back;
-            StateFactory.provide(ServerComponents.onBack.provides(onBack), ComposableLambdas.create(1310, (TwoArgFunction) (inner, innerFlags) -> {
+            StateFactory.provide(ServerComponents.onBack.provides(calls.back), ComposableLambdas.create(1310, (TwoArgFunction) (inner, innerFlags) -> {
                 Message inside = Composer.of(inner);
                 // The account and subscription banners over the subscription's own content.
                 AccountUtils.showAccountScreen(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, calls.openCodeDialog,

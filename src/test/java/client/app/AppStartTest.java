@@ -110,8 +110,8 @@ public class AppStartTest {
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ScreensTest.awaitSettings();
         View screen = Robolectric.buildActivity(main, launch).setup().get().getWindow().getDecorView();
-        // Signed out, the app opens at the subscription area, and its start-up reached the API.
-        assertTrue(ScreensTest.await(screen, "Days left"));
+        // Signed out, the app opens at the licence key entry, and its start-up reached the API.
+        assertTrue(ScreensTest.await(screen, "Subscription code"));
         for (int i = 0; i < 200 && api.requests().isEmpty(); i++) {
             ScreensTest.idle();
         }
@@ -125,8 +125,6 @@ public class AppStartTest {
     @Config(application = ShippedApp.class)
     public void aKeyTypedAgainstTheShippedListIsSentAndRefused() throws Exception {
         View screen = ScreensTest.launch().get().getWindow().getDecorView();
-        assertTrue(ScreensTest.await(screen, "Back"));
-        ScreensTest.click(screen, "Back");
         assertTrue(ScreensTest.await(screen, "Confirm"));
         // The shipped list names the stand-in's seal key, so the key is sealed and sent.
         ScreensTest.type(screen, "12345-67890-12345-67890");

@@ -82,24 +82,25 @@ import unnamed.VpnSessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Test
-    public void signedOutTheAppOpensAtTheSubscriptionAreaAndKeepsItWhenRecreated() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedOutTheAppOpensAtTheKeyEntryAndKeepsItWhenRecreated() throws Exception {
         ActivityController<MainActivity> activity = launch();
-        // Without a licence the menu stays on the start screen: the account area, with no days left.
-        assertTrue(await(activity.get().getWindow().getDecorView(), "Days left"));
-        assertTrue(await(activity.get().getWindow().getDecorView(), "\u2013"));
+        // Without a licence the menu stays on the start screen: the licence key entry, drawn.
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
+        Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "issue29b-start.png");
+        assertTrue(contrast(pixels, find(activity.get().getWindow().getDecorView(), "Confirm")) > 0.4);
         // Recreation saves and restores the screens' saveable state.
         activity.recreate();
-        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription"));
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
     }
 
     @Test
+    @Config(application = LicensedApp.class)
     public void leavingTheSubscriptionAsksFirstAndCancelKeepsIt() throws Exception {
-        ActivityController<MainActivity> activity = launch();
-        View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        click(screen, "Leave subscription");
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
         assertTrue(await(confirm.getWindow().getDecorView(), "Leave this subscription? This device will be disconnected."));
+        assertFalse(find(confirm.getWindow().getDecorView(), "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         click(confirm.getWindow().getDecorView(), "Cancel");
         idle();
         assertFalse(confirm.isShowing());
@@ -159,6 +160,7 @@ public class ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = LicensedApp.class)
     public void theSubscriptionShowsTheLicencesKeyAndDataUsage() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
@@ -167,6 +169,8 @@ public class ScreensTest {
         assertTrue(await(screen, "\u2066ABCD-****\u2069"));
         assertTrue(await(screen, "950 MB / 1 GB"));
         assertTrue(await(screen, "Remaining: 50 MB"));
+        // The account area is drawn, its texts where the screen lays them out.
+        assertTrue(contrast(draw(screen, "issue24a-subscription.png"), find(screen, "950 MB / 1 GB")) > 0.4);
     }
 
     /** Signed in, with the licence the last sync left (its answer signed by the API's key). */
@@ -227,22 +231,6 @@ public class ScreensTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void signedOutTheFirstScreenDrawsTheSubscriptionArea() throws Exception {
-        View screen = launch().get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        Bitmap pixels = draw(screen, "issue24a-first.png");
-        // The leave row is drawn where the screen lays it out, over the background.
-        androidx.compose.ui.geometry.Rect leave = find(screen, "Leave subscription").getBoundsInWindow();
-        int y = (int) ((leave.getTop() + leave.getBottom()) / 2);
-        boolean drawn = false;
-        for (int x = (int) leave.getLeft(); x < (int) leave.getRight(); x++) {
-            drawn |= pixels.getPixel(x, y) != pixels.getPixel(0, y);
-        }
-        assertTrue(drawn);
-    }
-
-    @Test
     @Config(application = LicensedApp.class)
     public void leaveOnThisDeviceLeavesAfterTheServerRefusedTheLeave() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
@@ -265,16 +253,16 @@ public class ScreensTest {
     public void afterALeaveTheAreaIsSignedOutAndTheLicenceIsGone() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         Dialog confirm = leave(screen);
-        // The second endpoint fails from now on, so requests go to the first again, whose licence
-        // server doesn't know the device: a sync or the leave itself is answered 401 DEVICE_UNKNOWN.
+        // The second endpoint fails from now on, so once it has refused a request the leave goes to
+        // the first again, whose licence server doesn't know the device: it is answered 401
+        // DEVICE_UNKNOWN (a sync answered so would move the screen to the key entry).
         LicensedApp app = ApplicationProvider.getApplicationContext();
         app.api.setAvailable(true);
         app.second.setAvailable(false);
-        int answered = app.api.requests().size();
-        for (int i = 0; i < 600 && app.api.requests().size() == answered; i++) {
+        int refused = app.second.requests().size();
+        for (int i = 0; i < 600 && app.second.requests().size() == refused; i++) {
             idle();
         }
-        idle();
         click(confirm.getWindow().getDecorView(), "Confirm");
         for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
             idle();
@@ -295,28 +283,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void confirmingTheLeaveIsEnabledAndLeaves() throws Exception {
-        ActivityController<MainActivity> activity = launch();
-        View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        click(screen, "Leave subscription");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        View dialog = confirm.getWindow().getDecorView();
-        assertTrue(await(dialog, "Confirm"));
-        assertFalse(find(dialog, "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        // Signed out, nothing binds the device to a licence: the leave closes the dialog at once.
-        click(dialog, "Confirm");
-        assertFalse(confirm.isShowing());
-    }
-
-    @Test
     @Config(application = LicenceTestApp.class)
     public void signedOutTheKeyEntryChecksTheKeyAndShowsTheServersRefusal() throws Exception {
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
-        // The account area's back leads to the key entry.
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Confirm"));
         click(screen, "Confirm");
         assertTrue(await(screen, "Enter your key"));
@@ -332,8 +302,6 @@ public class ScreensTest {
     public void theReportFormSendsTheReportToTheApi() throws Exception {
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Report a problem"));
         click(screen, "Report a problem");
         assertTrue(await(screen, "Describe the problem"));
@@ -352,8 +320,6 @@ public class ScreensTest {
         LicenceTestApp.LICENCE.setRestoreLimit(1);
         try {
             View screen = launch().get().getWindow().getDecorView();
-            assertTrue(await(screen, "Back"));
-            click(screen, "Back");
             assertTrue(await(screen, "Confirm"));
             type(screen, "12345-67890-12345-67890");
             click(screen, "Confirm");
@@ -370,8 +336,6 @@ public class ScreensTest {
     @Config(application = LicenceTestApp.class)
     public void aReportTheApiCantTakeShowsTheFailure() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Report a problem"));
         click(screen, "Report a problem");
         type(screen, "The connection drops every minute.");
