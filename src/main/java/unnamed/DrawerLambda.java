@@ -3,9 +3,10 @@
  * the tab bar, and the tab bar shows while the menu is allowed and no overlay is up. While the
  * drawer is open or animating, the options panel (ServerComponents.OptionsList) lies over it with
  * one entry per main destination; picking one opens it and closes the drawer, and a tap beside
- * the panel closes the drawer. The screen slides towards the end by the drawer's animated width
- * and the panel slides in from the start; direction (1 right-to-left, -1 left-to-right) turns
- * those widths into moves on screen.
+ * the panel closes the drawer. The panel lies at the end: the screen slides towards the start by
+ * the drawer's animated width and the panel slides in from the end; direction (1 right-to-left,
+ * -1 left-to-right) turns those widths into moves on screen. Where no panel is drawn (the menu is
+ * not allowed) nothing slides.
  */
 package unnamed;
 
@@ -82,7 +83,7 @@ public final class DrawerLambda implements Function2 {
         // The widths are read in the layers' blocks, at drawing, so the slide redraws without
         // recomposing the screen.
         Modifier slid = GraphicsLayerModifierKt.graphicsLayer(SizeModifiers.fillMaxSize, layer -> {
-            layer.setTranslationX(-direction * width() * layer.getDensity());
+            layer.setTranslationX(direction * width() * layer.getDensity());
             return Unit.INSTANCE;
         });
         DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, Alignment.Companion.getStart(), c, 0), slid);
@@ -103,7 +104,7 @@ public final class DrawerLambda implements Function2 {
         if (visible && (Boolean.TRUE.equals(open.getValue()) || width() > 0f)) {
             c.startReplaceGroup(1403);
             Modifier panelSlide = GraphicsLayerModifierKt.graphicsLayer(SizeModifiers.fillMaxSize, layer -> {
-                layer.setTranslationX(direction * (ServerComponents.drawerWidth - width()) * layer.getDensity());
+                layer.setTranslationX(-direction * (ServerComponents.drawerWidth - width()) * layer.getDensity());
                 return Unit.INSTANCE;
             });
             DialogComposables.openNode(c, box, panelSlide);
@@ -119,7 +120,7 @@ public final class DrawerLambda implements Function2 {
     }
 
     private float width() {
-        return ((Number) transition.getValue()).floatValue();
+        return visible ? ((Number) transition.getValue()).floatValue() : 0f;
     }
 
     /** The panel's entries: home, servers, settings and subscription, the one on top selected. */

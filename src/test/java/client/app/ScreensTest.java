@@ -2,7 +2,6 @@ package client.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +71,7 @@ import unnamed.KeyValueStore;
 import unnamed.LicenceStorage;
 import unnamed.LicenceTestApp;
 import unnamed.MainScreenLambda;
+import unnamed.ServerComponents;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
 import unnamed.StateCell;
@@ -207,12 +207,21 @@ public class ScreensTest {
             prompt = ShadowDialog.getLatestDialog();
         }
         assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
-        int closed = draw(screen, "issue26-home.png").getPixel(200, 300);
+        Bitmap closed = draw(screen, "issue26-home.png");
+        int y = (int) find(screen, "Disconnected").getBoundsInWindow().getBottom() + 20; // in the status card
         assertEquals(null, find(screen, "Servers"));
         click(prompt.getWindow().getDecorView(), "Download");
-        // The drawer's panel slides over the screen, its entries listed.
+        // The drawer's panel slides in at the end, its entries listed, and pushes the screen
+        // towards the start: beside the panel the screen's end shows (its status card) where it moved.
         assertTrue(await(screen, "Servers"));
-        assertNotEquals(closed, draw(screen, "issue26-drawer.png").getPixel(200, 300));
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        Bitmap open = draw(screen, "issue29b-drawer.png");
+        int panel = Math.round(ServerComponents.drawerWidth * screen.getResources().getDisplayMetrics().density);
+        assertTrue(find(screen, "Servers").getBoundsInWindow().getLeft() >= open.getWidth() - panel);
+        int x = (open.getWidth() - panel) / 2;
+        assertTrue(Math.abs(luminance(open.getPixel(x, y)) - luminance(closed.getPixel(x + panel, y))) < 0.05);
         // The Menu button toggles the same drawer: it closes.
         click(screen, "Menu");
         for (int i = 0; i < 100 && find(screen, "Servers") != null; i++) {
@@ -225,9 +234,44 @@ public class ScreensTest {
     public static class UndownloadableReleaseApp extends ControlPlaneWorkTest.SignedInApp {
         @Override
         public void onCreate() {
-            saveNoBackup(this, "app-update.json", Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk"));
+            save(this);
             super.onCreate();
         }
+
+        static void save(android.app.Application app) {
+            saveNoBackup(app, "app-update.json", Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk"));
+        }
+    }
+
+    /** The same release, signed out. */
+    public static class SignedOutReleaseApp extends ControlPlaneWorkTest.StandInApp {
+        @Override
+        public void onCreate() {
+            UndownloadableReleaseApp.save(this);
+            super.onCreate();
+        }
+    }
+
+    @Test
+    @Config(application = SignedOutReleaseApp.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedOutDownloadForAReleaseWithoutChecksumLeavesTheScreenInPlace() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog prompt = null;
+        for (int i = 0; i < 200 && prompt == null; i++) {
+            idle();
+            prompt = ShadowDialog.getLatestDialog();
+        }
+        assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
+        assertTrue(await(screen, "Confirm"));
+        androidx.compose.ui.geometry.Rect before = find(screen, "Confirm").getBoundsInWindow();
+        click(prompt.getWindow().getDecorView(), "Download");
+        for (int i = 0; i < 10; i++) {
+            idle(); // the drawer's slide, were there one
+        }
+        // The start screen shows no drawer, so its key entry stays where it was, drawn.
+        assertEquals(before, find(screen, "Confirm").getBoundsInWindow());
+        assertTrue(contrast(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) > 0.4);
     }
 
     @Test
