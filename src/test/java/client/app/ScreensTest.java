@@ -2,7 +2,6 @@ package client.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +71,7 @@ import unnamed.KeyValueStore;
 import unnamed.LicenceStorage;
 import unnamed.LicenceTestApp;
 import unnamed.MainScreenLambda;
+import unnamed.ServerComponents;
 import unnamed.SettingsEffect;
 import unnamed.SettingsStore;
 import unnamed.StateCell;
@@ -82,24 +82,25 @@ import unnamed.VpnSessionManager;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     @Test
-    public void signedOutTheAppOpensAtTheSubscriptionAreaAndKeepsItWhenRecreated() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void signedOutTheAppOpensAtTheKeyEntryAndKeepsItWhenRecreated() throws Exception {
         ActivityController<MainActivity> activity = launch();
-        // Without a licence the menu stays on the start screen: the account area, with no days left.
-        assertTrue(await(activity.get().getWindow().getDecorView(), "Days left"));
-        assertTrue(await(activity.get().getWindow().getDecorView(), "\u2013"));
+        // Without a licence the menu stays on the start screen: the licence key entry, drawn.
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
+        Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "issue29b-start.png");
+        assertTrue(contrast(pixels, find(activity.get().getWindow().getDecorView(), "Confirm")) > 0.4);
         // Recreation saves and restores the screens' saveable state.
         activity.recreate();
-        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription"));
+        assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
     }
 
     @Test
+    @Config(application = LicensedApp.class)
     public void leavingTheSubscriptionAsksFirstAndCancelKeepsIt() throws Exception {
-        ActivityController<MainActivity> activity = launch();
-        View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        click(screen, "Leave subscription");
-        Dialog confirm = ShadowDialog.getLatestDialog();
+        View screen = launch().get().getWindow().getDecorView();
+        Dialog confirm = leave(screen);
         assertTrue(await(confirm.getWindow().getDecorView(), "Leave this subscription? This device will be disconnected."));
+        assertFalse(find(confirm.getWindow().getDecorView(), "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         click(confirm.getWindow().getDecorView(), "Cancel");
         idle();
         assertFalse(confirm.isShowing());
@@ -159,6 +160,7 @@ public class ScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = LicensedApp.class)
     public void theSubscriptionShowsTheLicencesKeyAndDataUsage() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
@@ -167,6 +169,8 @@ public class ScreensTest {
         assertTrue(await(screen, "\u2066ABCD-****\u2069"));
         assertTrue(await(screen, "950 MB / 1 GB"));
         assertTrue(await(screen, "Remaining: 50 MB"));
+        // The account area is drawn, its texts where the screen lays them out.
+        assertTrue(contrast(draw(screen, "issue24a-subscription.png"), find(screen, "950 MB / 1 GB")) > 0.4);
     }
 
     /** Signed in, with the licence the last sync left (its answer signed by the API's key). */
@@ -203,12 +207,21 @@ public class ScreensTest {
             prompt = ShadowDialog.getLatestDialog();
         }
         assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
-        int closed = draw(screen, "issue26-home.png").getPixel(200, 300);
+        Bitmap closed = draw(screen, "issue26-home.png");
+        int y = (int) find(screen, "Disconnected").getBoundsInWindow().getBottom() + 20; // in the status card
         assertEquals(null, find(screen, "Servers"));
         click(prompt.getWindow().getDecorView(), "Download");
-        // The drawer's panel slides over the screen, its entries listed.
+        // The drawer's panel slides in at the end, its entries listed, and pushes the screen
+        // towards the start: beside the panel the screen's end shows (its status card) where it moved.
         assertTrue(await(screen, "Servers"));
-        assertNotEquals(closed, draw(screen, "issue26-drawer.png").getPixel(200, 300));
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        Bitmap open = draw(screen, "issue29b-drawer.png");
+        int panel = Math.round(ServerComponents.drawerWidth * screen.getResources().getDisplayMetrics().density);
+        assertTrue(find(screen, "Servers").getBoundsInWindow().getLeft() >= open.getWidth() - panel);
+        int x = (open.getWidth() - panel) / 2;
+        assertTrue(Math.abs(luminance(open.getPixel(x, y)) - luminance(closed.getPixel(x + panel, y))) < 0.05);
         // The Menu button toggles the same drawer: it closes.
         click(screen, "Menu");
         for (int i = 0; i < 100 && find(screen, "Servers") != null; i++) {
@@ -221,25 +234,44 @@ public class ScreensTest {
     public static class UndownloadableReleaseApp extends ControlPlaneWorkTest.SignedInApp {
         @Override
         public void onCreate() {
-            saveNoBackup(this, "app-update.json", Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk"));
+            save(this);
+            super.onCreate();
+        }
+
+        static void save(android.app.Application app) {
+            saveNoBackup(app, "app-update.json", Signing.obj("version_code", 1080, "version_name", "1.8.0", "url", "https://127.0.0.1/app.apk"));
+        }
+    }
+
+    /** The same release, signed out. */
+    public static class SignedOutReleaseApp extends ControlPlaneWorkTest.StandInApp {
+        @Override
+        public void onCreate() {
+            UndownloadableReleaseApp.save(this);
             super.onCreate();
         }
     }
 
     @Test
+    @Config(application = SignedOutReleaseApp.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void signedOutTheFirstScreenDrawsTheSubscriptionArea() throws Exception {
+    public void signedOutDownloadForAReleaseWithoutChecksumLeavesTheScreenInPlace() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        Bitmap pixels = draw(screen, "issue24a-first.png");
-        // The leave row is drawn where the screen lays it out, over the background.
-        androidx.compose.ui.geometry.Rect leave = find(screen, "Leave subscription").getBoundsInWindow();
-        int y = (int) ((leave.getTop() + leave.getBottom()) / 2);
-        boolean drawn = false;
-        for (int x = (int) leave.getLeft(); x < (int) leave.getRight(); x++) {
-            drawn |= pixels.getPixel(x, y) != pixels.getPixel(0, y);
+        Dialog prompt = null;
+        for (int i = 0; i < 200 && prompt == null; i++) {
+            idle();
+            prompt = ShadowDialog.getLatestDialog();
         }
-        assertTrue(drawn);
+        assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
+        assertTrue(await(screen, "Confirm"));
+        androidx.compose.ui.geometry.Rect before = find(screen, "Confirm").getBoundsInWindow();
+        click(prompt.getWindow().getDecorView(), "Download");
+        for (int i = 0; i < 10; i++) {
+            idle(); // the drawer's slide, were there one
+        }
+        // The start screen shows no drawer, so its key entry stays where it was, drawn.
+        assertEquals(before, find(screen, "Confirm").getBoundsInWindow());
+        assertTrue(contrast(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) > 0.4);
     }
 
     @Test
@@ -265,16 +297,16 @@ public class ScreensTest {
     public void afterALeaveTheAreaIsSignedOutAndTheLicenceIsGone() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         Dialog confirm = leave(screen);
-        // The second endpoint fails from now on, so requests go to the first again, whose licence
-        // server doesn't know the device: a sync or the leave itself is answered 401 DEVICE_UNKNOWN.
+        // The second endpoint fails from now on, so once it has refused a request the leave goes to
+        // the first again, whose licence server doesn't know the device: it is answered 401
+        // DEVICE_UNKNOWN (a sync answered so would move the screen to the key entry).
         LicensedApp app = ApplicationProvider.getApplicationContext();
         app.api.setAvailable(true);
         app.second.setAvailable(false);
-        int answered = app.api.requests().size();
-        for (int i = 0; i < 600 && app.api.requests().size() == answered; i++) {
+        int refused = app.second.requests().size();
+        for (int i = 0; i < 600 && app.second.requests().size() == refused; i++) {
             idle();
         }
-        idle();
         click(confirm.getWindow().getDecorView(), "Confirm");
         for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
             idle();
@@ -315,28 +347,10 @@ public class ScreensTest {
     }
 
     @Test
-    public void confirmingTheLeaveIsEnabledAndLeaves() throws Exception {
-        ActivityController<MainActivity> activity = launch();
-        View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Leave subscription"));
-        click(screen, "Leave subscription");
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        View dialog = confirm.getWindow().getDecorView();
-        assertTrue(await(dialog, "Confirm"));
-        assertFalse(find(dialog, "Confirm").getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
-        // Signed out, nothing binds the device to a licence: the leave closes the dialog at once.
-        click(dialog, "Confirm");
-        assertFalse(confirm.isShowing());
-    }
-
-    @Test
     @Config(application = LicenceTestApp.class)
     public void signedOutTheKeyEntryChecksTheKeyAndShowsTheServersRefusal() throws Exception {
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
-        // The account area's back leads to the key entry.
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Confirm"));
         click(screen, "Confirm");
         assertTrue(await(screen, "Enter your key"));
@@ -352,8 +366,6 @@ public class ScreensTest {
     public void theReportFormSendsTheReportToTheApi() throws Exception {
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Report a problem"));
         click(screen, "Report a problem");
         assertTrue(await(screen, "Describe the problem"));
@@ -372,8 +384,6 @@ public class ScreensTest {
         LicenceTestApp.LICENCE.setRestoreLimit(1);
         try {
             View screen = launch().get().getWindow().getDecorView();
-            assertTrue(await(screen, "Back"));
-            click(screen, "Back");
             assertTrue(await(screen, "Confirm"));
             type(screen, "12345-67890-12345-67890");
             click(screen, "Confirm");
@@ -390,8 +400,6 @@ public class ScreensTest {
     @Config(application = LicenceTestApp.class)
     public void aReportTheApiCantTakeShowsTheFailure() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
-        assertTrue(await(screen, "Back"));
-        click(screen, "Back");
         assertTrue(await(screen, "Report a problem"));
         click(screen, "Report a problem");
         type(screen, "The connection drops every minute.");
