@@ -89,7 +89,7 @@ public class AppUpdateTest {
         assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
         // MainActivity opened again in this run offers nothing.
         Dialog later = ShadowDialog.getLatestDialog();
-        assertTrue(ScreensTest.await(ScreensTest.launch().get().getWindow().getDecorView(), "Subscription"));
+        assertTrue(ScreensTest.await(ScreensTest.launch().get().getWindow().getDecorView(), "Subscription code"));
         assertEquals(later, ShadowDialog.getLatestDialog());
         // A newer release is offered again.
         ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate()
