@@ -41,7 +41,7 @@ public final class SearchItems implements ThreeArgFunction {
         TextStyleSpec plain = ThemeTokens.textStyle(13, ThemeTokens.secondaryTextColor(o), false, 0, 0, 28);
         if (!expanded || extras.isEmpty()) {
             TextStyleFactory.text(expanded ? subtitle : title, ModifierHelpers.padding(Modifier.Companion, 16.0f, 8.0f, 16.0f, 0.0f, 8),
-                    0L, 0L, 0L, 0L, 0, false, 0, 0, plain, o, 0, 0, 131070);
+                    0L, 0L, 0L, 0L, 0, false, 0, 0, plain, o, 0, 0, 131068);
             return Unit.INSTANCE;
         }
         ScrollState scroll = PaintUtils.rememberClip(o);

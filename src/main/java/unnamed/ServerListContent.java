@@ -74,7 +74,7 @@ public final class ServerListContent implements Function3<Object, Object, Object
             panel.invoke(columnScope, c, 6);
             if (badge != null) {
                 Spacers.spacer(c, ColumnSpacing.height(EmptyPipeline.INSTANCE, 16.0F));
-                LabelWithIcon(c, AppTheme.textStyle(13, AppTheme.textColor(c), false, 20, 0, 20));
+                LabelWithIcon(c, AppTheme.textStyle(13, ColorValue.fromArgb(0xFFFFFFFFL), false, 20, 0, 20));
             }
             return Unit.INSTANCE;
         }, o.real, 0, 0);

@@ -564,6 +564,11 @@ public class ScreensTest {
         for (int i = 0; i < 600 && find(root, "VPN") != null; i++) {
             idle(); // the splash, with the app's name
         }
+        return drawNow(root, png);
+    }
+
+    /** The window drawn as it is now: a screen past the splash that shows the app's name (About). */
+    static Bitmap drawNow(View root, String png) throws Exception {
         idle();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -618,13 +623,13 @@ public class ScreensTest {
     }
 
     /** The node showing text, or described by it (an icon button). */
-    private static SemanticsNode find(View view, String text) {
+    static SemanticsNode find(View view, String text) {
         return find(view, config -> Stream.of(SemanticsProperties.INSTANCE.getText(), SemanticsProperties.INSTANCE.getContentDescription())
                 .map(key -> (List<?>) SemanticsConfigurationKt.getOrNull(config, key))
                 .anyMatch(values -> values != null && values.stream().anyMatch(t -> text.equals(t.toString()))));
     }
 
-    private static SemanticsNode find(View view, Predicate<SemanticsConfiguration> test) {
+    static SemanticsNode find(View view, Predicate<SemanticsConfiguration> test) {
         if (view instanceof RootForTest) {
             return find(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), test);
         }

@@ -1,0 +1,97 @@
+package client.app;
+
+import static client.app.ScreensTest.await;
+import static client.app.ScreensTest.click;
+import static client.app.ScreensTest.draw;
+import static client.app.ScreensTest.drawNow;
+import static client.app.ScreensTest.find;
+import static client.app.ScreensTest.idle;
+import static client.app.ScreensTest.launch;
+import static client.app.ScreensTest.type;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import client.app.controlplane.ControlPlaneWorkTest;
+
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Signing;
+
+/** The screens drawn to pixels on a 540×1080 px phone: each text reads on what lies behind it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ControlPlaneWorkTest.SignedInApp.class, qualifiers = "w360dp-h720dp-hdpi")
+public class ReadableScreensTest {
+    @After
+    public void stopStandIns() {
+        ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
+        app.api.close();
+        app.second.close();
+    }
+
+    @Test
+    public void splitTunnellingAndAboutReadOnTheirPageAndSaveOnItsButton() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Settings"));
+        click(screen, "Settings");
+        assertTrue(await(screen, "Split tunneling"));
+        click(screen, "Split tunneling");
+        assertTrue(await(screen, "Bypass selected apps"));
+        click(screen, "Bypass selected apps");
+        type(screen, "zzz");
+        assertTrue(await(screen, "No apps found"));
+        Bitmap split = draw(screen, "issue30-split.png");
+        for (String text : new String[] {"Off", "Only selected apps", "No apps found", "Save"}) {
+            assertTrue(text, ratio(split, find(screen, text)) >= 4.5);
+        }
+        // "No apps found" keeps the 16 dp of padding its caller gives it.
+        assertTrue(find(screen, "No apps found").getBoundsInWindow().getLeft() >= 16 * screen.getResources().getDisplayMetrics().density);
+        click(screen, "Back");
+        assertTrue(await(screen, "About"));
+        click(screen, "About");
+        assertTrue(await(screen, "Version 4.0.0"));
+        Bitmap about = drawNow(screen, "issue30-about.png");
+        for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences"}) {
+            assertTrue(text, ratio(about, find(screen, text)) >= 4.5);
+        }
+    }
+
+    /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
+    private static double ratio(Bitmap bitmap, SemanticsNode node) {
+        Rect b = node.getBoundsInWindow();
+        double ground = luminance(bitmap.getPixel((int) b.getLeft(), (int) b.getTop()));
+        double most = 1;
+        for (int x = (int) b.getLeft(); x < (int) b.getRight(); x++) {
+            for (int y = (int) b.getTop(); y < (int) b.getBottom(); y++) {
+                double l = luminance(bitmap.getPixel(x, y));
+                most = Math.max(most, (Math.max(l, ground) + 0.05) / (Math.min(l, ground) + 0.05));
+            }
+        }
+        return most;
+    }
+
+    private static double luminance(int argb) {
+        double[] c = {Color.red(argb) / 255.0, Color.green(argb) / 255.0, Color.blue(argb) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+}
