@@ -1316,7 +1316,7 @@ public abstract class SubscriptionScreenKt {
 		activity.startRestartGroup(-1241886202);
 		int dirty = changed | (activity.changedValue(label) ? 4 : 2) | (activity.changedFlag(checked) ? 32 : 16) | (activity.changedInstance(onToggle) ? 256 : 128);
 		if (activity.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-			Alignment.Horizontal startAlign = Layouts.startHorizontal;
+			Alignment.Vertical centerVertically = Layouts.centerVertically;
 			Modifier clipped = ComposeHelpersKt.clip(SizeModifiers.FILL_WIDTH, Shapes.rounded(14.0F));
 			ThemeColors font = TextDefaults.font;
 			Modifier background = Decor.background(clipped, TextDefaults.surface(activity), RectangleShapeKt.getRectangleShape());
@@ -1331,7 +1331,7 @@ public abstract class SubscriptionScreenKt {
 				activity.updateRememberedValue(click);
 			}
 			Modifier rowModifier = ComposeHelpersKt.padding(ComposeHelpersKt.clickable(background, false, null, role, (FlowValue) click, 11), 12.0F, 10.0F, 0);
-			MeasurePolicy linePolicy = Columns.columnPolicy(Theme.columnStart, startAlign, activity, 48);
+			MeasurePolicy linePolicy = Rows.rowPolicy(Theme.rowStart, centerVertically, activity, 48);
 			int keyHash = Long.hashCode(activity.compoundKeyHash);
 			LocalMap localMap = activity.currentLocalMap();
 			Modifier nodeModifier = ComposeHelpersKt.materialize(activity, rowModifier);

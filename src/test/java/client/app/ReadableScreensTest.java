@@ -73,6 +73,41 @@ public class ReadableScreensTest {
         }
     }
 
+    @Test
+    @Config(application = OwnerApp.class)
+    public void theReplaceKeyDialogShowsItsSwitchAndButtonsAndConfirmSendsTheRequest() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "Replace key"));
+        click(screen, "Replace key");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(dialog, "Confirm"));
+        Bitmap pixels = drawNow(dialog, "issue30-replace-key.png");
+        // The switch row's label, Cancel and Confirm lie inside the dialog, each drawn on it.
+        for (String text : new String[] {"Sign out the previous device", "Cancel", "Confirm"}) {
+            Rect bounds = find(dialog, text).getBoundsInWindow();
+            assertTrue(text, bounds.getBottom() <= dialog.getHeight() && ratio(pixels, find(dialog, text)) >= 4.5);
+        }
+        click(dialog, "Confirm");
+        OwnerApp app = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 200 && !(app.api.requests() + "" + app.second.requests()).contains("POST /api/v1/licence/key/replace"); i++) {
+            idle();
+        }
+        assertTrue((app.api.requests() + "" + app.second.requests()).contains("POST /api/v1/licence/key/replace"));
+    }
+
+    /** Signed in, with the licence the last sync left: the device's owner's, whose key it may replace. */
+    public static class OwnerApp extends ControlPlaneWorkTest.SignedInApp {
+        @Override
+        public void onCreate() {
+            JsonObject answer = Signing.signedAnswer(Signing.ed25519KeyFromSeed(new byte[32]), "K",
+                    Signing.obj("licence", Signing.obj("key_masked", "ABCD-****", "is_owner", true)));
+            ScreensTest.saveNoBackup(this, "licence-state.json", Signing.obj("envelope", answer));
+            super.onCreate();
+        }
+    }
+
     /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
     private static double ratio(Bitmap bitmap, SemanticsNode node) {
         Rect b = node.getBoundsInWindow();
