@@ -74,6 +74,19 @@ public class ReadableScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "fa-w360dp-h720dp-hdpi")
+    public void inPersianTheSettingsRowsAreMirrored() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "تنظیمات"));
+        click(screen, "تنظیمات");
+        assertTrue(await(screen, "زبان"));
+        draw(screen, "issue30-settings-fa.png");
+        // The Language row's label lies in the right half, from its start at the right.
+        Rect label = find(screen, "زبان").getBoundsInWindow();
+        assertTrue(label.getLeft() + label.getRight() > screen.getWidth());
+    }
+
+    @Test
     @Config(application = OwnerApp.class)
     public void theReplaceKeyDialogShowsItsSwitchAndButtonsAndConfirmSendsTheRequest() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
