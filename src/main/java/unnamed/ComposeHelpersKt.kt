@@ -670,9 +670,8 @@ fun TitleBar(title: String, onBack: (() -> Unit)?, onMenu: (() -> Unit)?, compos
             NodeUtils.set(setLocalMap, composer, buttonLocalMap)
             KeyHashes.apply(buttonKeyHash, composer, setKeyHash, composer)
             NodeUtils.set(setModifier, composer, buttonMaterialized)
-            // MirroredIcon flips the back arrow horizontally in right-to-left layouts and tints it
-            // with the theme text color.
-            MirroredIcon(Painters.painterResource(R.drawable.xd_icon_back, composer, 0), AppTheme.textColor(composer), null, composer, 8)
+            // The button's word, in the theme text color.
+            TextKit.text("Back", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(11, AppTheme.textColor(composer), true, 0, 0, 24), composer, 0, 0, 131070)
             // end(true) closes the button node and end(false) closes its replace group. This order
             // mirrors how they were opened and keeps the group stack balanced.
             composer.end(true)

@@ -775,7 +775,7 @@ public abstract class ServerComponents {
     /**
      * Emits a full-size clickable root that calls onAppClick. At its start sits a cardWidth-wide
      * panel that absorbs its own clicks. The panel holds a wave background image, an 86-high
-     * header with a 40-size dots button that also calls onAppClick, and one row per MenuEntry.
+     * header with a 40-size close button that also calls onAppClick, and one row per MenuEntry.
      * Each row shows the entry's icon and an auto-sized title, is styled by its selected flag and
      * runs its own onClick.
      */
@@ -895,7 +895,7 @@ public abstract class ServerComponents {
             NodeUpdater.set(setLocalMap, composer, localMap3);
             Layouts.setHashIfNeeded(hashCode3, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, headerMaterialized);
-            // The dots button is a 40-size circle inside the CenterEnd header box, and it calls
+            // The close button is a 40-size circle inside the CenterEnd header box, and it calls
             // onAppClick just like a tap outside the panel.
             Modifier dotsModifier = UiKit.clickable(ComposeHelpersKt.clip(SizeHelpers.size(base, 40.0F), ShapeHelpers.Circle), false, null, new SemanticRole(0), onAppClick, 11);
             MeasurePolicy dotsPolicy = BoxLayout.measurePolicy(ComposeNodes.Center, false);
@@ -912,9 +912,8 @@ public abstract class ServerComponents {
             NodeUpdater.set(setLocalMap, composer, localMap4);
             Layouts.setHashIfNeeded(hashCode4, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, dotsMaterialized);
-            ImagePainter dots = Painters.painterResource(R.drawable.xd_icon_dots_light, composer, 0);
             long dotsTint = ColorPalette.DotsTint;
-            IconKit.icon(dots, null, SizeHelpers.size(base, 21.4F), dotsTint, composer, 3512, 0);
+            TextKit.text(Texts.tr("client.action.close", null, composer, 6), null, 0L, 0L, 0L, 0L, 0, false, 0, 0, ThemeTokens.textStyleOf(11, dotsTint, true, 0, 0, 24), composer, 0, 0, 131070);
             // These two calls close the dots node and then the header node. The column stays open
             // for the entries.
             composer.endGroup(true);

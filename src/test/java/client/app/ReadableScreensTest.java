@@ -74,6 +74,19 @@ public class ReadableScreensTest {
     }
 
     @Test
+    public void theBackAndDrawerButtonsCarryAReadableWord() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Menu"));
+        click(screen, "Menu");
+        assertTrue(await(screen, "Close"));
+        assertTrue(ratio(draw(screen, "issue30-drawer.png"), word(screen, "Close")) >= 4.5);
+        click(screen, "Close");
+        click(screen, "Settings");
+        assertTrue(await(screen, "Split tunneling"));
+        assertTrue(ratio(draw(screen, "issue30-settings.png"), word(screen, "Back")) >= 4.5);
+    }
+
+    @Test
     @Config(qualifiers = "fa-w360dp-h720dp-hdpi")
     public void inPersianTheSettingsRowsAreMirrored() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
@@ -119,6 +132,11 @@ public class ReadableScreensTest {
             ScreensTest.saveNoBackup(this, "licence-state.json", Signing.obj("envelope", answer));
             super.onCreate();
         }
+    }
+
+    /** The node whose text is text (not a button it describes). */
+    private static SemanticsNode word(View root, String text) {
+        return find(root, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
     }
 
     /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
