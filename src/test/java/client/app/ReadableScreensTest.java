@@ -1,0 +1,163 @@
+package client.app;
+
+import static client.app.ScreensTest.await;
+import static client.app.ScreensTest.click;
+import static client.app.ScreensTest.draw;
+import static client.app.ScreensTest.drawNow;
+import static client.app.ScreensTest.find;
+import static client.app.ScreensTest.idle;
+import static client.app.ScreensTest.launch;
+import static client.app.ScreensTest.type;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.test.core.app.ApplicationProvider;
+
+import client.app.controlplane.ControlPlaneWorkTest;
+
+import kotlinx.serialization.json.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.Signing;
+
+/** The screens drawn to pixels on a 540×1080 px phone: each text reads on what lies behind it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = ControlPlaneWorkTest.SignedInApp.class, qualifiers = "w360dp-h720dp-hdpi")
+public class ReadableScreensTest {
+    @After
+    public void stopStandIns() {
+        ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
+        app.api.close();
+        app.second.close();
+    }
+
+    @Test
+    public void splitTunnellingAndAboutReadOnTheirPageAndSaveOnItsButton() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Settings"));
+        click(screen, "Settings");
+        assertTrue(await(screen, "Split tunneling"));
+        click(screen, "Split tunneling");
+        assertTrue(await(screen, "Bypass selected apps"));
+        click(screen, "Bypass selected apps");
+        type(screen, "zzz");
+        assertTrue(await(screen, "No apps found"));
+        Bitmap split = draw(screen, "issue30-split.png");
+        for (String text : new String[] {"Off", "Only selected apps", "No apps found", "Save"}) {
+            assertTrue(text, ratio(split, find(screen, text)) >= 4.5);
+        }
+        // "No apps found" keeps the 16 dp of padding its caller gives it.
+        assertTrue(find(screen, "No apps found").getBoundsInWindow().getLeft() >= 16 * screen.getResources().getDisplayMetrics().density);
+        click(screen, "Back");
+        assertTrue(await(screen, "About"));
+        click(screen, "About");
+        assertTrue(await(screen, "Version 4.0.0"));
+        Bitmap about = drawNow(screen, "issue30-about.png");
+        for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences"}) {
+            assertTrue(text, ratio(about, find(screen, text)) >= 4.5);
+        }
+    }
+
+    @Test
+    public void theBackAndDrawerButtonsCarryAReadableWord() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Menu"));
+        click(screen, "Menu");
+        assertTrue(await(screen, "Close"));
+        assertTrue(ratio(draw(screen, "issue30-drawer.png"), word(screen, "Close")) >= 4.5);
+        click(screen, "Close");
+        click(screen, "Settings");
+        assertTrue(await(screen, "Split tunneling"));
+        assertTrue(ratio(draw(screen, "issue30-settings.png"), word(screen, "Back")) >= 4.5);
+    }
+
+    @Test
+    @Config(qualifiers = "fa-w360dp-h720dp-hdpi")
+    public void inPersianTheSettingsRowsAreMirrored() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "تنظیمات"));
+        click(screen, "تنظیمات");
+        assertTrue(await(screen, "زبان"));
+        draw(screen, "issue30-settings-fa.png");
+        // The Language row's label lies in the right half, from its start at the right.
+        Rect label = find(screen, "زبان").getBoundsInWindow();
+        assertTrue(label.getLeft() + label.getRight() > screen.getWidth());
+    }
+
+    @Test
+    @Config(application = OwnerApp.class)
+    public void theReplaceKeyDialogShowsItsSwitchAndButtonsAndConfirmSendsTheRequest() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Subscription"));
+        click(screen, "Subscription");
+        assertTrue(await(screen, "Replace key"));
+        click(screen, "Replace key");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(await(dialog, "Confirm"));
+        Bitmap pixels = drawNow(dialog, "issue30-replace-key.png");
+        // The switch row's label, Cancel and Confirm lie inside the dialog, each drawn on it.
+        for (String text : new String[] {"Sign out the previous device", "Cancel", "Confirm"}) {
+            Rect bounds = find(dialog, text).getBoundsInWindow();
+            assertTrue(text, bounds.getBottom() <= dialog.getHeight() && ratio(pixels, find(dialog, text)) >= 4.5);
+        }
+        click(dialog, "Confirm");
+        OwnerApp app = ApplicationProvider.getApplicationContext();
+        for (int i = 0; i < 200 && !(app.api.requests() + "" + app.second.requests()).contains("POST /api/v1/licence/key/replace"); i++) {
+            idle();
+        }
+        assertTrue((app.api.requests() + "" + app.second.requests()).contains("POST /api/v1/licence/key/replace"));
+    }
+
+    /** Signed in, with the licence the last sync left: the device's owner's, whose key it may replace. */
+    public static class OwnerApp extends ControlPlaneWorkTest.SignedInApp {
+        @Override
+        public void onCreate() {
+            JsonObject answer = Signing.signedAnswer(Signing.ed25519KeyFromSeed(new byte[32]), "K",
+                    Signing.obj("licence", Signing.obj("key_masked", "ABCD-****", "is_owner", true)));
+            ScreensTest.saveNoBackup(this, "licence-state.json", Signing.obj("envelope", answer));
+            super.onCreate();
+        }
+    }
+
+    /** The node whose text is text (not a button it describes). */
+    private static SemanticsNode word(View root, String text) {
+        return find(root, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
+    }
+
+    /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
+    private static double ratio(Bitmap bitmap, SemanticsNode node) {
+        Rect b = node.getBoundsInWindow();
+        double ground = luminance(bitmap.getPixel((int) b.getLeft(), (int) b.getTop()));
+        double most = 1;
+        for (int x = (int) b.getLeft(); x < (int) b.getRight(); x++) {
+            for (int y = (int) b.getTop(); y < (int) b.getBottom(); y++) {
+                double l = luminance(bitmap.getPixel(x, y));
+                most = Math.max(most, (Math.max(l, ground) + 0.05) / (Math.min(l, ground) + 0.05));
+            }
+        }
+        return most;
+    }
+
+    private static double luminance(int argb) {
+        double[] c = {Color.red(argb) / 255.0, Color.green(argb) / 255.0, Color.blue(argb) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
+    }
+}
