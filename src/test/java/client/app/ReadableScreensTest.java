@@ -7,11 +7,17 @@ import static client.app.ScreensTest.drawNow;
 import static client.app.ScreensTest.find;
 import static client.app.ScreensTest.idle;
 import static client.app.ScreensTest.launch;
+import static client.app.ScreensTest.ratio;
 import static client.app.ScreensTest.type;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
@@ -47,16 +53,30 @@ public class ReadableScreensTest {
     }
 
     @Test
-    public void splitTunnellingAndAboutReadOnTheirPageAndSaveOnItsButton() throws Exception {
+    public void splitTunnellingFindsTheAppsAndItAndAboutReadOnTheirPageAndSaveOnItsButton() throws Exception {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo maps = new ResolveInfo();
+        maps.activityInfo = new ActivityInfo();
+        maps.activityInfo.packageName = "org.example.maps";
+        maps.activityInfo.name = "Main";
+        maps.activityInfo.applicationInfo = new ApplicationInfo();
+        maps.activityInfo.applicationInfo.packageName = "org.example.maps";
+        maps.activityInfo.applicationInfo.nonLocalizedLabel = "Maps";
+        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(launcher, maps);
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "Settings"));
         click(screen, "Settings");
         assertTrue(await(screen, "Split tunneling"));
         click(screen, "Split tunneling");
+        // The apps show once a mode other than off is picked; the search field filters them.
         assertTrue(await(screen, "Bypass selected apps"));
         click(screen, "Bypass selected apps");
+        assertTrue(await(screen, "Maps"));
+        type(screen, "map");
+        assertTrue(await(screen, "Maps"));
         type(screen, "zzz");
         assertTrue(await(screen, "No apps found"));
+        assertEquals(null, find(screen, "Maps"));
         Bitmap split = draw(screen, "issue30-split.png");
         for (String text : new String[] {"Off", "Only selected apps", "No apps found", "Save"}) {
             assertTrue(text, ratio(split, find(screen, text)) >= 4.5);
@@ -137,27 +157,5 @@ public class ReadableScreensTest {
     /** The node whose text is text (not a button it describes). */
     private static SemanticsNode word(View root, String text) {
         return find(root, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
-    }
-
-    /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
-    private static double ratio(Bitmap bitmap, SemanticsNode node) {
-        Rect b = node.getBoundsInWindow();
-        double ground = luminance(bitmap.getPixel((int) b.getLeft(), (int) b.getTop()));
-        double most = 1;
-        for (int x = (int) b.getLeft(); x < (int) b.getRight(); x++) {
-            for (int y = (int) b.getTop(); y < (int) b.getBottom(); y++) {
-                double l = luminance(bitmap.getPixel(x, y));
-                most = Math.max(most, (Math.max(l, ground) + 0.05) / (Math.min(l, ground) + 0.05));
-            }
-        }
-        return most;
-    }
-
-    private static double luminance(int argb) {
-        double[] c = {Color.red(argb) / 255.0, Color.green(argb) / 255.0, Color.blue(argb) / 255.0};
-        for (int i = 0; i < 3; i++) {
-            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
-        }
-        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 }

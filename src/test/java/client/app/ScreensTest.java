@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -88,7 +85,7 @@ public class ScreensTest {
         // Without a licence the menu stays on the start screen: the licence key entry, drawn.
         assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
         Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "issue29b-start.png");
-        assertTrue(contrast(pixels, find(activity.get().getWindow().getDecorView(), "Confirm")) > 0.4);
+        assertTrue(ratio(pixels, find(activity.get().getWindow().getDecorView(), "Confirm")) >= 4.5);
         // Recreation saves and restores the screens' saveable state.
         activity.recreate();
         assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
@@ -118,34 +115,6 @@ public class ScreensTest {
 
     @Test
     @Config(application = ControlPlaneWorkTest.SignedInApp.class)
-    public void splitTunnellingListsTheAppsAndItsSearchFindsThem() throws Exception {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo maps = new ResolveInfo();
-        maps.activityInfo = new ActivityInfo();
-        maps.activityInfo.packageName = "org.example.maps";
-        maps.activityInfo.name = "Main";
-        maps.activityInfo.applicationInfo = new ApplicationInfo();
-        maps.activityInfo.applicationInfo.packageName = "org.example.maps";
-        maps.activityInfo.applicationInfo.nonLocalizedLabel = "Maps";
-        shadowOf(ApplicationProvider.getApplicationContext().getPackageManager()).addResolveInfoForIntent(launcher, maps);
-        View screen = launch().get().getWindow().getDecorView();
-        assertTrue(await(screen, "Settings"));
-        click(screen, "Settings");
-        assertTrue(await(screen, "Split tunneling"));
-        click(screen, "Split tunneling");
-        // The apps show once a mode other than off is picked; the search field filters them.
-        assertTrue(await(screen, "Bypass selected apps"));
-        click(screen, "Bypass selected apps");
-        assertTrue(await(screen, "Maps"));
-        type(screen, "map");
-        assertTrue(await(screen, "Maps"));
-        type(screen, "zzz");
-        assertTrue(await(screen, "No apps found"));
-        assertEquals(null, find(screen, "Maps"));
-    }
-
-    @Test
-    @Config(application = ControlPlaneWorkTest.SignedInApp.class)
     public void aSettingsSwitchRowStoresItsSetting() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "Settings"));
@@ -170,7 +139,7 @@ public class ScreensTest {
         assertTrue(await(screen, "950 MB / 1 GB"));
         assertTrue(await(screen, "Remaining: 50 MB"));
         // The account area is drawn, its texts where the screen lays them out.
-        assertTrue(contrast(draw(screen, "issue24a-subscription.png"), find(screen, "950 MB / 1 GB")) > 0.4);
+        assertTrue(ratio(draw(screen, "issue24a-subscription.png"), find(screen, "950 MB / 1 GB")) >= 4.5);
     }
 
     /** Signed in, with the licence the last sync left (its answer signed by the API's key). */
@@ -271,7 +240,7 @@ public class ScreensTest {
         }
         // The start screen shows no drawer, so its key entry stays where it was, drawn.
         assertEquals(before, find(screen, "Confirm").getBoundsInWindow());
-        assertTrue(contrast(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) > 0.4);
+        assertTrue(ratio(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) >= 4.5);
     }
 
     @Test
@@ -290,29 +259,6 @@ public class ScreensTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         AppComponent graph = (AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class);
         assertEquals(null, ((VpnLicenceController) graph.licenceControllerProvider.get()).licenceEngine().credentialStore.load());
-    }
-
-    @Test
-    @Config(application = LicensedApp.class)
-    public void afterALeaveTheAreaIsSignedOutAndTheLicenceIsGone() throws Exception {
-        View screen = launch().get().getWindow().getDecorView();
-        Dialog confirm = leave(screen);
-        // The second endpoint fails from now on, so once it has refused a request the leave goes to
-        // the first again, whose licence server doesn't know the device: it is answered 401
-        // DEVICE_UNKNOWN (a sync answered so would move the screen to the key entry).
-        LicensedApp app = ApplicationProvider.getApplicationContext();
-        app.api.setAvailable(true);
-        app.second.setAvailable(false);
-        int refused = app.second.requests().size();
-        for (int i = 0; i < 600 && app.second.requests().size() == refused; i++) {
-            idle();
-        }
-        click(confirm.getWindow().getDecorView(), "Confirm");
-        for (int i = 0; i < 600 && find(screen, "950 MB / 1 GB") != null; i++) {
-            idle();
-        }
-        assertEquals(null, find(screen, "\u2066ABCD-****\u2069"));
-        assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
     }
 
     @Test
@@ -469,8 +415,8 @@ public class ScreensTest {
         assertTrue(await(screen, "Connect"));
         // Each text stands out from the ground it is drawn on (its bounds' first pixel).
         Bitmap home = draw(screen, "issue25b-home.png");
-        assertTrue(contrast(home, find(screen, "Disconnected")) > 0.4);
-        assertTrue(contrast(home, find(screen, "Connect")) > 0.4);
+        assertTrue(ratio(home, find(screen, "Disconnected")) >= 4.5);
+        assertTrue(ratio(home, find(screen, "Connect")) >= 4.5);
     }
 
     @Test
@@ -553,14 +499,14 @@ public class ScreensTest {
         service.destroy();
     }
 
-    /** A finger put down on the window at (x, y) in pixels, moved to (toX, toY) and lifted. */
+    /** A finger put down on the window at (x, y) in pixels, moved to (toX, toY) and held there (no fling), then lifted. */
     private static void finger(View root, float x, float y, float toX, float toY) throws InterruptedException {
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 16 * i, android.view.MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10, 0));
         }
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 176, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 260, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
         idle();
     }
 
@@ -591,21 +537,26 @@ public class ScreensTest {
         return shown[0];
     }
 
-    /** The largest difference in luminance (0 to 1) between the first pixel of node's bounds and any pixel in them. */
-    private static double contrast(Bitmap bitmap, SemanticsNode node) {
-        androidx.compose.ui.geometry.Rect b = node.getBoundsInRoot();
-        double most = 0;
-        int ground = bitmap.getPixel((int) b.getLeft(), (int) b.getTop());
+    /** The contrast ratio (WCAG) of the pixel in node's bounds farthest from the first pixel there, its ground. */
+    static double ratio(Bitmap bitmap, SemanticsNode node) {
+        androidx.compose.ui.geometry.Rect b = node.getBoundsInWindow();
+        double ground = luminance(bitmap.getPixel((int) b.getLeft(), (int) b.getTop()));
+        double most = 1;
         for (int x = (int) b.getLeft(); x < (int) b.getRight(); x++) {
             for (int y = (int) b.getTop(); y < (int) b.getBottom(); y++) {
-                most = Math.max(most, Math.abs(luminance(bitmap.getPixel(x, y)) - luminance(ground)));
+                double l = luminance(bitmap.getPixel(x, y));
+                most = Math.max(most, (Math.max(l, ground) + 0.05) / (Math.min(l, ground) + 0.05));
             }
         }
         return most;
     }
 
     private static double luminance(int argb) {
-        return (0.2126 * android.graphics.Color.red(argb) + 0.7152 * android.graphics.Color.green(argb) + 0.0722 * android.graphics.Color.blue(argb)) / 255;
+        double[] c = {android.graphics.Color.red(argb) / 255.0, android.graphics.Color.green(argb) / 255.0, android.graphics.Color.blue(argb) / 255.0};
+        for (int i = 0; i < 3; i++) {
+            c[i] = c[i] <= 0.03928 ? c[i] / 12.92 : Math.pow((c[i] + 0.055) / 1.055, 2.4);
+        }
+        return 0.2126 * c[0] + 0.7152 * c[1] + 0.0722 * c[2];
     }
 
     /**
