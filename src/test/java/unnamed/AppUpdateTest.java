@@ -58,7 +58,7 @@ public class AppUpdateTest {
         assertEquals(List.of(app.releaseUrl, app.mirror.urlOf(UpdateTestApp.PATH)), release.getUrls());
         // The main screen offers it; its action downloads, checks and installs.
         ScreensTest.launch();
-        View prompt = dialogAfter(null);
+        View prompt = ScreensTest.dialogAfter(null);
         assertTrue(ScreensTest.await(prompt, "Version 1.8.0 is ready to install."));
         ScreensTest.click(prompt, "Download");
         Intent install = null;
@@ -80,7 +80,7 @@ public class AppUpdateTest {
     public void laterHidesTheReleaseForTheRunAndRestartsWhileANewerOneIsStillOffered() throws Exception {
         UpdateManager updater = app.updater();
         ScreensTest.launch();
-        View prompt = dialogAfter(null);
+        View prompt = ScreensTest.dialogAfter(null);
         assertTrue(ScreensTest.await(prompt, "Later"));
         ScreensTest.click(prompt, "Later");
         // The state Later leaves is the one the next start's updateState reads: the release stays, its notice hidden.
@@ -96,7 +96,7 @@ public class AppUpdateTest {
                 .setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
         updater.updateState();
         assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
-        assertTrue(ScreensTest.await(dialogAfter(later), "Version 1.9.0 is ready to install."));
+        assertTrue(ScreensTest.await(ScreensTest.dialogAfter(later), "Version 1.9.0 is ready to install."));
     }
 
     @Test
@@ -105,7 +105,7 @@ public class AppUpdateTest {
         UpdateManager updater = app.updater();
         app.mirror.put(UpdateTestApp.PATH, Arrays.copyOf(UpdateTestApp.APK, 1000));
         ScreensTest.launch();
-        View prompt = dialogAfter(null);
+        View prompt = ScreensTest.dialogAfter(null);
         assertTrue(ScreensTest.await(prompt, "Download"));
         ScreensTest.click(prompt, "Download");
         // The file the mirror sends fails the hash check: the dialog says so.
@@ -126,16 +126,6 @@ public class AppUpdateTest {
         }
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-    }
-
-    /** The window of the first dialog shown after previous (null for any). */
-    private static View dialogAfter(Dialog previous) throws InterruptedException {
-        Dialog dialog = null;
-        for (int i = 0; i < 600 && (dialog == null || dialog == previous); i++) {
-            ScreensTest.idle();
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        return dialog.getWindow().getDecorView();
     }
 
     @Test

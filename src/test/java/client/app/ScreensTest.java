@@ -170,16 +170,12 @@ public class ScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadForAReleaseWithoutChecksumOpensTheDrawer() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
-        Dialog prompt = null;
-        for (int i = 0; i < 200 && prompt == null; i++) {
-            idle();
-            prompt = ShadowDialog.getLatestDialog();
-        }
-        assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
+        View prompt = dialogAfter(null);
+        assertTrue(await(prompt, "Download"));
         Bitmap closed = draw(screen, "issue26-home.png");
         int y = (int) find(screen, "Disconnected").getBoundsInWindow().getBottom() + 20; // in the status card
         assertEquals(null, find(screen, "Servers"));
-        click(prompt.getWindow().getDecorView(), "Download");
+        click(prompt, "Download");
         // The drawer's panel slides in at the end, its entries listed, and pushes the screen
         // towards the start: beside the panel the screen's end shows (its status card) where it moved.
         assertTrue(await(screen, "Servers"));
@@ -226,15 +222,11 @@ public class ScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void signedOutDownloadForAReleaseWithoutChecksumLeavesTheScreenInPlace() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
-        Dialog prompt = null;
-        for (int i = 0; i < 200 && prompt == null; i++) {
-            idle();
-            prompt = ShadowDialog.getLatestDialog();
-        }
-        assertTrue(await(prompt.getWindow().getDecorView(), "Download"));
+        View prompt = dialogAfter(null);
+        assertTrue(await(prompt, "Download"));
         assertTrue(await(screen, "Confirm"));
         androidx.compose.ui.geometry.Rect before = find(screen, "Confirm").getBoundsInWindow();
-        click(prompt.getWindow().getDecorView(), "Download");
+        click(prompt, "Download");
         for (int i = 0; i < 10; i++) {
             idle(); // the drawer's slide, were there one
         }
@@ -250,10 +242,7 @@ public class ScreensTest {
         Dialog confirm = leave(screen);
         click(confirm.getWindow().getDecorView(), "Confirm");
         // The API answers 503 and the second endpoint refuses (404): the result dialog offers to leave here.
-        for (int i = 0; i < 600 && ShadowDialog.getLatestDialog() == confirm; i++) {
-            idle();
-        }
-        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View result = dialogAfter(confirm);
         assertTrue(await(result, "Leave on this device"));
         click(result, "Leave on this device");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
@@ -619,6 +608,16 @@ public class ScreensTest {
         // on background threads.
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The window of the first dialog shown after previous (null for any). */
+    public static View dialogAfter(Dialog previous) throws InterruptedException {
+        Dialog dialog = null;
+        for (int i = 0; i < 600 && (dialog == null || dialog == previous); i++) {
+            idle();
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        return dialog.getWindow().getDecorView();
     }
 
     /**
