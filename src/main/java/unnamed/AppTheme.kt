@@ -161,7 +161,7 @@ object AppTheme {
     fun subtitleColor(composer: Composer): Long = secondaryText(composer)
 
     @JvmStatic
-    fun mutedText(composer: Composer): Long = pick(composer, 0xFF9390A0L, 0xFF8A869EL)
+    fun mutedText(composer: Composer): Long = pick(composer, 0xFF6C6982L, 0xFF8A869EL)
 
     @JvmStatic
     fun chipBackground(composer: Composer): Long = pick(composer, 0xFFF2ECFFL, 0xFF2A2547L)

@@ -649,10 +649,11 @@ fun TitleBar(title: String, onBack: (() -> Unit)?, onMenu: (() -> Unit)?, compos
             val clickModifier = UiKit.clickable(withClip(Backgrounds.background(buttonBase, surface, circle), circle), false, null, SemanticRole(0), onBack, 11)
             // The semantics block is rebuilt when slot 4 (bits 10-12) reports differs, value 2048,
             // or on first composition when nothing is remembered yet.
-            val invalid = (flags and 0x1c00) == 2048
+            val backWord = Texts.tr("client.action.back", null, composer, 6)
+            val invalid = (flags and 0x1c00) == 2048 || composer.changed(backWord)
             var semanticsBlock = composer.rememberedValue()
             if (invalid || semanticsBlock === empty) {
-                semanticsBlock = SemanticsLambdas(22.toByte())
+                semanticsBlock = SemanticsLambdas(22.toByte(), backWord)
                 composer.updateRememberedValue(semanticsBlock)
             }
             val buttonModifier = Semantics.semantics(clickModifier, false, semanticsBlock as (Any?) -> Any?)
@@ -670,8 +671,8 @@ fun TitleBar(title: String, onBack: (() -> Unit)?, onMenu: (() -> Unit)?, compos
             NodeUtils.set(setLocalMap, composer, buttonLocalMap)
             KeyHashes.apply(buttonKeyHash, composer, setKeyHash, composer)
             NodeUtils.set(setModifier, composer, buttonMaterialized)
-            // The button's word, in the theme text color.
-            TextKit.text("Back", null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(11, AppTheme.textColor(composer), true, 0, 0, 24), composer, 0, 0, 131070)
+            // The button's word, from the catalogue, in the theme text color.
+            TextKit.text(backWord, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(11, AppTheme.textColor(composer), true, 0, 0, 24), composer, 0, 0, 131070)
             // end(true) closes the button node and end(false) closes its replace group. This order
             // mirrors how they were opened and keeps the group stack balanced.
             composer.end(true)

@@ -36,6 +36,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlinx.coroutines.GlobalScope;
 
 public final class DispatchTask3 implements Runnable {
     /**
@@ -355,6 +356,8 @@ public final class DispatchTask3 implements Runnable {
                             throw null;
                         }
                         updater.updateState();
+                        // A release that a later licence sync publishes is offered in the same run.
+                        updater.followReleases(GlobalScope.INSTANCE);
                         AppHelpers.enqueuePeriodicWork(app);
                         AppHelpers.enqueueOneTimeTask(app, ControlPlaneTask.UpdateEndpoints);
                     } catch (Exception e) {

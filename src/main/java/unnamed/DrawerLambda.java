@@ -74,8 +74,8 @@ public final class DrawerLambda implements Function2 {
             c.updateRememberedValue(slot);
         }
         MenuNavigation goRoot = (MenuNavigation) slot;
-        // While the drawer is open, the system back press closes it instead of leaving the screen.
-        BackHandlers.BackHandler(0, 0, new SelectionFunction(open, (byte) 11), c, Boolean.TRUE.equals(open.getValue()));
+        // While the drawer's panel is open, the system back press closes it instead of leaving the screen.
+        BackHandlers.BackHandler(0, 0, new SelectionFunction(open, (byte) 11), c, visible && Boolean.TRUE.equals(open.getValue()));
         Destination top = backstack.isEmpty() ? HomeDestination.INSTANCE : backstack.get(backstack.size() - 1);
         MeasurePolicy box = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 

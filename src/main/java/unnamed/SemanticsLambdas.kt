@@ -2,8 +2,8 @@
  * Small blocks of the shared composables, by tag. 21 draws the tick of a checked CheckBox over
  * its accent fill: a white stroke from the left middle down to the lower third and up to the
  * upper right, with round ends. 22 and 23 are the semantics of a title bar's round buttons (the
- * back button at the start, the menu button at the end): each is announced by what it does, since
- * its icon has no description of its own.
+ * back button at the start, described by its word from the catalogue, and the menu button at the
+ * end): each is announced by what it does.
  */
 package unnamed
 
@@ -18,11 +18,11 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.dp
 
-class SemanticsLambdas(@JvmField val tag: Byte) : (Any?) -> Any? {
+class SemanticsLambdas(@JvmField val tag: Byte, @JvmField val word: String = "") : (Any?) -> Any? {
     override fun invoke(receiver: Any?): Any? {
         when (tag.toInt()) {
             21 -> drawTick(receiver as DrawScope)
-            22 -> (receiver as SemanticsPropertyReceiver).contentDescription = "Back"
+            22 -> (receiver as SemanticsPropertyReceiver).contentDescription = word
             else -> (receiver as SemanticsPropertyReceiver).contentDescription = "Menu"
         }
         return Unit

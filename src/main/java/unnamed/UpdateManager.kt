@@ -12,6 +12,8 @@ package unnamed
 
 import android.content.Context
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -247,6 +249,12 @@ class UpdateManager(
     }
 
     fun getInstaller(): ApkDownloader = downloaderLazy.value as ApkDownloader
+
+    /** Works the state out again each time a licence sync publishes a release, while scope runs. */
+    fun followReleases(scope: CoroutineScope) {
+        val client = session.updaterState.value
+        scope.launch { client.pendingUpdate.collect { updateState() } }
+    }
 
     /**
      * Logs the status, stops the session and recomputes the state from the client.

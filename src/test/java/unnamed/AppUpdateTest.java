@@ -77,7 +77,7 @@ public class AppUpdateTest {
     }
 
     @Test
-    public void laterHidesTheReleaseForTheRunAndRestartsWhileANewerOneIsStillOffered() throws Exception {
+    public void laterHidesTheReleaseForTheRunAndANewerOneASyncBringsIsOffered() throws Exception {
         UpdateManager updater = app.updater();
         ScreensTest.launch();
         View prompt = ScreensTest.dialogAfter(null);
@@ -92,11 +92,11 @@ public class AppUpdateTest {
         assertTrue(ScreensTest.await(ScreensTest.launch().get().getWindow().getDecorView(), "Subscription code"));
         assertEquals(later, ShadowDialog.getLatestDialog());
         // A newer release is offered again.
+        // A newer release that a sync publishes while the app runs is offered in that run.
         ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate()
                 .setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
-        updater.updateState();
-        assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
         assertTrue(ScreensTest.await(ScreensTest.dialogAfter(later), "Version 1.9.0 is ready to install."));
+        assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
     }
 
     @Test
@@ -107,8 +107,12 @@ public class AppUpdateTest {
         ScreensTest.launch();
         View prompt = ScreensTest.dialogAfter(null);
         assertTrue(ScreensTest.await(prompt, "Download"));
-        ScreensTest.click(prompt, "Download");
-        // The file the mirror sends fails the hash check: the dialog says so.
+        ScreensTest.tap(prompt, "Download");
+        // The file the mirror sends fails the hash check: the dialog says so, even where the
+        // check could end before the main thread runs the tap's refresh of the state.
+        for (int i = 0; i < 60 && !(updater.getScope().getValue() instanceof FailedState); i++) {
+            Thread.sleep(50);
+        }
         for (int i = 0; i < 600 && !(updater.getScope().getValue() instanceof FailedState); i++) {
             ScreensTest.idle();
         }

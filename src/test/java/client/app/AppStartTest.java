@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.ApkAssets;
 import android.content.res.AssetManager;
 import android.view.View;
@@ -110,6 +111,8 @@ public class AppStartTest {
         Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         ScreensTest.awaitSettings();
         View screen = Robolectric.buildActivity(main, launch).setup().get().getWindow().getDecorView();
+        // Its screens are laid out for a phone held upright, and it is held so.
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, app.getPackageManager().getActivityInfo(launch.getComponent(), 0).screenOrientation);
         // Signed out, the app opens at the licence key entry, and its start-up reached the API.
         assertTrue(ScreensTest.await(screen, "Subscription code"));
         for (int i = 0; i < 200 && api.requests().isEmpty(); i++) {

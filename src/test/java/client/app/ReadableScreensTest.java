@@ -91,6 +91,11 @@ public class ReadableScreensTest {
         for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences"}) {
             assertTrue(text, ratio(about, find(screen, text)) >= 4.5);
         }
+        // The licence rows it unfolds read too.
+        click(screen, "Open source licences");
+        String row = "androidx.activity:activity 1.7.0 - Apache-2.0";
+        assertTrue(await(screen, row));
+        assertTrue(ratio(drawNow(screen, "issue34-licences.png"), find(screen, row)) >= 4.5);
     }
 
     @Test
@@ -108,12 +113,14 @@ public class ReadableScreensTest {
 
     @Test
     @Config(qualifiers = "fa-w360dp-h720dp-hdpi")
-    public void inPersianTheSettingsRowsAreMirrored() throws Exception {
+    public void inPersianTheSettingsRowsAreMirroredAndBackIsPersian() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "تنظیمات"));
         click(screen, "تنظیمات");
         assertTrue(await(screen, "زبان"));
-        draw(screen, "issue30-settings-fa.png");
+        Bitmap settings = draw(screen, "issue30-settings-fa.png");
+        // The title bar's back button says so in Persian, as the catalogue has it.
+        assertTrue(ratio(settings, word(screen, "بازگشت")) >= 4.5);
         // The Language row's label lies in the right half, from its start at the right.
         Rect label = find(screen, "زبان").getBoundsInWindow();
         assertTrue(label.getLeft() + label.getRight() > screen.getWidth());

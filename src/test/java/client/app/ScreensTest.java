@@ -220,8 +220,9 @@ public class ScreensTest {
     @Test
     @Config(application = SignedOutReleaseApp.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void signedOutDownloadForAReleaseWithoutChecksumLeavesTheScreenInPlace() throws Exception {
-        View screen = launch().get().getWindow().getDecorView();
+    public void signedOutDownloadForAReleaseWithoutChecksumLeavesTheScreenInPlaceAndBackLeaves() throws Exception {
+        MainActivity activity = launch().get();
+        View screen = activity.getWindow().getDecorView();
         View prompt = dialogAfter(null);
         assertTrue(await(prompt, "Download"));
         assertTrue(await(screen, "Confirm"));
@@ -233,6 +234,9 @@ public class ScreensTest {
         // The start screen shows no drawer, so its key entry stays where it was, drawn.
         assertEquals(before, find(screen, "Confirm").getBoundsInWindow());
         assertTrue(ratio(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) >= 4.5);
+        // No drawer shows, so the first back leaves the app as it does without the tap.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -635,9 +639,14 @@ public class ScreensTest {
     }
 
     public static void click(View root, String text) throws InterruptedException {
+        tap(root, text);
+        idle();
+    }
+
+    /** A click whose queued work waits for the next idle(). */
+    public static void tap(View root, String text) {
         AccessibilityAction action = SemanticsConfigurationKt.getOrNull(clickable(find(root, text)).getConfig(), SemanticsActions.INSTANCE.getOnClick());
         ((Function0<?>) action.getAction()).invoke();
-        idle();
     }
 
     /** The node a tap on node goes to: itself, or the button it is the label of. */
