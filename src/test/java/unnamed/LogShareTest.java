@@ -50,9 +50,7 @@ public class LogShareTest {
 
     @After
     public void stopStandIns() {
-        ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
-        app.api.close();
-        app.second.close();
+        ControlPlaneWorkTest.StandInApp.stopStandIns();
     }
 
     @Test

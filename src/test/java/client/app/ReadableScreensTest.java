@@ -47,9 +47,7 @@ import standin.Signing;
 public class ReadableScreensTest {
     @After
     public void stopStandIns() {
-        ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
-        app.api.close();
-        app.second.close();
+        ControlPlaneWorkTest.StandInApp.stopStandIns();
     }
 
     @Test

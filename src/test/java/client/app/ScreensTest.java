@@ -106,11 +106,7 @@ public class ScreensTest {
 
     @After
     public void stopStandIns() {
-        if (ApplicationProvider.getApplicationContext() instanceof ControlPlaneWorkTest.StandInApp) {
-            ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
-            app.api.close();
-            app.second.close();
-        }
+        ControlPlaneWorkTest.StandInApp.stopStandIns();
     }
 
     @Test

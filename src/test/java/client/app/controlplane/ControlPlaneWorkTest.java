@@ -85,6 +85,15 @@ public class ControlPlaneWorkTest {
         public ApiStandIn second;
         boolean offline;
 
+        /** Closes the two API stand-ins of the app under test, when it is a StandInApp. */
+        public static void stopStandIns() {
+            if (ApplicationProvider.getApplicationContext() instanceof StandInApp) {
+                StandInApp app = ApplicationProvider.getApplicationContext();
+                app.api.close();
+                app.second.close();
+            }
+        }
+
         @Override
         public void onCreate() {
             try {
@@ -157,8 +166,7 @@ public class ControlPlaneWorkTest {
 
     @After
     public void stopStandIns() {
-        app().api.close();
-        app().second.close();
+        StandInApp.stopStandIns();
     }
 
     /** Waits (running the app's main looper) until an entry of the unique work meets done. */

@@ -56,11 +56,7 @@ public class PushTest {
 
     @After
     public void stopStandIns() {
-        if (ApplicationProvider.getApplicationContext() instanceof ControlPlaneWorkTest.StandInApp) {
-            ControlPlaneWorkTest.StandInApp app = ApplicationProvider.getApplicationContext();
-            app.api.close();
-            app.second.close();
-        }
+        ControlPlaneWorkTest.StandInApp.stopStandIns();
     }
 
     private static PushClient push() {
