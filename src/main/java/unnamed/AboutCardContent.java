@@ -2,7 +2,7 @@
  * The body of the about screen, in the scaffold's column: the app's name and version, one row per
  * link (its icon and label; a tap runs its action), the open-source licences heading, which folds
  * the list of licences out and in (expanded, a saveable flag), the licence lines while it is
- * unfolded, and last the extra content the caller gives.
+ * unfolded, and last the extra content the caller gives; it scrolls when it is taller than the screen.
  */
 package unnamed;
 
@@ -38,7 +38,10 @@ public final class AboutCardContent implements Function3 {
     public Object invoke(Object columnScope, Object composer, Object changed) {
         Message c = Composer.of(composer);
         MeasurePolicy column = Columns.columnPolicy(UiDefaults.spacedBy(12.0F), Alignment.Companion.getStart(), c, 0);
-        DialogComposables.openNode(c, column, ModifierHelpers.padding(SizeModifiers.fillMaxWidth, 16.0F, 16.0F, 16.0F, 16.0F, 0));
+        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
+        c.sync();
+        Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth, scroll, true, null, false);
+        DialogComposables.openNode(c, column, ModifierHelpers.padding(scrolling, 16.0F, 16.0F, 16.0F, 16.0F, 0));
         Texts.draw(appName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(20, AppTheme.textColor(c), true, 0, 0, 24), c, 0, 0, 131070);
         Texts.draw(version, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
 

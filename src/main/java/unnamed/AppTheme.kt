@@ -60,10 +60,10 @@ object AppTheme {
     val iconColor: Long = argb(0x99FFFFFFL)
 
     @JvmField
-    val hintColor: Long = argb(0xCCFFFFFFL)
+    val hintColor: Long = argb(0xE6FFFFFFL)
 
     @JvmField
-    val outlineColor: Long = argb(0x33FFFFFFL)
+    val outlineColor: Long = argb(0x14FFFFFFL)
 
     /** The accent gradient, from accentStart to accentColor. */
     @JvmField
@@ -112,7 +112,7 @@ object AppTheme {
         scheme(
             longArrayOf(0xFF5F43D6L, 0xFFFFFFFFL, 0xFFF2ECFFL, 0xFF5F43D6L, 0xFF6B7085L, 0xFFFFFFFFL, 0xFFF2ECFFL, 0xFF1C1B29L,
                 0xFFF7F5FCL, 0xFF1C1B29L, 0xFFFFFFFFL, 0xFF1C1B29L, 0xFFF2ECFFL, 0xFF6E6A8FL, 0xFF9390A0L, 0xFFE6E1F2L,
-                0xFFE5484DL, 0xFFFFFFFFL),
+                0xFFC53030L, 0xFFFFFFFFL),
             0xFFFFFFFFL, 0xFFF7F5FCL, 0xFF9390A0L, 0xFFF7F5FCL, 0xFF1C1B29L,
         )
     }
@@ -121,7 +121,7 @@ object AppTheme {
         scheme(
             longArrayOf(0xFF9E6EFFL, 0xFFFFFFFFL, 0xFF2A2547L, 0xFFC9B8FFL, 0xFFB7B3CCL, 0xFF14121FL, 0xFF2A2547L, 0xFFFFFFFFL,
                 0xFF14121FL, 0xFFFFFFFFL, 0xFF221F33L, 0xFFFFFFFFL, 0xFF2A2547L, 0xFFB7B3CCL, 0xFF8A869EL, 0xFF2A2547L,
-                0xFFE5484DL, 0xFFFFFFFFL),
+                0xFFFF6B6BL, 0xFFFFFFFFL),
             0xFF221F33L, 0xFF1B1929L, 0xFF8A869EL, 0xFF14121FL, 0xFFFFFFFFL,
         )
     }
@@ -155,7 +155,7 @@ object AppTheme {
     fun textColor(composer: Composer): Long = pick(composer, 0xFF1C1B29L, 0xFFFFFFFFL)
 
     @JvmStatic
-    fun secondaryText(composer: Composer): Long = pick(composer, 0xFF6E6A8FL, 0xFFB7B3CCL)
+    fun secondaryText(composer: Composer): Long = pick(composer, 0xFF65618AL, 0xFFB7B3CCL)
 
     @JvmStatic
     fun subtitleColor(composer: Composer): Long = secondaryText(composer)

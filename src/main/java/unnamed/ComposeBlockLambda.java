@@ -3,7 +3,7 @@
  * device card: the device's badges (this device, owner) as chips in a row, then one tappable row
  * per menu entry (icon and title; a destructive entry, marked selected, in red). Kind 2 is the
  * decoration of a text field: the placeholder in the muted colour while the value is empty, under
- * the field itself.
+ * the field itself; kind 3 is the same over the accent backdrop, in its hint colour.
  */
 package unnamed;
 
@@ -63,7 +63,7 @@ public final class ComposeBlockLambda implements TwoArgFunction, x81 {
 
     @Override
     public Object e(Object innerTextField, Object composer, Object changed) {
-        if (kind != 2) {
+        if (kind != 2 && kind != 3) {
             // Called in a scope (a dialog's column): the device card body needs none.
             return invoke(composer, changed);
         }
@@ -72,7 +72,7 @@ public final class ComposeBlockLambda implements TwoArgFunction, x81 {
         DialogComposables.openNode(c, BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false), SizeModifiers.fillMaxWidth);
         if (value == null || value.isEmpty()) {
             c.startReplaceGroup(4);
-            Texts.draw((String) second, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.mutedText(c), false, 0, 0, 28), c, 0, 0, 131070);
+            Texts.draw((String) second, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, kind == 3 ? AppTheme.hintColor : AppTheme.mutedText(c), false, 0, 0, 28), c, 0, 0, 131070);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(5);

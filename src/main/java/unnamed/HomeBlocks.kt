@@ -38,7 +38,7 @@ object HomeBlocks {
     fun button(text: String, onClick: () -> Unit, composer: UiComposer) {
         val shape = Shapes.rounded(20.0f)
         val area = withPaddingSymmetric(UiKit.clickable(withClip(Modifier, shape), true, null, SemanticRole(0), onClick, 10), 12.0f, 8.0f)
-        val style = AppTheme.textStyle(14, AppTheme.accentColor, true, 20, 0, 16)
+        val style = AppTheme.textStyle(14, AppTheme.accent(composer), true, 20, 0, 16)
         TextKit.text(text, area, 0L, 0L, 0L, 0L, 0, false, 1, 0, style, composer, 0, 24576, 114684)
     }
 

@@ -116,7 +116,10 @@ public final class MenuContentLambda implements Function2 {
         } else if (top == InfoDestination.INSTANCE || top == PolicyDestination.INSTANCE || top == LogsDestination.INSTANCE) {
             // The about screen holds the website, support and privacy links and the licences.
             c.startReplaceGroup(1305);
-            SettingsScreensKt.MainMenu(0, c);
+            StateFactory.provide(UiLocals.onBack.provides(calls.back), ComposableLambdas.create(1312, (TwoArgFunction) (inner, innerFlags) -> {
+                SettingsScreensKt.MainMenu(0, Composer.of(inner));
+                return Unit.INSTANCE;
+            }, c), c, 0);
             c.endGroup(false);
         } else {
             // Account and subscription: the account area (licence state, its

@@ -393,30 +393,32 @@ public final class Objects2 {
     }
 
     /**
-     * Offers a release the updater knows, over the screens, once per run: while its state is an
-     * available version whose notice is due (or that is required) and the user has not answered,
-     * the update dialog shows the release's message and notes. Its action (DispatchTask2 kind 6)
-     * downloads it, and the installer gets the checked APK, or opens the app's drawer (LocalDrawer)
-     * for a release the app can't download; a failed download shows why, and Download tries again.
-     * Later closes the dialog and remembers the release.
+     * Offers a release the updater knows, over the screens, once per release in a run: while its
+     * state is an available version whose notice is due (or that is required) and the user has not
+     * answered for that version, the update dialog shows the release's message and notes. Its
+     * action (DispatchTask2 kind 6) downloads it, and the installer gets the checked APK, or opens
+     * the app's drawer (LocalDrawer) for a release the app can't download; a failed download shows
+     * why, and Download tries again. Later closes the dialog and remembers the release.
      */
     public static void updatePrompt(CoroutineHost host, Message composer) {
         composer.startReplaceGroup(-1284913520);
         kotlinx.coroutines.flow.StateFlow flow = host.updateManager.getScope();
         Object state = MessagingUtils.rememberFlowState(flow, flow.getValue(), composer, 0, 0).getValue();
+        // Each release's answer, under its version: one that a sync publishes later is offered too.
         Object prompted = composer.rememberedValue();
         if (prompted == EmptyMarker.EMPTY) {
-            prompted = ConfigUtils.mutableStateOf(Boolean.FALSE);
+            prompted = new java.util.HashMap<String, StateCell>();
             composer.updateRememberedValue(prompted);
         }
-        StateCell answered = (StateCell) prompted;
         Object drawer = composer.consume(ServerComponents.LocalDrawer);
         boolean failed = state instanceof FailedState;
         if (failed) {
             state = new AvailableVersionInfo(((FailedState) state).version, ((FailedState) state).required, host.textResolver.text(new MessageRequest(
                     host.updateManager.getInstaller().getCorrupted() ? "error.update.verify_failed" : "error.update.download_failed", null, 2)), true, true);
         }
-        if (state instanceof AvailableVersionInfo && (failed || !((Boolean) answered.getValue()))
+        StateCell answered = state instanceof AvailableVersionInfo ? ((java.util.Map<String, StateCell>) prompted)
+                .computeIfAbsent(((AvailableVersionInfo) state).version, version -> ConfigUtils.mutableStateOf(Boolean.FALSE)) : null;
+        if (answered != null && (failed || !((Boolean) answered.getValue()))
                 && (((AvailableVersionInfo) state).noticeDue || ((AvailableVersionInfo) state).required)) {
             AvailableVersionInfo info = (AvailableVersionInfo) state;
             String title = host.textResolver.text(new MessageRequest(info.required ? "update.required" : "update.available",

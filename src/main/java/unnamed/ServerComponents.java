@@ -930,7 +930,7 @@ public abstract class ServerComponents {
                 Modifier itemShape = ComposeHelpersKt.clip(SizeHelpers.height(SizeHelpers.FillMaxWidth, 40.0F), ShapeHelpers.rounded(7.0F));
                 boolean itemSelected = item.selected;
                 Modifier itemModifier = ComposeHelpersKt.withPaddingDefaultsFour(UiKit.clickable(
-                        Backgrounds.background(itemShape, ColorUtils.colorOf(itemSelected ? 4285154139L : 4284241776L), rectShape),
+                        Backgrounds.background(itemShape, ColorUtils.colorOf(itemSelected ? 4283051584L : 4284241776L), rectShape),
                         false, null, new SemanticRole(0), item.onClick, 11), 15.0F, 0.0F, 8.0F, 0.0F, 10);
                 Alignment.Vertical centerVertically = ComposeNodes.CenterVertically;
                 MeasurePolicy rowPolicy = RowMeasurement.rowPolicy(ColorUtils.HorizontalStart, centerVertically, composer, 48);

@@ -60,7 +60,7 @@ class TabLambdas(
         HomeBlocks.emit(composer, rowPolicy, Modifier.fillMaxSize()) {
             for ((index, item) in tabs.withIndex()) {
                 val entry = item as TabEntry
-                val color = if (index == selected) AppTheme.accent(composer) else AppTheme.captionColor
+                val color = if (index == selected) AppTheme.chipTextColor(composer) else AppTheme.mutedText(composer)
                 val onClick = { onSelect(index); Unit }
                 val tabModifier = UiKit.clickable(WeightModifier(1.0f, true).fillMaxHeight(), false, entry.title, SemanticRole(4), onClick, 9)
                 val columnPolicy = Columns.columnPolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)

@@ -16,7 +16,7 @@ object ThemeTokens {
     val MenuBackground: Long = ColorValue.fromArgb(0xFF221F33L)
 
     @JvmField
-    val MenuTextColor: Long = ColorValue.fromArgb(0xFFB7B3CCL)
+    val MenuTextColor: Long = ColorValue.fromArgb(0xFFE6E3F0L)
 
     /** The theme's roles, read by the server list before it picks a text colour. */
     @JvmField

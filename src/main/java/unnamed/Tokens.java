@@ -114,7 +114,7 @@ public final class Tokens {
         entryRows(supportItems, 20, c);
         androidx.compose.ui.Modifier leave = ModifierHelpers.paddingSymmetric(
                 ClickHelpers.clickableWith(SizeModifiers.fillMaxWidth, null, null, true, null, onLeave, 0), 4.0F, 12.0F, 0);
-        Texts.draw(leaveLabel, leave, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, ColorValue.fromArgb(0xFFD64545L), true, 0, 0, 24), c, 0, 0, 131068);
+        Texts.draw(leaveLabel, leave, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(15, ThemeColors.roleColorOf(ColorRole.Error, c), true, 0, 0, 24), c, 0, 0, 131068);
         c.endGroup(true);
         c.endGroup(true);
         c.endGroup(false);

@@ -56,7 +56,7 @@ public final class e9 {
             onDone.a();
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, null);
-        w50 decoration = pm4.g0(-909335470, new ComposeBlockLambda(licence.key, licence.keyPlaceholder, (byte) 2), c);
+        w50 decoration = pm4.g0(-909335470, new ComposeBlockLambda(licence.key, licence.keyPlaceholder, (byte) 3), c);
         // BasicTextField's default mask: enabled, readOnly, keyboard options, the line counts,
         // visual transformation, text layout and interaction source keep their defaults.
         TextFieldHelpers.field(licence.key, onValueChange, card, false, AppTheme.textStyle(16, z20.c, true, 0, 0, 28), null, done, true, 0, 0,

@@ -87,14 +87,16 @@ public class AppUpdateTest {
         assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
         updater.updateState();
         assertEquals(new AvailableVersionInfo("1.8.0", false, "Faster connects", true, false), updater.getScope().getValue());
-        // MainActivity opened again in this run offers nothing.
+        // The same release published again stays dismissed; a newer one that a sync publishes
+        // while the app runs is offered on the same screen.
         Dialog later = ShadowDialog.getLatestDialog();
-        assertTrue(ScreensTest.await(ScreensTest.launch().get().getWindow().getDecorView(), "Subscription code"));
+        kotlinx.coroutines.flow.MutableStateFlow<UpdateInfo> pending = ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate();
+        pending.setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1080, "version_name", "1.8.0")));
+        for (int i = 0; i < 20; i++) {
+            ScreensTest.idle();
+        }
         assertEquals(later, ShadowDialog.getLatestDialog());
-        // A newer release is offered again.
-        // A newer release that a sync publishes while the app runs is offered in that run.
-        ((UpdateClient) updater.getSession().getUpdaterState().getValue()).getPendingUpdate()
-                .setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
+        pending.setValue(UpdateInfo.parse(standin.Signing.obj("version_code", 1090, "version_name", "1.9.0")));
         assertTrue(ScreensTest.await(ScreensTest.dialogAfter(later), "Version 1.9.0 is ready to install."));
         assertEquals(new AvailableVersionInfo("1.9.0", false, null, false, true), updater.getScope().getValue());
     }

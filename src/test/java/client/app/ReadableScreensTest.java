@@ -5,6 +5,7 @@ import static client.app.ScreensTest.click;
 import static client.app.ScreensTest.draw;
 import static client.app.ScreensTest.drawNow;
 import static client.app.ScreensTest.find;
+import static client.app.ScreensTest.finger;
 import static client.app.ScreensTest.idle;
 import static client.app.ScreensTest.launch;
 import static client.app.ScreensTest.ratio;
@@ -70,6 +71,7 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "Bypass selected apps"));
         click(screen, "Bypass selected apps");
         assertTrue(await(screen, "Maps"));
+        assertTrue(ratio(draw(screen, "issue37-split.png"), word(screen, "Search apps")) >= 4.5);
         type(screen, "map");
         assertTrue(await(screen, "Maps"));
         type(screen, "zzz");
@@ -86,7 +88,7 @@ public class ReadableScreensTest {
         click(screen, "About");
         assertTrue(await(screen, "Version 4.0.0"));
         Bitmap about = drawNow(screen, "issue30-about.png");
-        for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences"}) {
+        for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences", "Settings", "Home", "Subscription"}) {
             assertTrue(text, ratio(about, find(screen, text)) >= 4.5);
         }
         // The licence rows it unfolds read too.
@@ -94,6 +96,21 @@ public class ReadableScreensTest {
         String row = "androidx.activity:activity 1.7.0 - Apache-2.0";
         assertTrue(await(screen, row));
         assertTrue(ratio(drawNow(screen, "issue34-licences.png"), find(screen, row)) >= 4.5);
+        // A finger scrolls the list until its last row shows whole above the tab bar, under the title bar's Back.
+        Rect back = find(screen, "Back").getBoundsInWindow();
+        float tabs = find(screen, "Home").getBoundsInWindow().getTop();
+        SemanticsNode last = find(screen, "org.jspecify:jspecify 1.0.0 - Apache-2.0");
+        for (int i = 0; i < 40 && !(last.getBoundsInWindow().getHeight() >= last.getLayoutInfo().getHeight() - 0.5 && last.getBoundsInWindow().getBottom() <= tabs); i++) {
+            finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.3f);
+            last = find(screen, "org.jspecify:jspecify 1.0.0 - Apache-2.0");
+        }
+        drawNow(screen, "issue37-licences-end.png");
+        assertEquals(last.getLayoutInfo().getHeight(), last.getBoundsInWindow().getHeight(), 0.5);
+        assertTrue(last.getBoundsInWindow().getBottom() <= tabs);
+        assertEquals(back, find(screen, "Back").getBoundsInWindow());
+        // The title bar's Back returns to Settings.
+        click(screen, "Back");
+        assertTrue(await(screen, "Split tunneling"));
     }
 
     @Test
@@ -102,7 +119,17 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "Menu"));
         click(screen, "Menu");
         assertTrue(await(screen, "Close"));
-        assertTrue(ratio(draw(screen, "issue30-drawer.png"), word(screen, "Close")) >= 4.5);
+        Bitmap drawer = draw(screen, "issue30-drawer.png");
+        assertTrue(ratio(drawer, word(screen, "Close")) >= 4.5);
+        // Its entries, in the panel that holds Close (the tab bar's labels lie under it).
+        SemanticsNode panel = word(screen, "Close");
+        while (ScreensTest.find(panel, config -> "[Servers]".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText())))) == null) {
+            panel = panel.getParent();
+        }
+        for (String text : new String[] {"Home", "Servers", "Settings", "Subscription"}) {
+            SemanticsNode entry = ScreensTest.find(panel, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
+            assertTrue(text, ratio(drawer, entry) >= 4.5);
+        }
         click(screen, "Close");
         click(screen, "Settings");
         assertTrue(await(screen, "Split tunneling"));
@@ -122,6 +149,21 @@ public class ReadableScreensTest {
         // The Language row's label lies in the right half, from its start at the right.
         Rect label = find(screen, "زبان").getBoundsInWindow();
         assertTrue(label.getLeft() + label.getRight() > screen.getWidth());
+    }
+
+    @Test
+    @Config(application = ScreensTest.LicensedApp.class, qualifiers = "w360dp-h720dp-night-hdpi")
+    public void inTheDarkThemeHomeAndTheSubscriptionRead() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Disconnected"));
+        Bitmap home = draw(screen, "issue37-home-dark.png");
+        // Home's Menu and Settings buttons, and the tab bar's selected Home.
+        for (String text : new String[] {"Menu", "Settings", "Home"}) {
+            assertTrue(text, ratio(home, find(screen, text)) >= 4.5);
+        }
+        click(screen, "Subscription");
+        assertTrue(await(screen, "950 MB / 1 GB"));
+        assertTrue(ratio(draw(screen, "issue37-subscription-dark.png"), find(screen, "Leave subscription")) >= 4.5);
     }
 
     @Test

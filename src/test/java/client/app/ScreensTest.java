@@ -85,7 +85,9 @@ public class ScreensTest {
         // Without a licence the menu stays on the start screen: the licence key entry, drawn.
         assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
         Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "issue29b-start.png");
-        assertTrue(ratio(pixels, find(activity.get().getWindow().getDecorView(), "Confirm")) >= 4.5);
+        for (String text : new String[] {"Confirm", "00000-00000-00000-00000", "Check again"}) {
+            assertTrue(text, ratio(pixels, find(activity.get().getWindow().getDecorView(), text)) >= 4.5);
+        }
         // Recreation saves and restores the screens' saveable state.
         activity.recreate();
         assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
@@ -126,7 +128,7 @@ public class ScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(application = LicensedApp.class)
+    @Config(application = LicensedApp.class, qualifiers = "w360dp-h720dp-hdpi")
     public void theSubscriptionShowsTheLicencesKeyAndDataUsage() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "Subscription"));
@@ -135,7 +137,9 @@ public class ScreensTest {
         assertTrue(await(screen, "950 MB / 1 GB"));
         assertTrue(await(screen, "Remaining: 50 MB"));
         // The account area is drawn, its texts where the screen lays them out.
-        assertTrue(ratio(draw(screen, "issue24a-subscription.png"), find(screen, "950 MB / 1 GB")) >= 4.5);
+        Bitmap pixels = draw(screen, "issue24a-subscription.png");
+        assertTrue(ratio(pixels, find(screen, "950 MB / 1 GB")) >= 4.5);
+        assertTrue(ratio(pixels, find(screen, "Leave subscription")) >= 4.5);
     }
 
     /** Signed in, with the licence the last sync left (its answer signed by the API's key). */
@@ -489,7 +493,7 @@ public class ScreensTest {
     }
 
     /** A finger put down on the window at (x, y) in pixels, moved to (toX, toY) and held there (no fling), then lifted. */
-    private static void finger(View root, float x, float y, float toX, float toY) throws InterruptedException {
+    static void finger(View root, float x, float y, float toX, float toY) throws InterruptedException {
         long down = android.os.SystemClock.uptimeMillis();
         root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++) {
@@ -684,7 +688,7 @@ public class ScreensTest {
         return null;
     }
 
-    private static SemanticsNode find(SemanticsNode node, Predicate<SemanticsConfiguration> test) {
+    static SemanticsNode find(SemanticsNode node, Predicate<SemanticsConfiguration> test) {
         if (test.test(node.getConfig())) {
             return node;
         }
