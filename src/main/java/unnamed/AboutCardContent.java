@@ -38,10 +38,7 @@ public final class AboutCardContent implements Function3 {
     public Object invoke(Object columnScope, Object composer, Object changed) {
         Message c = Composer.of(composer);
         MeasurePolicy column = Columns.columnPolicy(UiDefaults.spacedBy(12.0F), Alignment.Companion.getStart(), c, 0);
-        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
-        c.sync();
-        Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth, scroll, true, null, false);
-        DialogComposables.openNode(c, column, ModifierHelpers.padding(scrolling, 16.0F, 16.0F, 16.0F, 16.0F, 0));
+        DialogComposables.openNode(c, column, ModifierHelpers.padding(j03.B(SizeModifiers.fillMaxWidth, j03.x(c)), 16.0F, 16.0F, 16.0F, 16.0F, 0));
         Texts.draw(appName, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(20, AppTheme.textColor(c), true, 0, 0, 24), c, 0, 0, 131070);
         Texts.draw(version, null, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(13, AppTheme.secondaryText(c), false, 0, 0, 24), c, 0, 0, 131070);
 

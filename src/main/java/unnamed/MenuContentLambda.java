@@ -127,11 +127,8 @@ public final class MenuContentLambda implements Function2 {
             // key" opens the code dialog over it, and the notice banner's button opens the
             // account screen, where the notices are.
             c.startReplaceGroup(1306);
-            androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
-            c.sync();
-            androidx.compose.ui.Modifier scrolling = androidx.compose.foundation.ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, scroll, true,
-                    (androidx.compose.foundation.gestures.FlingBehavior) null, false);
-            DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), c, 0), scrolling);
+            DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, androidx.compose.ui.Alignment.Companion.getStart(), c, 0),
+                    j03.B(SizeModifiers.fillMaxSize, j03.x(c)));
             StateFactory.provide(ServerComponents.onBack.provides(calls.back), ComposableLambdas.create(1310, (TwoArgFunction) (inner, innerFlags) -> {
                 Message inside = Composer.of(inner);
                 // The account and subscription banners over the subscription's own content.

@@ -55,10 +55,8 @@ public final class ReportForm {
         LicenceDetailsContent form = new LicenceDetailsContent((String) reportText.getValue(), onText, logs, Boolean.TRUE.equals(sending.getValue()),
                 (ReportOutcome) reportResult.getValue(), VpnLicenceController.translate(controller, "client.report.placeholder", null, 6),
                 VpnLicenceController.translate(controller, "client.action.send", null, 6), submit);
-        androidx.compose.foundation.ScrollState scroll = androidx.compose.foundation.ScrollKt.rememberScrollState(0, c.real, 0, 1);
-        c.sync();
         DialogComposables.openNode(c, Columns.columnPolicy(DialogComposables.verticalTop, Alignment.Companion.getStart(), c, 0),
-                j03.B(SizeModifiers.fillMaxSize, scroll));
+                j03.B(SizeModifiers.fillMaxSize, j03.x(c)));
         ComposeHelpersKt.TitleBar(VpnLicenceController.translate(controller, "client.menu.report_problem", null, 6), () -> {
             onBack.invoke();
             return Unit.INSTANCE;

@@ -22,12 +22,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.test.core.app.ApplicationProvider;
 
 import client.app.controlplane.ControlPlaneWorkTest;
+
+import java.util.function.Predicate;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -99,10 +102,11 @@ public class ReadableScreensTest {
         // A finger scrolls the list until its last row shows whole above the tab bar, under the title bar's Back.
         Rect back = find(screen, "Back").getBoundsInWindow();
         float tabs = find(screen, "Home").getBoundsInWindow().getTop();
-        SemanticsNode last = find(screen, "org.jspecify:jspecify 1.0.0 - Apache-2.0");
+        String lastRow = "org.jspecify:jspecify 1.0.0 - Apache-2.0";
+        SemanticsNode last = find(screen, lastRow);
         for (int i = 0; i < 40 && !(last.getBoundsInWindow().getHeight() >= last.getLayoutInfo().getHeight() - 0.5 && last.getBoundsInWindow().getBottom() <= tabs); i++) {
             finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.3f);
-            last = find(screen, "org.jspecify:jspecify 1.0.0 - Apache-2.0");
+            last = find(screen, lastRow);
         }
         drawNow(screen, "issue37-licences-end.png");
         assertEquals(last.getLayoutInfo().getHeight(), last.getBoundsInWindow().getHeight(), 0.5);
@@ -123,12 +127,11 @@ public class ReadableScreensTest {
         assertTrue(ratio(drawer, word(screen, "Close")) >= 4.5);
         // Its entries, in the panel that holds Close (the tab bar's labels lie under it).
         SemanticsNode panel = word(screen, "Close");
-        while (ScreensTest.find(panel, config -> "[Servers]".equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText())))) == null) {
+        while (ScreensTest.find(panel, wordIs("Servers")) == null) {
             panel = panel.getParent();
         }
         for (String text : new String[] {"Home", "Servers", "Settings", "Subscription"}) {
-            SemanticsNode entry = ScreensTest.find(panel, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
-            assertTrue(text, ratio(drawer, entry) >= 4.5);
+            assertTrue(text, ratio(drawer, ScreensTest.find(panel, wordIs(text))) >= 4.5);
         }
         click(screen, "Close");
         click(screen, "Settings");
@@ -203,6 +206,11 @@ public class ReadableScreensTest {
 
     /** The node whose text is text (not a button it describes). */
     private static SemanticsNode word(View root, String text) {
-        return find(root, config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText()))));
+        return find(root, wordIs(text));
+    }
+
+    /** Whether a node's text is text. */
+    private static Predicate<SemanticsConfiguration> wordIs(String text) {
+        return config -> ("[" + text + "]").equals(String.valueOf(SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText())));
     }
 }
