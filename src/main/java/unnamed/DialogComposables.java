@@ -104,12 +104,12 @@ public final class DialogComposables {
         }
     }
 
-    /** A text button: accent text when enabled, muted and not clickable otherwise. */
+    /** A text button: accent text (the chip's, which reads on a tinted ground too) when enabled, muted and not clickable otherwise. */
     static void button(Message c, String text, boolean enabled, FlowValue onClick) {
         Modifier clickable = onClick == null ? Modifier.Companion
                 : ClickHelpers.clickableWith(Modifier.Companion, null, null, enabled, null, onClick, 0);
         Modifier padded = ModifierHelpers.paddingSymmetric(clickable, 12.0F, 8.0F, 0);
-        long color = enabled ? AppTheme.accent(c) : AppTheme.mutedText(c);
+        long color = enabled ? AppTheme.chipTextColor(c) : AppTheme.mutedText(c);
         Texts.draw(text, padded, 0L, 0L, 0L, 0L, 0, false, 0, 0, AppTheme.textStyle(14, color, true, 0, 0, 24), c, 0, 0, 131068);
     }
 

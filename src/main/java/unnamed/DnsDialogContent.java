@@ -8,7 +8,6 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.List;
 import kotlin.Unit;
@@ -44,7 +43,7 @@ public final class DnsDialogContent implements TwoArgFunction {
         if (!valid) {
             c.startReplaceGroup(1);
             Texts.draw((String) labels.dnsInvalid, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    AppTheme.textStyle(12, ColorKt.Color(0xFFD64545L), false, 0, 0, 24), c, 0, 0, 131070);
+                    AppTheme.textStyle(12, ThemeColors.roleColorOf(ColorRole.Error, c), false, 0, 0, 24), c, 0, 0, 131070);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);

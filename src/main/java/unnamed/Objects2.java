@@ -421,7 +421,9 @@ public final class Objects2 {
         if (answered != null && (failed || !((Boolean) answered.getValue()))
                 && (((AvailableVersionInfo) state).noticeDue || ((AvailableVersionInfo) state).required)) {
             AvailableVersionInfo info = (AvailableVersionInfo) state;
-            String title = host.textResolver.text(new MessageRequest(info.required ? "update.required" : "update.available",
+            // A required update with no release known names no version.
+            String title = info.required && info.version == null ? host.controller.translate("client.update_required")
+                    : host.textResolver.text(new MessageRequest(info.required ? "update.required" : "update.available",
                     java.util.Collections.singletonMap("version", new ParamValue(String.valueOf(info.version))), 0));
             FlowValue update = new DispatchTask2(info, host, answered, host.context, (DrawerController) drawer);
             FlowValue later = new FlowValue() {

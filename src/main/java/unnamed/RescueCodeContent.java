@@ -9,7 +9,6 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +45,7 @@ public final class RescueCodeContent implements TwoArgFunction {
             c.startReplaceGroup(1);
             String message = VpnLicenceController.translate(controller, failure.errorKey(), null, 6);
             Texts.draw(message, null, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    AppTheme.textStyle(12, ColorKt.Color(0xFFD64545L), false, 0, 0, 24), c, 0, 0, 131070);
+                    AppTheme.textStyle(12, ThemeColors.roleColorOf(ColorRole.Error, c), false, 0, 0, 24), c, 0, 0, 131070);
             c.endGroup(false);
         } else {
             c.startReplaceGroup(2);

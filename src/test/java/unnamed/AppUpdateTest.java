@@ -169,6 +169,16 @@ public class AppUpdateTest {
     public void aReleaseAboveTheRunningVersionsMinimumIsRequired() throws Exception {
         // Required: no dismissible notice is offered.
         assertEquals(new AvailableVersionInfo("1.8.0", true, "Faster connects", true, false), app.updater().getScope().getValue());
+        ScreensTest.launch();
+        assertTrue(ScreensTest.await(ScreensTest.dialogAfter(null), "This version is no longer supported. Install version 1.8.0."));
+    }
+
+    @Test
+    @Config(application = UpdateTestApp.BelowListMinimumNoRelease.class)
+    public void aRequiredUpdateWithNoReleaseKnownNamesNoVersion() throws Exception {
+        app.updater();
+        ScreensTest.launch();
+        assertTrue(ScreensTest.await(ScreensTest.dialogAfter(null), "Please update the app to continue."));
     }
 
     @Test

@@ -43,6 +43,11 @@ public class UpdateTestApp extends ClientApp {
         return 0;
     }
 
+    /** Whether a licence sync has saved the release. */
+    boolean releaseKnown() {
+        return true;
+    }
+
     @Override
     public void onCreate() {
         try {
@@ -65,7 +70,9 @@ public class UpdateTestApp extends ClientApp {
             noBackup.mkdirs();
             String release = Signing.obj("version_code", 1080, "version_name", "1.8.0", "min_version_code",
                     minVersionCode(), "notes", "Faster connects", "url", releaseUrl, "sha256", sha256(APK)).toString();
-            Files.write(new File(noBackup, "app-update.json").toPath(), release.getBytes(StandardCharsets.UTF_8));
+            if (releaseKnown()) {
+                Files.write(new File(noBackup, "app-update.json").toPath(), release.getBytes(StandardCharsets.UTF_8));
+            }
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
@@ -101,6 +108,14 @@ public class UpdateTestApp extends ClientApp {
         @Override
         long listMinimum() {
             return 1075;
+        }
+    }
+
+    /** Below the endpoint list's minimum, with no release known. */
+    public static class BelowListMinimumNoRelease extends BelowListMinimum {
+        @Override
+        boolean releaseKnown() {
+            return false;
         }
     }
 

@@ -166,7 +166,32 @@ public class ReadableScreensTest {
         }
         click(screen, "Subscription");
         assertTrue(await(screen, "950 MB / 1 GB"));
-        assertTrue(ratio(draw(screen, "issue37-subscription-dark.png"), find(screen, "Leave subscription")) >= 4.5);
+        Bitmap subscription = draw(screen, "issue37-subscription-dark.png");
+        // Leave, and the data banner's Close on its amber tint.
+        for (String text : new String[] {"Leave subscription", "Close"}) {
+            assertTrue(text, ratio(subscription, find(screen, text)) >= 4.5);
+        }
+    }
+
+    @Test
+    public void theDnsAndRescueCodeDialogsErrorLinesRead() throws Exception {
+        View screen = launch().get().getWindow().getDecorView();
+        assertTrue(await(screen, "Settings"));
+        click(screen, "Settings");
+        assertTrue(await(screen, "DNS"));
+        click(screen, "DNS");
+        View dns = ScreensTest.dialogAfter(null);
+        type(dns, "x");
+        assertTrue(await(dns, "Enter a valid DNS address."));
+        assertTrue(ratio(drawNow(dns, "issue40-dns.png"), find(dns, "Enter a valid DNS address.")) >= 4.5);
+        click(dns, "Cancel");
+        click(screen, "Rescue code");
+        View rescue = ScreensTest.dialogAfter(ShadowDialog.getLatestDialog());
+        type(rescue, "x");
+        click(rescue, "Confirm");
+        // The API stand-in refuses the code.
+        assertTrue(await(rescue, "This rescue code is not valid."));
+        assertTrue(ratio(drawNow(rescue, "issue40-rescue.png"), find(rescue, "This rescue code is not valid.")) >= 4.5);
     }
 
     @Test

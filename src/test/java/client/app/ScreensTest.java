@@ -146,7 +146,7 @@ public class ScreensTest {
     public static class LicensedApp extends ControlPlaneWorkTest.SignedInApp {
         @Override
         public void onCreate() {
-            JsonObject licence = Signing.obj("key_masked", "ABCD-****", "data_limit_bytes", "1000", "remaining_bytes", "50",
+            JsonObject licence = Signing.obj("state", "running", "key_masked", "ABCD-****", "data_limit_bytes", "1000", "remaining_bytes", "50",
                     "display", Signing.obj("en", Signing.obj("used", "950 MB", "limit", "1 GB", "remaining", "50 MB")));
             JsonObject answer = Signing.signedAnswer(Signing.ed25519KeyFromSeed(new byte[32]), "K", Signing.obj("licence", licence));
             saveNoBackup(this, "licence-state.json", Signing.obj("envelope", answer));
