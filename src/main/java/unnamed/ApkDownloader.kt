@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.withContext
 
 /**
@@ -136,6 +137,8 @@ class ApkDownloader(val directory: File, val source: DownloadSource) {
                 // Example: with 1,000 bytes on disk and a resumable body, counting starts at
                 // 1,000; if the body is not resumable, it starts at 0.
                 totalReceived = if (resumeRequested) partialSize else 0L
+                val callerContext = currentCoroutineContext()
+                val overCap = withContext(Dispatchers.IO) {
                 // Append only when the source can resume and bytes are already on disk; otherwise overwrite.
                 FileOutputStream(partialFile, resumeRequested).use { output ->
                     val buffer = ByteArray(64 * 1024)
@@ -151,13 +154,16 @@ class ApkDownloader(val directory: File, val source: DownloadSource) {
                             // on the file.
                             output.close()
                             partialFile.delete()
-                            return CompletionState.INCOMPLETE
+                            return@withContext true
                         }
                         output.write(buffer, 0, read)
                         // Progress is reported after each write and includes any resumed bytes.
-                        onProgress.invoke(totalReceived, expectedSize)
+                        withContext(callerContext) { onProgress.invoke(totalReceived, expectedSize) }
                     }
                 }
+                false
+                }
+                if (overCap) return CompletionState.INCOMPLETE
             }
             // Truncation check: the stream ended before delivering the declared length;
             // the partial file is kept.
