@@ -29,17 +29,33 @@ public final class AutoCloser implements Emitter {
     // Runs the block, then closes the resource unless the condition returns false.
     switch (kind) {
       case 0:
-        block.invoke();
-        // The condition runs after block, so it can see what block did; a null condition means the
-        // resource is always closed.
-        if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition) {
-          resource.close();
+        try {
+          block.invoke();
+        } finally {
+          // The condition runs after block, so it can see what block did; a null condition means the
+          // resource is always closed.
+          boolean shouldClose = closeWithoutCondition;
+          try {
+            shouldClose = condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition;
+          } finally {
+            if (shouldClose) {
+              resource.close();
+            }
+          }
         }
         return unit;
       default:
-        block.invoke();
-        if (condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition) {
-          resource.close();
+        try {
+          block.invoke();
+        } finally {
+          boolean shouldClose = closeWithoutCondition;
+          try {
+            shouldClose = condition != null ? ((Boolean) condition.invoke()).booleanValue() : closeWithoutCondition;
+          } finally {
+            if (shouldClose) {
+              resource.close();
+            }
+          }
         }
         return unit;
     }
