@@ -11,6 +11,7 @@ import android.window.OnBackAnimationCallback;
 
 public abstract class BackPressHandler implements OnBackAnimationCallback {
     public volatile boolean isEnabled;
+    private boolean gestureStarted;
 
     protected BackPressHandler(boolean enabled) {
         this.isEnabled = enabled;
@@ -30,6 +31,7 @@ public abstract class BackPressHandler implements OnBackAnimationCallback {
     @Override
     public final void onBackStarted(BackEvent event) {
         if (isEnabled) {
+            gestureStarted = true;
             handleBackStarted(event);
         }
     }
@@ -43,14 +45,18 @@ public abstract class BackPressHandler implements OnBackAnimationCallback {
 
     @Override
     public final void onBackInvoked() {
-        if (isEnabled) {
+        boolean started = gestureStarted;
+        gestureStarted = false;
+        if (isEnabled || started) {
             handleBackPressed();
         }
     }
 
     @Override
     public final void onBackCancelled() {
-        if (isEnabled) {
+        boolean started = gestureStarted;
+        gestureStarted = false;
+        if (isEnabled || started) {
             handleBackCancelled();
         }
     }
