@@ -37,21 +37,23 @@ object BottomHost {
         ui.startReplaceGroup(-478234274)
         val current = messages.lastOrNull()
         if (current != null) {
-            val strip = withPadding(Decor.background(modifier.fillMaxWidth(), 0xE6222222L, Shapes.rounded(12.0f)), 12.0f)
+            val strip = withPadding(Decor.background(modifier.fillMaxWidth(), ColorValue.fromArgb(0xE6222222L), Shapes.rounded(12.0f)), 12.0f)
             HomeBlocks.column(strip, true, ui) {
                 TextKit.text(current, Modifier, 0L, 0L, 0L, 0L, 0, false, 0, 0,
-                    AppTheme.textStyle(14, 0xFFFFFFFFL, false, 20, 0, 16), ui, 0, 0, 131068)
+                    AppTheme.textStyle(14, ColorValue.fromArgb(0xFFFFFFFFL), false, 20, 0, 16), ui, 0, 0, 131068)
             }
-            // Each text leaves after two seconds, keyed on the text so a new one gets its own time.
+            // Each text leaves after two seconds, keyed on the text and the count so a new one, even a
+            // repeat of the text showing, gets its own time.
             val hide: (Any?, Any?) -> Any? = { _, continuation ->
                 @Suppress("UNCHECKED_CAST")
                 (suspend {
                     delay(2000L)
-                    messages.remove(current)
+                    val at = messages.lastIndexOf(current)
+                    if (at >= 0) messages.removeAt(at)
                     Unit
                 }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
             }
-            EffectsKit.launchedEffect(hide, ui, current)
+            EffectsKit.launchedEffectTwoKeys(current, messages.size, hide, ui)
         }
         ui.end(false)
     }
