@@ -2217,7 +2217,7 @@ fun rememberTransition(state: TransitionState, label: String?, composer: UiCompo
     // giving 6) or has bit 3 set (8, 10, 12 and 14 give 14, 12, 10 and 8); only then is
     // composer.changed(state) asked. Slot values 2 and 4 give 4 and 2, so no comparison is made.
     val stateFlags = (changed and 0xe) xor 6
-    val invalid = stateFlags > 4 && composer.changed(state)
+    val invalid = (stateFlags > 4 && composer.changed(state)) || (changed and 6) == 4
     var remembered = composer.rememberedValue()
     val empty = ComposerSentinels.EMPTY
     if (invalid || remembered === empty) {
@@ -2246,7 +2246,7 @@ fun rememberTransition(state: TransitionState, label: String?, composer: UiCompo
             composer.updateRememberedValue(scope)
         }
         val coroutineScope = scope as CoroutineScopeRef
-        val invalidDisposer = composer.changedInstance(coroutineScope) or (stateFlags > 4 && composer.changed(state))
+        val invalidDisposer = composer.changedInstance(coroutineScope) or (stateFlags > 4 && composer.changed(state)) || (changed and 6) == 4
         var disposer = composer.rememberedValue()
         if (invalidDisposer || disposer === empty) {
             disposer = EffectLambdas(state, coroutineScope, 29.toByte())
@@ -2255,7 +2255,7 @@ fun rememberTransition(state: TransitionState, label: String?, composer: UiCompo
         EffectsKit.disposableEffect(coroutineScope, disposer as (Any?) -> Any?, composer)
         val currentValue = state.currentValue.value
         val targetValue = state.targetValue.value
-        val invalidSeek = stateFlags > 4 && composer.changed(state)
+        val invalidSeek = (stateFlags > 4 && composer.changed(state)) || (changed and 6) == 4
         var seek = composer.rememberedValue()
         if (invalidSeek || seek === empty) {
             seek = SeekLambdas(state, null)
