@@ -184,6 +184,9 @@ public class ReadableScreensTest {
         type(dns, "x");
         assertTrue(await(dns, "Enter a valid DNS address."));
         assertTrue(ratio(drawNow(dns, "issue40-dns.png"), find(dns, "Enter a valid DNS address.")) >= 4.5);
+        // Two colon-separated groups are no IPv6 address either.
+        type(dns, "1:2");
+        assertTrue(await(dns, "Enter a valid DNS address."));
         click(dns, "Cancel");
         click(screen, "Rescue code");
         View rescue = ScreensTest.dialogAfter(ShadowDialog.getLatestDialog());
