@@ -32,7 +32,7 @@ public final class ComposeViews {
             // An IPv6 literal: hex groups and colons, possibly ending in an IPv4 part; at most one
             // "::".
             return IPV6.matcher(host).matches() && host.indexOf("::") == host.lastIndexOf("::") && host.length() <= 45
-                    && isIpv6(host);
+                    && DnsProviders.isIpv6(host);
         }
         if (host.length() > 253 || host.indexOf('.') < 0 || host.endsWith(".")) {
             return false;
@@ -44,31 +44,5 @@ public final class ComposeViews {
         }
         // A name made only of digits and dots is a mistyped address, not a host.
         return !host.matches("[\\d.]+");
-    }
-
-    private static boolean isIpv6(String host) {
-        int gap = host.indexOf("::");
-        if (gap >= 0 && gap != host.lastIndexOf("::")) {
-            return false;
-        }
-        String[] halves = gap < 0 ? new String[] {host} : new String[] {host.substring(0, gap), host.substring(gap + 2)};
-        int groups = 0;
-        for (int h = 0; h < halves.length; h++) {
-            if (halves[h].isEmpty()) {
-                continue;
-            }
-            String[] parts = halves[h].split(":", -1);
-            for (int i = 0; i < parts.length; i++) {
-                boolean last = h == halves.length - 1 && i == parts.length - 1;
-                if (last && IPV4.matcher(parts[i]).matches()) {
-                    groups += 2;
-                } else if (parts[i].matches("[0-9a-fA-F]{1,4}")) {
-                    groups++;
-                } else {
-                    return false;
-                }
-            }
-        }
-        return gap < 0 ? groups == 8 : groups <= 7;
     }
 }

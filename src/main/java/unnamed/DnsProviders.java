@@ -26,7 +26,7 @@ public final class DnsProviders {
         // An IPv6 literal has at least two colons and only hex digits, colons and (for an
         // embedded IPv4 tail) dots.
         if (host.indexOf(':') != host.lastIndexOf(':')) {
-            return IPV6.matcher(host).matches();
+            return IPV6.matcher(host).matches() && isIpv6(host);
         }
         String[] labels = host.split("\\.", -1);
         for (String label : labels) {
@@ -36,5 +36,39 @@ public final class DnsProviders {
         }
         // A name made only of digit labels would be a malformed IPv4 address, not a host.
         return !labels[labels.length - 1].matches("\\d+");
+    }
+
+    static boolean isIpv6(String host) {
+        String hex = host;
+        int lastColon = host.lastIndexOf(':');
+        if (host.indexOf('.') >= 0) {
+            if (!IPV4.matcher(host.substring(lastColon + 1)).matches()) {
+                return false;
+            }
+            hex = host.substring(0, lastColon + 1) + "0:0";
+        }
+        int dc = hex.indexOf("::");
+        if (dc != hex.lastIndexOf("::")) {
+            return false;
+        }
+        if (dc < 0) {
+            return countGroups(hex) == 8;
+        }
+        int head = countGroups(hex.substring(0, dc));
+        int tail = countGroups(hex.substring(dc + 2));
+        return head >= 0 && tail >= 0 && head + tail <= 7;
+    }
+
+    private static int countGroups(String s) {
+        if (s.isEmpty()) {
+            return 0;
+        }
+        String[] groups = s.split(":", -1);
+        for (String group : groups) {
+            if (!group.matches("[0-9A-Fa-f]{1,4}")) {
+                return -1;
+            }
+        }
+        return groups.length;
     }
 }
