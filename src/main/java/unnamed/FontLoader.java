@@ -10,6 +10,7 @@ import android.content.Context;
 import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class FontLoader {
@@ -18,6 +19,7 @@ public final class FontLoader {
     public final FontRequest request;
     public ResultCallback callback;
     public Executor executor;
+    private ExecutorService ownedExecutor;
 
     public FontLoader(Context context, FontRequest request) {
         this.context = context.getApplicationContext();
@@ -29,7 +31,7 @@ public final class FontLoader {
         synchronized (lock) {
             this.callback = callback;
             if (executor == null) {
-                executor = Executors.newSingleThreadExecutor();
+                executor = ownedExecutor = Executors.newSingleThreadExecutor();
             }
             target = executor;
         }
@@ -52,6 +54,10 @@ public final class FontLoader {
         synchronized (lock) {
             callback = null;
             executor = null;
+            if (ownedExecutor != null) {
+                ownedExecutor.shutdown();
+                ownedExecutor = null;
+            }
         }
     }
 }
