@@ -282,13 +282,13 @@ public final class LambdaWrapper implements ThreeArgFunction {
                     int start = (Integer) first;
                     int end = (Integer) second;
                     boolean booleanValue = (Boolean) third;
-                    // When the third argument is false, both ends are converted from original to
-                    // transformed offsets before any comparison; when true they are used as given.
+                    // When the third argument is false, both ends are converted from transformed to
+                    // original offsets before any comparison; when true they are used as given.
                     if (!booleanValue) {
-                        start = slider.mapper.originalToTransformed(start);
+                        start = slider.mapper.transformedToOriginal(start);
                     }
                     if (!booleanValue) {
-                        end = slider.mapper.originalToTransformed(end);
+                        end = slider.mapper.transformedToOriginal(end);
                     }
                     // Nothing happens while disabled, and the method then returns false.
                     if (slider.enabled) {
