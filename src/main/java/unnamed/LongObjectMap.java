@@ -30,7 +30,7 @@ public final class LongObjectMap {
                 if (only == key) {
                     return 0;
                 }
-                return only > key ? -2 : -1;
+                return only > key ? -1 : -2;
             }
             while (low <= high) {
                 int mid = (high + low) >>> 1;
