@@ -69,7 +69,7 @@ public final class AcceptLoopRunnable implements Runnable {
                         socket2 = new Socket();
                         // Connects to LOOPBACK on the port held in maxConnections with a 3000 ms
                         // timeout; on failure the accepted socket is closed and the task ends.
-                        socket2.connect(new InetSocketAddress(LoopbackProxyServer.LOOPBACK, loopbackProxyServer2.maxConnections), 3000);
+                        socket2.connect(new InetSocketAddress(LoopbackProxyServer.LOOPBACK, loopbackProxyServer2.maxConnections & 0xFFFF), 3000);
                     } catch (IOException e3) {
                         try {
                             socket.close();

@@ -126,16 +126,22 @@ public final class LoopbackProxyServer {
         if (this.serverSocket != null) {
             return;
         }
-        ServerSocket serverSocket;
+        ServerSocket serverSocket = null;
         try {
             serverSocket = new ServerSocket();
             // Reuse-address must be set before bind to take effect, and it lets the port be
             // rebound while old connections linger.
             serverSocket.setReuseAddress(true);
-            serverSocket.bind(new InetSocketAddress(LOOPBACK, this.port));
+            serverSocket.bind(new InetSocketAddress(LOOPBACK, this.port & 0xFFFF));
         } catch (IOException e) {
+            if (serverSocket != null) {
+                try {
+                    serverSocket.close();
+                } catch (Throwable ignored) {
+                }
+            }
             // For port 8080 and a BindException the event text is bind_8080:BindException.
-            this.handler.onEvent("bind_" + ((int) this.port) + ":" + e.getClass().getSimpleName());
+            this.handler.onEvent("bind_" + (this.port & 0xFFFF) + ":" + e.getClass().getSimpleName());
             return;
         }
         // The pool is created only after a successful bind, and the fields are assigned before the
