@@ -14,4 +14,9 @@ public final class Name {
     public final boolean equals(Object other) {
         return this == other || other instanceof Name && Objects2.equal(((Name)other).value, this.value);
     }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(this.value);
+    }
 }
