@@ -102,7 +102,7 @@ class PanelMessagesRepository(
         // A stored object without an "envelope" key is returned whole and records no etag.
         val envelope = stored["envelope"] as? JsonObject ?: return stored
 
-        (stored["etag"] as? JsonPrimitive)?.takeIf { it.isString }?.content?.let { etag ->
+        (stored["etag"] as? JsonPrimitive)?.takeIf { it.isString && decodeEnvelope(envelope) != null }?.content?.let { etag ->
             etags[fileName] = etag
         }
 
