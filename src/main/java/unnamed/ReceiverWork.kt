@@ -13,6 +13,7 @@ import android.content.IntentFilter
 import android.os.UserManager
 import android.util.Log
 import androidx.core.content.ContextCompat
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -59,8 +60,10 @@ fun deferIfNeeded(context: Context, work: (Context) -> Unit): Boolean {
         return false
     }
     val appContext = context.applicationContext
+    val handled = AtomicBoolean(false)
     val receiver = object : BroadcastReceiver() {
         override fun onReceive(receiverContext: Context, intent: Intent) {
+            if (!handled.compareAndSet(false, true)) return
             appContext.unregisterReceiver(this)
             work(appContext)
         }
@@ -71,5 +74,9 @@ fun deferIfNeeded(context: Context, work: (Context) -> Unit): Boolean {
         IntentFilter(Intent.ACTION_USER_UNLOCKED),
         ContextCompat.RECEIVER_NOT_EXPORTED,
     )
+    if (userManager.isUserUnlocked && handled.compareAndSet(false, true)) {
+        appContext.unregisterReceiver(receiver)
+        return false
+    }
     return true
 }
