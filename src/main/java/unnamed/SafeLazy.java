@@ -15,7 +15,7 @@ public final class SafeLazy implements Lazy, Serializable {
     // Updates the field "g", which holds the computed value
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "g");
     public volatile Function0 initializer;
-    public volatile Object g;
+    public volatile Object g = Sentinels.UNINITIALIZED;
 
     @Override
     public final Object getValue() {
