@@ -106,19 +106,29 @@ abstract class ScopedJobRunner(
                 zv.j("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            wc0.L(result)
+            try {
+                wc0.L(result)
+            } catch (t: Throwable) {
+                this.running = false
+                throw t
+            }
         } else {
             wc0.L(result)
             this.running = true
-            val pi = pi2(this, w, null, 0.toByte())
-            continuation.label = 1
-            // `Objects.requireNonNull` throws NullPointerException if the continuation's
-            // `context` is null.
-            val vs = vs3(continuation, Objects.requireNonNull(continuation.context))
-            val outcome = jr3.p(vs, true, vs, pi)
-            val suspended = bf0.COROUTINE_SUSPENDED
-            if (outcome == suspended) {
-                return suspended
+            try {
+                val pi = pi2(this, w, null, 0.toByte())
+                continuation.label = 1
+                // `Objects.requireNonNull` throws NullPointerException if the continuation's
+                // `context` is null.
+                val vs = vs3(continuation, Objects.requireNonNull(continuation.context))
+                val outcome = jr3.p(vs, true, vs, pi)
+                val suspended = bf0.COROUTINE_SUSPENDED
+                if (outcome == suspended) {
+                    return suspended
+                }
+            } catch (t: Throwable) {
+                this.running = false
+                throw t
             }
         }
         this.running = false
