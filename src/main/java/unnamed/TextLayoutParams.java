@@ -67,9 +67,10 @@ public final class TextLayoutParams {
 
     @Override
     public final int hashCode() {
-        // Hashes the paint's size, scale, skew, letter spacing, flags, locales, typeface and
-        // elegant-text-height flag, then the direction, break strategy and hyphenation frequency.
-        return Objects.hash(new Object[]{Float.valueOf(this.paint.getTextSize()), Float.valueOf(this.paint.getTextScaleX()), Float.valueOf(this.paint.getTextSkewX()), Float.valueOf(this.paint.getLetterSpacing()), Integer.valueOf(this.paint.getFlags()), this.paint.getTextLocales(), this.paint.getTypeface(), Boolean.valueOf(this.paint.isElegantTextHeight()), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency)});
+        // Hashes the paint's size, scale, skew and letter spacing (adding 0.0f folds -0.0 into 0.0,
+        // matching equals), flags, locales and typeface, then the direction, break strategy and
+        // hyphenation frequency.
+        return Objects.hash(new Object[]{Float.valueOf(this.paint.getTextSize() + 0.0f), Float.valueOf(this.paint.getTextScaleX() + 0.0f), Float.valueOf(this.paint.getTextSkewX() + 0.0f), Float.valueOf(this.paint.getLetterSpacing() + 0.0f), Integer.valueOf(this.paint.getFlags()), this.paint.getTextLocales(), this.paint.getTypeface(), this.textDirection, Integer.valueOf(this.breakStrategy), Integer.valueOf(this.hyphenationFrequency)});
     }
 
     @Override
