@@ -5,6 +5,8 @@
  */
 package unnamed
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.ui.Modifier
@@ -19,6 +21,12 @@ class ToggleElement(
 ) : DelegatingModifier(
     if (source == null && defaultIndication) {
         Modifier.toggleable(value = value, enabled = enabled, role = role?.toRole()) { onValueChange.invoke(it) }
+    } else if (defaultIndication) {
+        ComposedElement { _: Any?, composer: Any?, _: Any? ->
+            Modifier.toggleable(value = value, interactionSource = source,
+                indication = (composer as Composer).consume(LocalIndication) as Indication?,
+                enabled = enabled, role = role?.toRole()) { onValueChange.invoke(it) }
+        }
     } else {
         Modifier.toggleable(value = value, interactionSource = source, indication = null, enabled = enabled,
             role = role?.toRole()) { onValueChange.invoke(it) }
