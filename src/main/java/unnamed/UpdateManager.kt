@@ -166,7 +166,8 @@ class UpdateManager(
         pendingUpdate = if (info != null) Pair(info, mandatory) else null
         val isNone = decision == NoUpdate
         val busy = downloading
-        // With nothing to offer, leftover downloaded files are deleted, but not during a download.
+        // With nothing to offer, leftover downloaded files are deleted and the none state is emitted,
+        // but not during a download.
         if (isNone) {
             if (!busy) {
                 val files = getInstaller().directory.listFiles()
@@ -175,8 +176,8 @@ class UpdateManager(
                         file.delete()
                     }
                 }
+                events.value = UpdateNoneState
             }
-            events.value = UpdateNoneState
             return
         }
         // During a download, the state set by downloadUpdate stays in place.
