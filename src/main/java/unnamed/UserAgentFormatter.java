@@ -8,6 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class UserAgentFormatter {
@@ -35,7 +36,7 @@ public final class UserAgentFormatter {
         sb.append(' ');
         Set set;
         synchronized ((HashSet) glanceWidgetHolder.target) {
-            set = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.target);
+            set = Collections.unmodifiableSet(new LinkedHashSet((HashSet) glanceWidgetHolder.target));
         }
         // Example: fixed pairs a/1 b/2 and a store entry c/3 give a/1 b/2 c/3.
         sb.append(formatAgents(set));
