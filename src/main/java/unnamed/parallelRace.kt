@@ -40,7 +40,7 @@ suspend fun <T, R> CoroutineScope.parallelRace(
             } catch (e: Throwable) {
                 RaceFailed(e)
             }
-            events.send(outcome)
+            events.trySend(outcome)
         }
     }
 
