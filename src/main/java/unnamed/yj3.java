@@ -18,7 +18,8 @@ public final class yj3 {
      * flow with context, capacity and onBufferOverflow applied on top of it (kotlinx's
      * ChannelFlowOperatorImpl). A later change is taken into the same operator: its context
      * elements are added before the ones already there, an overflow other than SUSPEND replaces
-     * capacity and overflow, and otherwise a default capacity (-2) gives way to the other.
+     * capacity and overflow, and otherwise an optional channel (-3), then a default capacity (-2),
+     * gives way to the other, while two sizes add up, to at most unlimited.
      */
     public static p21 b(p21 flow, re0 context, int capacity, BufferOverflow onBufferOverflow) {
         return new Operator(flow, context, capacity, onBufferOverflow);
@@ -43,7 +44,9 @@ public final class yj3 {
             if (newOverflow != BufferOverflow.SUSPEND) {
                 return new Operator(flow, merged, newCapacity, newOverflow);
             }
-            int total = capacity == -2 ? newCapacity : newCapacity == -2 ? capacity : capacity + newCapacity;
+            int total = capacity == -3 ? newCapacity : newCapacity == -3 ? capacity
+                    : capacity == -2 ? newCapacity : newCapacity == -2 ? capacity
+                    : (int) Math.min((long) capacity + newCapacity, Integer.MAX_VALUE);
             return new Operator(flow, merged, total, onBufferOverflow);
         }
     }
