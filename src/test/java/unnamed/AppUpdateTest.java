@@ -121,7 +121,7 @@ public class AppUpdateTest {
         ScreensTest.idle();
         prompt = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ScreensTest.await(prompt, "The downloaded file could not be verified and will not be installed."));
-        ScreensTest.draw(prompt, "issue31-failed.png");
+        ScreensTest.draw(prompt, "failed.png");
         // Download again, once the mirror has the release: the installer gets it.
         app.mirror.put(UpdateTestApp.PATH, UpdateTestApp.APK);
         ScreensTest.click(prompt, "Download");

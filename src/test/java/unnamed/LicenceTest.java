@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import standin.Signing;
 
-/** Issue 8: a licence key refused by the server, and the rules the held licence is kept by. */
+/** A licence key refused by the server, and the rules the held licence is kept by. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = LicenceTestApp.class)
 public class LicenceTest {

@@ -74,13 +74,13 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "Bypass selected apps"));
         click(screen, "Bypass selected apps");
         assertTrue(await(screen, "Maps"));
-        assertTrue(ratio(draw(screen, "issue37-split.png"), word(screen, "Search apps")) >= 4.5);
+        assertTrue(ratio(draw(screen, "split-apps.png"), word(screen, "Search apps")) >= 4.5);
         type(screen, "map");
         assertTrue(await(screen, "Maps"));
         type(screen, "zzz");
         assertTrue(await(screen, "No apps found"));
         assertEquals(null, find(screen, "Maps"));
-        Bitmap split = draw(screen, "issue30-split.png");
+        Bitmap split = draw(screen, "split-no-apps.png");
         for (String text : new String[] {"Off", "Only selected apps", "No apps found", "Save"}) {
             assertTrue(text, ratio(split, find(screen, text)) >= 4.5);
         }
@@ -90,7 +90,7 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "About"));
         click(screen, "About");
         assertTrue(await(screen, "Version 4.0.0"));
-        Bitmap about = drawNow(screen, "issue30-about.png");
+        Bitmap about = drawNow(screen, "about.png");
         for (String text : new String[] {"VPN", "Version 4.0.0", "Open source licences", "Settings", "Home", "Subscription"}) {
             assertTrue(text, ratio(about, find(screen, text)) >= 4.5);
         }
@@ -98,7 +98,7 @@ public class ReadableScreensTest {
         click(screen, "Open source licences");
         String row = "androidx.activity:activity 1.7.0 - Apache-2.0";
         assertTrue(await(screen, row));
-        assertTrue(ratio(drawNow(screen, "issue34-licences.png"), find(screen, row)) >= 4.5);
+        assertTrue(ratio(drawNow(screen, "licences.png"), find(screen, row)) >= 4.5);
         // A finger scrolls the list until its last row shows whole above the tab bar, under the title bar's Back.
         Rect back = find(screen, "Back").getBoundsInWindow();
         float tabs = find(screen, "Home").getBoundsInWindow().getTop();
@@ -108,7 +108,7 @@ public class ReadableScreensTest {
             finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.3f);
             last = find(screen, lastRow);
         }
-        drawNow(screen, "issue37-licences-end.png");
+        drawNow(screen, "licences-end.png");
         assertEquals(last.getLayoutInfo().getHeight(), last.getBoundsInWindow().getHeight(), 0.5);
         assertTrue(last.getBoundsInWindow().getBottom() <= tabs);
         assertEquals(back, find(screen, "Back").getBoundsInWindow());
@@ -123,7 +123,7 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "Menu"));
         click(screen, "Menu");
         assertTrue(await(screen, "Close"));
-        Bitmap drawer = draw(screen, "issue30-drawer.png");
+        Bitmap drawer = draw(screen, "drawer-entries.png");
         assertTrue(ratio(drawer, word(screen, "Close")) >= 4.5);
         // Its entries, in the panel that holds Close (the tab bar's labels lie under it).
         SemanticsNode panel = word(screen, "Close");
@@ -136,7 +136,7 @@ public class ReadableScreensTest {
         click(screen, "Close");
         click(screen, "Settings");
         assertTrue(await(screen, "Split tunneling"));
-        assertTrue(ratio(draw(screen, "issue30-settings.png"), word(screen, "Back")) >= 4.5);
+        assertTrue(ratio(draw(screen, "settings.png"), word(screen, "Back")) >= 4.5);
     }
 
     @Test
@@ -146,7 +146,7 @@ public class ReadableScreensTest {
         assertTrue(await(screen, "تنظیمات"));
         click(screen, "تنظیمات");
         assertTrue(await(screen, "زبان"));
-        Bitmap settings = draw(screen, "issue30-settings-fa.png");
+        Bitmap settings = draw(screen, "settings-fa.png");
         // The title bar's back button says so in Persian, as the catalogue has it.
         assertTrue(ratio(settings, word(screen, "بازگشت")) >= 4.5);
         // The Language row's label lies in the right half, from its start at the right.
@@ -159,14 +159,14 @@ public class ReadableScreensTest {
     public void inTheDarkThemeHomeAndTheSubscriptionRead() throws Exception {
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "Disconnected"));
-        Bitmap home = draw(screen, "issue37-home-dark.png");
+        Bitmap home = draw(screen, "home-dark.png");
         // Home's Menu and Settings buttons, and the tab bar's selected Home.
         for (String text : new String[] {"Menu", "Settings", "Home"}) {
             assertTrue(text, ratio(home, find(screen, text)) >= 4.5);
         }
         click(screen, "Subscription");
         assertTrue(await(screen, "950 MB / 1 GB"));
-        Bitmap subscription = draw(screen, "issue37-subscription-dark.png");
+        Bitmap subscription = draw(screen, "subscription-dark.png");
         // Leave, and the data banner's Close on its amber tint.
         for (String text : new String[] {"Leave subscription", "Close"}) {
             assertTrue(text, ratio(subscription, find(screen, text)) >= 4.5);
@@ -183,7 +183,7 @@ public class ReadableScreensTest {
         View dns = ScreensTest.dialogAfter(null);
         type(dns, "x");
         assertTrue(await(dns, "Enter a valid DNS address."));
-        assertTrue(ratio(drawNow(dns, "issue40-dns.png"), find(dns, "Enter a valid DNS address.")) >= 4.5);
+        assertTrue(ratio(drawNow(dns, "dns.png"), find(dns, "Enter a valid DNS address.")) >= 4.5);
         // Two colon-separated groups are no IPv6 address either.
         type(dns, "1:2");
         assertTrue(await(dns, "Enter a valid DNS address."));
@@ -194,7 +194,7 @@ public class ReadableScreensTest {
         click(rescue, "Confirm");
         // The API stand-in refuses the code.
         assertTrue(await(rescue, "This rescue code is not valid."));
-        assertTrue(ratio(drawNow(rescue, "issue40-rescue.png"), find(rescue, "This rescue code is not valid.")) >= 4.5);
+        assertTrue(ratio(drawNow(rescue, "rescue.png"), find(rescue, "This rescue code is not valid.")) >= 4.5);
     }
 
     @Test
@@ -207,7 +207,7 @@ public class ReadableScreensTest {
         click(screen, "Replace key");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(await(dialog, "Confirm"));
-        Bitmap pixels = drawNow(dialog, "issue30-replace-key.png");
+        Bitmap pixels = drawNow(dialog, "replace-key.png");
         // The switch row's label, Cancel and Confirm lie inside the dialog, each drawn on it.
         for (String text : new String[] {"Sign out the previous device", "Cancel", "Confirm"}) {
             Rect bounds = find(dialog, text).getBoundsInWindow();

@@ -84,7 +84,7 @@ public class ScreensTest {
         ActivityController<MainActivity> activity = launch();
         // Without a licence the menu stays on the start screen: the licence key entry, drawn.
         assertTrue(await(activity.get().getWindow().getDecorView(), "Subscription code"));
-        Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "issue29b-start.png");
+        Bitmap pixels = draw(activity.get().getWindow().getDecorView(), "start.png");
         for (String text : new String[] {"Confirm", "00000-00000-00000-00000", "Check again"}) {
             assertTrue(text, ratio(pixels, find(activity.get().getWindow().getDecorView(), text)) >= 4.5);
         }
@@ -137,7 +137,7 @@ public class ScreensTest {
         assertTrue(await(screen, "950 MB / 1 GB"));
         assertTrue(await(screen, "Remaining: 50 MB"));
         // The account area is drawn, its texts where the screen lays them out.
-        Bitmap pixels = draw(screen, "issue24a-subscription.png");
+        Bitmap pixels = draw(screen, "subscription.png");
         assertTrue(ratio(pixels, find(screen, "950 MB / 1 GB")) >= 4.5);
         assertTrue(ratio(pixels, find(screen, "Leave subscription")) >= 4.5);
     }
@@ -172,7 +172,7 @@ public class ScreensTest {
         View screen = launch().get().getWindow().getDecorView();
         View prompt = dialogAfter(null);
         assertTrue(await(prompt, "Download"));
-        Bitmap closed = draw(screen, "issue26-home.png");
+        Bitmap closed = draw(screen, "home-drawer-closed.png");
         int y = (int) find(screen, "Disconnected").getBoundsInWindow().getBottom() + 20; // in the status card
         assertEquals(null, find(screen, "Servers"));
         click(prompt, "Download");
@@ -182,7 +182,7 @@ public class ScreensTest {
         for (int i = 0; i < 10; i++) {
             idle();
         }
-        Bitmap open = draw(screen, "issue29b-drawer.png");
+        Bitmap open = draw(screen, "home-drawer-open.png");
         int panel = Math.round(ServerComponents.drawerWidth * screen.getResources().getDisplayMetrics().density);
         assertTrue(find(screen, "Servers").getBoundsInWindow().getLeft() >= open.getWidth() - panel);
         int x = (open.getWidth() - panel) / 2;
@@ -233,7 +233,7 @@ public class ScreensTest {
         }
         // The start screen shows no drawer, so its key entry stays where it was, drawn.
         assertEquals(before, find(screen, "Confirm").getBoundsInWindow());
-        assertTrue(ratio(draw(screen, "issue29b-signed-out-download.png"), find(screen, "Confirm")) >= 4.5);
+        assertTrue(ratio(draw(screen, "signed-out-download.png"), find(screen, "Confirm")) >= 4.5);
         // No drawer shows, so the first back leaves the app as it does without the tap.
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(activity.isFinishing());
@@ -271,7 +271,7 @@ public class ScreensTest {
         }
         assertEquals(null, find(screen, "\u2066ABCD-****\u2069"));
         assertFalse(new File(app.getApplicationInfo().dataDir, "no_backup/licence-state.json").exists());
-        draw(screen, "issue31-signed-out.png");
+        draw(screen, "signed-out.png");
     }
 
     /** Opens the licensed subscription and taps its leave; the dialog that asks to confirm. */
@@ -398,7 +398,7 @@ public class ScreensTest {
         }
     }
 
-    // Issue 25: Home's status line and connect button, and the server picker.
+    // Home's status line and connect button, and the server picker.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = ControlPlaneWorkTest.SignedInApp.class)
@@ -407,7 +407,7 @@ public class ScreensTest {
         assertTrue(await(screen, "Disconnected"));
         assertTrue(await(screen, "Connect"));
         // Each text stands out from the ground it is drawn on (its bounds' first pixel).
-        Bitmap home = draw(screen, "issue25b-home.png");
+        Bitmap home = draw(screen, "home-status.png");
         assertTrue(ratio(home, find(screen, "Disconnected")) >= 4.5);
         assertTrue(ratio(home, find(screen, "Connect")) >= 4.5);
     }
@@ -446,7 +446,7 @@ public class ScreensTest {
         click(screen, "us-east");
     }
 
-    // Issue 29: Home's server picker is a sheet over Home, in a phone's landscape window.
+    // Home's server picker is a sheet over Home, in a phone's landscape window.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(application = GroupsApp.class, shadows = VpnTestRig.ShadowTunBuilder.class, qualifiers = "w760dp-h400dp")
@@ -459,14 +459,14 @@ public class ScreensTest {
         View screen = activity.get().getWindow().getDecorView();
         assertTrue(await(screen, "Connected \u2014 Smart"));
         click(screen, "Smart");
-        draw(screen, "issue29a-picker.png");
+        draw(screen, "picker.png");
         // A finger scrolls the sheet until its last row shows whole; a finger's tap picks it and closes the sheet.
         SemanticsNode last = find(screen, "us-east");
         for (int i = 0; i < 10 && last.getBoundsInWindow().getHeight() < last.getLayoutInfo().getHeight(); i++) {
             finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.4f);
             last = find(screen, "us-east");
         }
-        draw(screen, "issue29a-scrolled.png");
+        draw(screen, "scrolled.png");
         androidx.compose.ui.geometry.Rect row = last.getBoundsInWindow();
         assertEquals(last.getLayoutInfo().getHeight(), row.getHeight(), 0.5);
         float x = (row.getLeft() + row.getRight()) / 2, y = (row.getTop() + row.getBottom()) / 2;
