@@ -67,9 +67,9 @@ public final class AcceptLoopRunnable implements Runnable {
                     Socket socket2;
                     try {
                         socket2 = new Socket();
-                        // Connects to LOOPBACK on the port held in maxConnections with a 3000 ms
-                        // timeout; on failure the accepted socket is closed and the task ends.
-                        socket2.connect(new InetSocketAddress(LoopbackProxyServer.LOOPBACK, loopbackProxyServer2.maxConnections & 0xFFFF), 3000);
+                        // Connects to LOOPBACK on targetPort with a 3000 ms timeout; on failure the
+                        // accepted socket is closed and the task ends.
+                        socket2.connect(new InetSocketAddress(LoopbackProxyServer.LOOPBACK, loopbackProxyServer2.targetPort & 0xFFFF), 3000);
                     } catch (IOException e3) {
                         try {
                             socket.close();

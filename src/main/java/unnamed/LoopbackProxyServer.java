@@ -21,12 +21,12 @@ public final class LoopbackProxyServer {
     public static final InetAddress LOOPBACK;
 
     /**
-     * Stored narrowed to a short; start widens it back to int when it builds the bind-failure
-     * event.
+     * Stored narrowed to a short, as targetPort is; both are read back unsigned (& 0xFFFF) where a
+     * socket address or the bind-failure event takes them.
      */
     public final short port;
 
-    public final short maxConnections;
+    public final short targetPort;
 
     public final ProxyEventListener handler;
 
@@ -46,9 +46,9 @@ public final class LoopbackProxyServer {
         }
     }
 
-    public LoopbackProxyServer(int port, int maxConnections, ProxyEventListener handler) {
+    public LoopbackProxyServer(int port, int targetPort, ProxyEventListener handler) {
         this.port = (short) port;
-        this.maxConnections = (short) maxConnections;
+        this.targetPort = (short) targetPort;
         this.handler = handler;
     }
 
