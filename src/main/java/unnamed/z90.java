@@ -1,6 +1,6 @@
 /*
- * The medium widget's column: the header, then the status text box of the given size that
- * carries the tap action. secondarySize is the track length of the power switch beside it.
+ * The medium widget's column: the header, then the status text box that carries the tap action.
+ * The box's power switch takes secondarySize as its track length; size is not used here.
  */
 package unnamed;
 
