@@ -286,7 +286,8 @@ class TaggedStateHolder private constructor(
     /**
      * Type 4 resolves a server choice through its config builder. Each candidate outbound of the
      * built entries becomes one route named by the outbound's tag, in the entries' order; an
-     * entry without candidates (the restricted one) is a single route named by the entry's id.
+     * entry with no tag list (the restricted one) is a single route named by the entry's id, and
+     * one whose candidates all dropped out adds none, so startTunnel reports its empty plan.
      * A config that cannot be built fails as the VpnException of its reason, as the resolver's
      * callers expect. The plan carries the built config on to the engine that opens it.
      */
