@@ -4,4 +4,4 @@
  */
 package unnamed
 
-typealias ConfigSnapshot = KtorLogger
+typealias ConfigSnapshot = PanelSettings

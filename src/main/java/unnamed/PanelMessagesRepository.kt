@@ -37,17 +37,17 @@ class PanelMessagesRepository(
     val messages: StateFlow<Map<Language, RuleSource>>
         get() = messagesState
 
-    val settingsFlow = MutableStateFlow<KtorLogger?>(null)
-    val settingsState: StateFlow<KtorLogger?> = settingsFlow.asStateFlow()
+    val settingsFlow = MutableStateFlow<PanelSettings?>(null)
+    val settingsState: StateFlow<PanelSettings?> = settingsFlow.asStateFlow()
 
     /** The panel settings under the name the home screen's config store is read by. */
-    val state: StateFlow<KtorLogger?>
+    val state: StateFlow<PanelSettings?>
         get() = settingsState
 
     /** The panel settings as the links they give the screens; null while there are no settings. */
     @JvmField
     val linksFlow: ReadonlyFlow<RemoteLinks?> =
-        ReadonlyFlow(settingsState) { settings -> (settings as KtorLogger?)?.let { RemoteLinks(it.payload) } }
+        ReadonlyFlow(settingsState) { settings -> (settings as PanelSettings?)?.let { RemoteLinks(it.payload) } }
 
     /**
      * Holds each language's payload "rev", or null when the payload has none.
@@ -85,7 +85,7 @@ class PanelMessagesRepository(
         // isSettingsOutdated return true.
         settingsFlow.value = readEnvelope("panel-settings.json")
             ?.let { decodeEnvelope(it) }
-            ?.let { KtorLogger(it) }
+            ?.let { PanelSettings(it) }
     }
 
     // Returns the stored envelope, or the whole stored object when it has none
@@ -221,7 +221,7 @@ class PanelMessagesRepository(
 
         // Unlike messages, any verified settings payload is accepted without checking its content.
         saveEnvelope(response.body, "panel-settings.json", response.etag)
-        settingsFlow.value = KtorLogger(verified.payload)
+        settingsFlow.value = PanelSettings(verified.payload)
         return true
     }
 

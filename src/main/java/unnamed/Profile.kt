@@ -4,4 +4,4 @@
  */
 package unnamed
 
-typealias Profile = KtorLogger
+typealias Profile = PanelSettings

@@ -625,7 +625,7 @@ public final class WidgetConnectCoroutine extends ContinuationImpl2 implements T
                     VpnLicenceController serviceConfig = ((CoroutineHost) this.receiver).controller;
                     PanelMessagesRepository panelRepository = serviceConfig.panelMessages();
                     if (panelRepository != null) {
-                        KtorLogger networkInfo = (KtorLogger) panelRepository.getSettingsState().getValue();
+                        PanelSettings networkInfo = (PanelSettings) panelRepository.getSettingsState().getValue();
                         if (networkInfo != null) {
                             String value = MessagingUtils.getString(networkInfo.fields, "download_url");
                             if (value != null && serviceConfig.isTrustedUrl(value)) {

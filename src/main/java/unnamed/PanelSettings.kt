@@ -6,7 +6,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonObject
 
-class KtorLogger(val payload: JsonObject) {
+class PanelSettings(val payload: JsonObject) {
     /** The payload, under the name the readers of single fields use. */
     @JvmField
     val fields: JsonObject = payload
@@ -14,5 +14,5 @@ class KtorLogger(val payload: JsonObject) {
     override fun toString(): String = "PanelSettings($payload)"
 
     /** The settings as the home screen's profile (ConfigSnapshot.profile): the settings themselves. */
-    fun profile(): KtorLogger = this
+    fun profile(): PanelSettings = this
 }
