@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 
 public final class ComposeViews {
     private static final Pattern IPV4 = Pattern.compile("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
-    private static final Pattern IPV6 = Pattern.compile("[0-9a-fA-F:]*:[0-9a-fA-F:.]*");
     private static final Pattern LABEL = Pattern.compile("[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?");
 
     private ComposeViews() {
@@ -31,8 +30,7 @@ public final class ComposeViews {
         if (host.indexOf(':') >= 0) {
             // An IPv6 literal: hex groups and colons, possibly ending in an IPv4 part; at most one
             // "::".
-            return IPV6.matcher(host).matches() && host.indexOf("::") == host.lastIndexOf("::") && host.length() <= 45
-                    && DnsProviders.isIpv6(host);
+            return DnsProviders.isIpv6(host);
         }
         if (host.length() > 253 || host.indexOf('.') < 0 || host.endsWith(".")) {
             return false;

@@ -10,7 +10,6 @@ import java.util.regex.Pattern;
 
 public final class DnsProviders {
     private static final Pattern IPV4 = Pattern.compile("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
-    private static final Pattern IPV6 = Pattern.compile("[0-9A-Fa-f:.]+");
     private static final Pattern LABEL = Pattern.compile("[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?");
 
     private DnsProviders() {
@@ -26,7 +25,7 @@ public final class DnsProviders {
         // An IPv6 literal has at least two colons and only hex digits, colons and (for an
         // embedded IPv4 tail) dots.
         if (host.indexOf(':') != host.lastIndexOf(':')) {
-            return IPV6.matcher(host).matches() && isIpv6(host);
+            return isIpv6(host);
         }
         String[] labels = host.split("\\.", -1);
         for (String label : labels) {
