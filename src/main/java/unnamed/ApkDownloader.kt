@@ -137,31 +137,34 @@ class ApkDownloader(val directory: File, val source: DownloadSource) {
                 // Example: with 1,000 bytes on disk and a resumable body, counting starts at
                 // 1,000; if the body is not resumable, it starts at 0.
                 totalReceived = if (resumeRequested) partialSize else 0L
+                // The reads and writes block as well, so they run on the IO dispatcher too, while
+                // progress is reported in the caller's context.
                 val callerContext = currentCoroutineContext()
                 val overCap = withContext(Dispatchers.IO) {
-                // Append only when the source can resume and bytes are already on disk; otherwise overwrite.
-                FileOutputStream(partialFile, resumeRequested).use { output ->
-                    val buffer = ByteArray(64 * 1024)
-                    var read: Int
-                    while (body.input.read(buffer).also { read = it } >= 0) {
-                        totalReceived += read
-                        // The cap is checked before writing, so no byte past it reaches disk.
-                        // Example: with an expected 1,000, 900 received and a 200-byte read, the
-                        // total of 1,100 exceeds the cap.
-                        val cap = expectedSize ?: (256L * 1024L * 1024L)
-                        if (totalReceived > cap) {
-                            // The stream is closed before deletion so that no open handle remains
-                            // on the file.
-                            output.close()
-                            partialFile.delete()
-                            return@withContext true
+                    // Append only when the source can resume and bytes are already on disk; otherwise
+                    // overwrite.
+                    FileOutputStream(partialFile, resumeRequested).use { output ->
+                        val buffer = ByteArray(64 * 1024)
+                        var read: Int
+                        while (body.input.read(buffer).also { read = it } >= 0) {
+                            totalReceived += read
+                            // The cap is checked before writing, so no byte past it reaches disk.
+                            // Example: with an expected 1,000, 900 received and a 200-byte read, the
+                            // total of 1,100 exceeds the cap.
+                            val cap = expectedSize ?: (256L * 1024L * 1024L)
+                            if (totalReceived > cap) {
+                                // The stream is closed before deletion so that no open handle remains
+                                // on the file.
+                                output.close()
+                                partialFile.delete()
+                                return@withContext true
+                            }
+                            output.write(buffer, 0, read)
+                            // Progress is reported after each write and includes any resumed bytes.
+                            withContext(callerContext) { onProgress.invoke(totalReceived, expectedSize) }
                         }
-                        output.write(buffer, 0, read)
-                        // Progress is reported after each write and includes any resumed bytes.
-                        withContext(callerContext) { onProgress.invoke(totalReceived, expectedSize) }
                     }
-                }
-                false
+                    false
                 }
                 if (overCap) return CompletionState.INCOMPLETE
             }
