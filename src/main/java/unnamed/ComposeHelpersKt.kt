@@ -2215,7 +2215,8 @@ fun rememberLauncherForResult(contract: EffectsKit, onResult: (Any?) -> Any?, co
 fun rememberTransition(state: TransitionState, label: String?, composer: UiComposer, changed: Int): StateTransition {
     // stateFlags is the caller's state slot xor 6. It exceeds 4 when the slot is 0 (unknown,
     // giving 6) or has bit 3 set (8, 10, 12 and 14 give 14, 12, 10 and 8); only then is
-    // composer.changed(state) asked. Slot values 2 and 4 give 4 and 2, so no comparison is made.
+    // composer.changed(state) asked. Slot values 2 and 4 give 4 and 2, so no comparison is made;
+    // a slot of 4 (the caller knows state changed) rebuilds at once, as (changed and 6) == 4 says.
     val stateFlags = (changed and 0xe) xor 6
     val invalid = (stateFlags > 4 && composer.changed(state)) || (changed and 6) == 4
     var remembered = composer.rememberedValue()
