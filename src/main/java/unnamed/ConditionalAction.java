@@ -37,10 +37,10 @@ public final class ConditionalAction implements h81 {
                     ShortcutController controller = (ShortcutController) target;
                     if (enabled) {
                         ve2 events = controller.events();
-                        // When events is null nothing is sent; otherwise it must be an xj3, or the
-                        // cast throws.
+                        // When events is null nothing is sent; otherwise it must be an EventFlow, or
+                        // the cast throws.
                         if (events != null) {
-                            ((xj3) events).q(unit);
+                            ((EventFlow) events).tryEmit(unit);
                         }
                     }
                     return unit;

@@ -18,8 +18,8 @@ public final class SharedFlowWrapper implements bq3, p21, i91 {
     @Override
     public final p21 a(re0 context, int i, BufferOverflow overflow) {
         // A request for capacity 0, 1 or -2 with DROP_OLDEST returns this wrapper unchanged; any
-        // other request goes through yj3.b.
-        return ((i >= 0 && i < 2) || i == -2) && overflow == BufferOverflow.DROP_OLDEST ? this : yj3.b(this, context, i, overflow);
+        // other request goes through SharedFlows.operator.
+        return ((i >= 0 && i < 2) || i == -2) && overflow == BufferOverflow.DROP_OLDEST ? this : SharedFlows.operator(this, context, i, overflow);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class TextResolver {
     public TextResolver(StringCatalog catalog, ServiceProvider languageProvider) {
         this.catalog = catalog;
         this.languageProvider = languageProvider;
-        xj3 flow = yj3.a(8, 1, BufferOverflow.DROP_OLDEST);
+        EventFlow flow = SharedFlows.mutableSharedFlow(8, 1, BufferOverflow.DROP_OLDEST);
         this.events = new m03(flow);
     }
 

@@ -1,6 +1,6 @@
 /*
- * Read-only view of a shared event flow (xj3): collectors see its events and replay cache, but
- * cannot emit into it.
+ * Read-only view of a shared event flow (EventFlow): collectors see its events and replay cache,
+ * but cannot emit into it.
  */
 package unnamed;
 
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.SharedFlow;
 
 public final class m03 implements SharedFlow<Object> {
-    public final xj3 source;
+    public final EventFlow source;
 
-    public m03(xj3 source) {
+    public m03(EventFlow source) {
         this.source = source;
     }
 

@@ -1,6 +1,6 @@
 /*
  * A hot stream of events that anyone holding it may also send into (the shape of kotlinx's
- * MutableSharedFlow, which it extends so it can be collected like any Flow). xj3 is the
+ * MutableSharedFlow, which it extends so it can be collected like any Flow). EventFlow is the
  * implementation.
  */
 package unnamed;

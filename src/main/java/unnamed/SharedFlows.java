@@ -1,17 +1,18 @@
 /*
- * Builds the app's event streams: a (kotlinx MutableSharedFlow(replay, extraBufferCapacity,
- * onBufferOverflow)) wrapped as xj3; and b, a flow with a buffer or context change applied on top.
+ * Builds the app's event streams: mutableSharedFlow (kotlinx MutableSharedFlow(replay,
+ * extraBufferCapacity, onBufferOverflow)) wrapped as EventFlow; and operator, a flow with a buffer
+ * or context change applied on top.
  */
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-public final class yj3 {
-    private yj3() {
+public final class SharedFlows {
+    private SharedFlows() {
     }
 
-    public static xj3 a(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
-        return new xj3(replay, extraBufferCapacity, onBufferOverflow);
+    public static EventFlow mutableSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+        return new EventFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 
     /**
@@ -21,7 +22,7 @@ public final class yj3 {
      * capacity and overflow, and otherwise an optional channel (-3), then a default capacity (-2),
      * gives way to the other, while two sizes add up, to at most unlimited.
      */
-    public static p21 b(p21 flow, re0 context, int capacity, BufferOverflow onBufferOverflow) {
+    public static p21 operator(p21 flow, re0 context, int capacity, BufferOverflow onBufferOverflow) {
         return new Operator(flow, context, capacity, onBufferOverflow);
     }
 

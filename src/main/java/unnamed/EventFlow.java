@@ -1,6 +1,6 @@
 /*
  * Event stream backed by a real kotlinx MutableSharedFlow built with the given replay count, extra
- * buffer and overflow policy. q sends a value without suspending and reports whether it was
+ * buffer and overflow policy. tryEmit sends a value without suspending and reports whether it was
  * taken; with DROP_OLDEST it always is, the oldest buffered value making room. Everything else
  * hands straight on to the wrapped flow.
  */
@@ -16,15 +16,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class xj3 implements ve2 {
+public final class EventFlow implements ve2 {
     public final MutableSharedFlow<Object> flow;
 
-    public xj3(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+    public EventFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
-    }
-
-    public final boolean q(Object value) {
-        return this.flow.tryEmit(value);
     }
 
     @Override
