@@ -23,10 +23,10 @@ public final class UserAgentFormatter {
     public final String buildAgentString() {
         GlanceWidgetHolder glanceWidgetHolder = this.store;
         Set unmodifiableSet;
-        // The set is wrapped while its monitor is held; the wrapper is a read-only view of the
-        // live set, not a copy.
+        // The set is copied while its monitor is held, so entries added or removed meanwhile can't
+        // disturb the string being built.
         synchronized ((HashSet) glanceWidgetHolder.target) {
-            unmodifiableSet = Collections.unmodifiableSet((HashSet) glanceWidgetHolder.target);
+            unmodifiableSet = Collections.unmodifiableSet(new LinkedHashSet((HashSet) glanceWidgetHolder.target));
         }
         // With no extra pairs, the fixed string is returned as is, so no trailing space appears.
         if (unmodifiableSet.isEmpty()) {
@@ -34,12 +34,8 @@ public final class UserAgentFormatter {
         }
         StringBuilder sb = new StringBuilder(this.formattedAgents);
         sb.append(' ');
-        Set set;
-        synchronized ((HashSet) glanceWidgetHolder.target) {
-            set = Collections.unmodifiableSet(new LinkedHashSet((HashSet) glanceWidgetHolder.target));
-        }
         // Example: fixed pairs a/1 b/2 and a store entry c/3 give a/1 b/2 c/3.
-        sb.append(formatAgents(set));
+        sb.append(formatAgents(unmodifiableSet));
         return sb.toString();
     }
 
