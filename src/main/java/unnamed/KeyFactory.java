@@ -10,7 +10,11 @@ import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
+import java.util.Collections;
 import kotlin.properties.ReadOnlyProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class KeyFactory {
     public static final PropertyRef[] PROPERTIES = {
@@ -22,7 +26,8 @@ public final class KeyFactory {
      * getDataStore, and the file must not be opened by a second store at the same time.
      */
     private static final ReadOnlyProperty<Context, DataStore<Preferences>> DATA_STORE =
-            PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager", null, null, null);
+            PreferenceDataStoreDelegateKt.preferencesDataStore("GlanceAppWidgetManager", null, context -> Collections.emptyList(),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
 
     @SuppressWarnings("unchecked")
     public DataStore<Preferences> getDataStore(Context context) {
