@@ -1,7 +1,8 @@
 /*
  * An immutable map from sorted long keys to values, stored in parallel arrays, where size counts
  * the slots in use. indexOfKey binary-searches the keys. put builds a new map with the key
- * inserted in order and drops entries whose value is null.
+ * inserted in order, in place of an entry with the same key, and drops entries whose value is
+ * null.
  */
 package unnamed;
 
@@ -52,12 +53,17 @@ public final class LongObjectMap {
 
     public final LongObjectMap put(long key, Object value) {
         Object[] current = this.values;
-        // count includes only non-null values, so the new arrays hold count + 1 slots.
+        // count includes only non-null values other than the one the new value replaces, so the
+        // new arrays hold count + 1 slots.
         int count = 0;
         for (Object existing : current) {
             if (existing != null) {
                 count++;
             }
+        }
+        int present = indexOfKey(key);
+        if (present >= 0 && current[present] != null) {
+            count--;
         }
         // Example: keys [2, 5] and put 4 copy 2, insert 4 when 5 is reached, then copy 5, giving
         // [2, 4, 5].
@@ -78,7 +84,7 @@ public final class LongObjectMap {
                     out++;
                     break;
                 }
-                if (existingValue != null) {
+                if (existingValue != null && existingKey != key) {
                     newKeys[out] = existingKey;
                     newValues[out] = existingValue;
                     out++;
