@@ -266,7 +266,7 @@ class TaggedStateHolder private constructor(
     suspend fun loadOutbounds(request: ServerSelection): ConfigResult {
         return (value as ConfigBuilder).buildConfig(request).let {
             // Entries without outbounds fall back to the "proxy" outbound (or the first one) of their JSON config.
-            it.entries.associate { entry ->
+            val fallbacks = it.entries.associate { entry ->
                 entry.id to entry.tags.orEmpty().ifEmpty {
                     val outbounds = JsonUtils.asObject(JsonParser.DEFAULT.parse(entry.configJson)).get("outbounds") as? JsonArray
                     val json = outbounds?.map { element -> JsonUtils.asObject(element) }?.let { list ->
@@ -279,7 +279,7 @@ class TaggedStateHolder private constructor(
                     listOfNotNull(json)
                 }
             }
-            it
+            ConfigResult(it.mtu, it.entries.map { entry -> ConfigEntry(entry.id, entry.configJson, fallbacks[entry.id]) })
         }
     }
 
