@@ -2,7 +2,8 @@
  * A read-only state flow whose value is worked out from another state flow's value, so a screen
  * can collect a text that follows a service's state without a second store to keep in step. The
  * source is looked up on each use, because some sources (the licence sync manager) are made
- * lazily and may not exist yet; without one, the value is what transform gives for null.
+ * lazily, by that lookup, and may not exist; without one, the value is what transform gives for
+ * null.
  */
 @file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 

@@ -58,7 +58,7 @@ public final class ge0 {
     /**
      * Whether a drag at positionInRoot (an Offset, x and y as float bits) lies over node: it must
      * be attached, and the point must fall inside the size it was last measured at (an IntSize,
-     * kept in node.time), counted from the node's own origin.
+     * kept in node.time), counted from the root's origin, as the node is given no position.
      */
     public static boolean t(SlotNode node, long positionInRoot) {
         if (!node.f.s) {
