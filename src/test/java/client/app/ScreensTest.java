@@ -466,6 +466,11 @@ public class ScreensTest {
             finger(screen, screen.getWidth() / 2, screen.getHeight() * 0.7f, screen.getWidth() / 2, screen.getHeight() * 0.4f);
             last = find(screen, "us-east");
         }
+        // The fling settles first: a tap on a sheet still moving only stops it.
+        for (int i = 0; i < 10; i++) {
+            idle();
+        }
+        last = find(screen, "us-east");
         draw(screen, "scrolled.png");
         androidx.compose.ui.geometry.Rect row = last.getBoundsInWindow();
         assertEquals(last.getLayoutInfo().getHeight(), row.getHeight(), 0.5);
