@@ -419,15 +419,14 @@ public class ScreensTest {
         ShadowVpnService.setPrepareResult(null);
         ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ClientVpnService.class).setAction("client.app.vpn.CONNECT")).create().startCommand(0, 1);
+        VpnSessionManager sessions = sessions();
+        VpnTestRig.await(() -> sessions.getState().getValue() instanceof Connected);
         View screen = launch().get().getWindow().getDecorView();
         assertTrue(await(screen, "Connected \u2014 Smart"));
         // The chooser opens the picker; the pick moves the session from the smart group's de-1 to us-east's us-1.
         click(screen, "Smart");
         click(screen, "us-east");
-        VpnSessionManager sessions = (VpnSessionManager) ((AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class)).sessionManagerProvider.get();
-        for (int i = 0; i < 200 && !String.valueOf(sessions.getState().getValue()).startsWith("Connected(routeId=us-1,"); i++) {
-            idle();
-        }
+        VpnTestRig.await(() -> String.valueOf(sessions.getState().getValue()).startsWith("Connected(routeId=us-1,"));
         assertEquals("us-1", ((Connected) sessions.getState().getValue()).getRouteId());
         assertTrue(await(screen, "Connected \u2014 us-east"));
         service.destroy();
@@ -455,6 +454,8 @@ public class ScreensTest {
         ShadowVpnService.setPrepareResult(null);
         ServiceController<ClientVpnService> service = Robolectric.buildService(ClientVpnService.class,
                 new Intent(ApplicationProvider.getApplicationContext(), ClientVpnService.class).setAction("client.app.vpn.CONNECT")).create().startCommand(0, 1);
+        VpnSessionManager sessions = sessions();
+        VpnTestRig.await(() -> sessions.getState().getValue() instanceof Connected);
         ActivityController<MainActivity> activity = launch();
         View screen = activity.get().getWindow().getDecorView();
         assertTrue(await(screen, "Connected \u2014 Smart"));
@@ -476,6 +477,7 @@ public class ScreensTest {
         assertEquals(last.getLayoutInfo().getHeight(), row.getHeight(), 0.5);
         float x = (row.getLeft() + row.getRight()) / 2, y = (row.getTop() + row.getBottom()) / 2;
         finger(screen, x, y, x, y);
+        VpnTestRig.await(() -> String.valueOf(sessions.getState().getValue()).startsWith("Connected(routeId=us-1,"));
         assertTrue(await(screen, "Connected \u2014 us-east"));
         assertEquals(null, find(screen, "Servers"));
         // Back closes it, as its close button does.
@@ -564,6 +566,11 @@ public class ScreensTest {
     public static ActivityController<MainActivity> launch() throws Exception {
         awaitSettings();
         return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The app's session manager. */
+    private static VpnSessionManager sessions() {
+        return (VpnSessionManager) ((AppComponent) EntryPoints.get(ApplicationProvider.getApplicationContext(), AppEntryPoint.class)).sessionManagerProvider.get();
     }
 
     /** Waits for the start-up thread's load of the settings and readies Compose's dispatcher. */

@@ -29,6 +29,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,11 +75,16 @@ public class VpnConnectTest {
         VpnTestRig.startNetwork();
         // The user has granted the VPN permission (ConsentActivity's job).
         ShadowVpnService.setPrepareResult(null);
-        VpnTestRig.ShadowTunBuilder.broken = false;
         AppComponent graph = (AppComponent) EntryPoints.get(app, AppEntryPoint.class);
         sessions = (VpnSessionManager) graph.sessionManagerProvider.get();
         engine = (TunnelEngineHost) graph.engineProvider.get();
         settings = (SettingsStore) graph.settingsStoreProvider.get();
+    }
+
+    /** The tun's flag is static: the other tests that connect in this sandbox get a tun that works. */
+    @After
+    public void tearDown() {
+        VpnTestRig.ShadowTunBuilder.broken = false;
     }
 
     private VpnState state() {

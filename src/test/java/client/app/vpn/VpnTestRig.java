@@ -185,8 +185,12 @@ public final class VpnTestRig {
         }
     }
 
-    /** Runs the main looper and lets the IO threads work until the condition holds (10 s at most). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    /**
+     * Runs the main looper and lets the IO threads work until the condition holds (10 s at most),
+     * its clock standing still, so a connect's route and probe timeouts can't run out before the
+     * work they bound has had its time.
+     */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
